@@ -1,0 +1,36 @@
+package app.navigation
+
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import com.symeto.talnevex.navigation.graphs.dashboardNavGraph
+import com.symeto.talnevex.navigation.graphs.routerDashboardNavGraph
+
+/**
+ * Registers the dashboard graph (kind 0) or the router dashboard graph (any other kind)
+ * on a NavHost builder.
+ */
+class NavGraphRegistrar(
+    val navigator: NavHostController,
+    val navigatorParent: NavHostController,
+    destination: NavDestination,
+    val kind: Int,
+) : Function1<NavGraphBuilder, Unit> {
+
+    /**
+     * Only kind 0 selects the dashboard graph. Every other value, including negative ones, falls
+     * through to the router dashboard graph, so a new kind needs its own branch.
+     */
+    override fun invoke(builder: NavGraphBuilder) {
+        when (kind) {
+            0 -> builder.dashboardNavGraph(
+                navigator = navigator,
+                navigatorParent = navigatorParent,
+            )
+        else -> builder.routerDashboardNavGraph(
+                navigator = navigator,
+                navigatorParent = navigatorParent,
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.symeto.talnevex.account.uistate
+
+data class AccountUiSate(
+    val email: String,
+    val countryName: String,
+    val name: String,
+){
+    companion object{
+        /**
+         * Blank starting state, shown until values are read from preferences.
+         */
+        val EMPTY = AccountUiSate("","","")
+    }
+}

@@ -1,0 +1,11 @@
+package com.symeto.talnevex.core.analytics
+
+interface AnalyticsProvider {
+    fun initialize()
+    fun trackEvent(name: String, params: HashMap<String, Any>)
+    /**
+     * The logger always sends "code" and "message", both non-empty.
+     */
+    fun trackError(name: String, params: LinkedHashMap<String, String>)
+    fun trackEventMap(name: String, params: Map<String, Any?>)
+}

@@ -1,0 +1,19 @@
+package com.symeto.talnevex.core.files
+
+import android.graphics.BitmapFactory
+import androidx.compose.ui.graphics.AndroidImageBitmap
+
+internal class FilesServiceImpl : FilesServiceInterface {
+
+    override fun loadBitmap(path: String): AndroidImageBitmap? {
+        // An empty path returns null before the decoder is called.
+        if (path.isEmpty()) return null
+        // Any exception while decoding or wrapping also becomes null, so callers get no error
+        // detail.
+        return try {
+            AndroidImageBitmap(BitmapFactory.decodeFile(path))
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.symeto.talnevex.core.pdf
+
+/**
+ * Holds the PDF service it is given; adds no behaviour.
+ */
+class PdfManager(val pdfService: PdfServiceInterface) { }

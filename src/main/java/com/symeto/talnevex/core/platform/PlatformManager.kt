@@ -1,0 +1,3 @@
+package com.symeto.talnevex.core.platform
+
+class PlatformManager(val platform: Platform)

@@ -1,0 +1,3 @@
+package com.symeto.talnevex.core.printer
+
+class BluetoothPrinterManager(val service: BluetoothPrinterInterface)

@@ -1,0 +1,3 @@
+package com.symeto.talnevex.core.qr
+
+class QrCodeUtil

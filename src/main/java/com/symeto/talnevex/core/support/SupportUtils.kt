@@ -1,0 +1,4 @@
+package com.symeto.talnevex.core.support
+
+class SupportUtils {
+}

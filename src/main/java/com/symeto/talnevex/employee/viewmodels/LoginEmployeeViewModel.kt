@@ -1,0 +1,125 @@
+package com.symeto.talnevex.employee.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import com.symeto.talnevex.core.analytics.AnalyticsManager
+import com.symeto.talnevex.core.preference.AppPreference
+import com.symeto.talnevex.core.viewmodel.BaseViewModel
+import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
+import com.symeto.talnevex.domain.employee.GetEmployeesUseCase
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import com.symeto.talnevex.employee.uistate.LoginEmployeeUiSate
+import com.symeto.talnevex.network.type.EmployeeTypeEnum
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+class LoginEmployeeViewModel(
+  private val getEmployeesUseCase: GetEmployeesUseCase,
+  private val preference: AppPreference,
+  private val analyticsManager: AnalyticsManager
+) : BaseViewModel() {
+
+  private val uiStateFlow = MutableStateFlow(LoginEmployeeUiSate.DEFAULT)
+  val uiState =
+    uiStateFlow.onStart {
+        uiStateFlow.update { it.copy(isLoading = true) }
+        viewModelScope.launch { getEmployeesLogin() }
+        analyticsManager
+          .getEmployeeLogger()
+          .getAnalytics()
+          .logEvent(
+            "employees_login_viewed",
+            null
+          )
+      }
+      .stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000),
+        initialValue = LoginEmployeeUiSate.DEFAULT
+      )
+
+  override fun getPreference(): AppPreference = preference
+
+  //region main functions
+  fun resetErrorFlags() {
+    uiStateFlow.update { it.copy(isErrorConnection = false) }
+  }
+
+  fun resetLoadingFlags() {
+    uiStateFlow.update { it.copy(isError = false) }
+  }
+
+  fun resetDialogFlags() {
+    uiStateFlow.update { it.copy(showLoginAlert = false) }
+  }
+
+  fun saveEmployeeResult() {
+    uiStateFlow.value.selectedEmployeeLogin?.let {
+      preference.putString(
+        "KEY_EMPLOYEE_RESULT",
+        Json.encodeToString(EmployeeResult.serializer(), it)
+      )
+    }
+  }
+
+
+  //endregion
+
+  //region api functions
+  private suspend fun getEmployeesLogin() {
+    val employeesFlow = getEmployeesUseCase()
+    employeesFlow.collect {
+      if (it is UIState.Success) {
+        val employeesLoginList = it.data
+        uiStateFlow.update { it.copy(employeesLoginList = employeesLoginList, isLoading = false) }
+        if (employeesLoginList.isNotEmpty()) {
+          val password =
+            employeesLoginList.firstOrNull { it.employeeType == EmployeeTypeEnum.ADMIN && it.name == "admin" }?.password
+              ?: ""
+          preference.putString("KEY_USER_PASSWORD_ADMIN", password)
+        }
+      }
+    }
+    employeesFlow.collect {
+      if (it is UIState.Failure) {
+        uiStateFlow.update { state ->
+          state.copy(
+            isLoading = false,
+            isError = true,
+            errorMessage = it.errorMessage.message
+          )
+        }
+      }
+      if (it is UIState.UnExpectedThrowableError) {
+        uiStateFlow.update { state ->
+          state.copy(
+            isLoading = false,
+            isError = true,
+            errorMessage = it.throwable.message
+          )
+        }
+      }
+    }
+    employeesFlow.collect {
+      if (it is UIState.ConnectionError) {
+        uiStateFlow.update { state -> state.copy(isLoading = false, isErrorConnection = true) }
+      }
+    }
+    employeesFlow.collect {
+      if (it is UIState.FailureErrorModel) {
+        uiStateFlow.update { state ->
+          state.copy(
+            isLoading = false,
+            isError = true,
+            errorMessage = it.errorMessage.message
+          )
+        }
+      }
+    }
+  }
+//endregion
+}

@@ -1,0 +1,57 @@
+package com.symeto.talnevex.home.uistate
+
+import com.symeto.talnevex.data.remote.login.model.UserResult
+
+/**
+ * Immutable screen state. Each change creates a new instance with the data-class copy, so equality
+ * compares every field.
+ */
+data class RoutersHomeUiState(
+    val isLoading: Boolean,
+    val isUpdateLoading: Boolean,
+    val isVisibleEmpty: Boolean,
+    val isVisible: Boolean,
+    val isError: Boolean,
+    val isSuccess: Boolean,
+    val isErrorConnection: Boolean,
+    val messageError: String?,
+    val showDeleteDialog: Boolean,
+    val showChangeCommentDialog: Boolean,
+    val totalRouters: Int,
+    val totalPrinters: Int,
+    val totalEmployees: Int,
+    val nameEmployeeLogin: String,
+    val showPrimeDialog: Boolean,
+    val user: UserResult?,
+    val link: String,
+    val showSuccess: Boolean,
+    val showCloseSessionAlert: Boolean,
+) {
+    companion object {
+        /**
+         * Starting state: loading is already true and both visibility flags are true, while all
+         * counts are zero and user is null.
+         */
+        val DEFAULT = RoutersHomeUiState(
+            isLoading = true,
+            isUpdateLoading = false,
+            isVisibleEmpty = true,
+            isVisible = true,
+            isError = false,
+            isSuccess = false,
+            isErrorConnection = false,
+            messageError = null,
+            showDeleteDialog = false,
+            showChangeCommentDialog = false,
+            totalRouters = 0,
+            totalPrinters = 0,
+            totalEmployees = 0,
+            nameEmployeeLogin = "",
+            showPrimeDialog = false,
+            user = null,
+            link = "https://play.google.com/store/apps/details?id=com.example.portal.templates",
+            showSuccess = false,
+            showCloseSessionAlert = false
+        )
+    }
+}

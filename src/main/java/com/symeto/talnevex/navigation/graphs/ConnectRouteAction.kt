@@ -1,0 +1,27 @@
+package com.symeto.talnevex.navigation.graphs
+
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import com.symeto.talnevex.navigation.routes.ConnectRoute
+import com.symeto.talnevex.navigation.routes.RouterDashboardRoute
+
+// After connecting, leaves the connect screen (twice when the router has no id) and opens the router dashboard.
+class ConnectRouteAction(
+    @JvmField val route: ConnectRoute,
+    @JvmField val navigator: NavHostController,
+    @JvmField val navigatorParent: NavHostController
+) : () -> Unit {
+
+    override fun invoke() {
+        val connectRoute = this.route
+        // An empty id calls p() twice instead of once. Either way, navigatorParent, not navigator,
+        // receives RouterDashboardRoute.
+        if (connectRoute.routerResult.id.length > 0) {
+            this.navigator.p()
+        } else {
+            this.navigator.p()
+            this.navigator.p()
+        }
+        NavController.n(this.navigatorParent, RouterDashboardRoute, null, 6)
+    }
+}

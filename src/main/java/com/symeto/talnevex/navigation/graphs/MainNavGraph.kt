@@ -1,0 +1,188 @@
+package com.symeto.talnevex.navigation.graphs
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import com.symeto.talnevex.dasboard.screen.DashboardScreen
+import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
+import com.symeto.talnevex.employee.screens.ConfirmRecoveryAdminScreen
+import com.symeto.talnevex.employee.screens.LoginEmployeeScreen
+import com.symeto.talnevex.employee.screens.PermissionsScreen
+import com.symeto.talnevex.employee.screens.RecoveryPasswordAdminScreen
+import com.symeto.talnevex.login.screen.LoginScreen
+import com.symeto.talnevex.navigation.routes.ConfirmChangeRoute
+import com.symeto.talnevex.navigation.routes.ConfirmRecoveryAdminRoute
+import com.symeto.talnevex.navigation.routes.DashboardScreenRoute
+import com.symeto.talnevex.navigation.routes.LoginEmployeeRoute
+import com.symeto.talnevex.navigation.routes.LoginRoute
+import com.symeto.talnevex.navigation.routes.PasswordChangeRoute
+import com.symeto.talnevex.navigation.routes.PrimeRoute
+import com.symeto.talnevex.navigation.routes.RecoveryEmailRoute
+import com.symeto.talnevex.navigation.routes.RecoveryPasswordAdminRoute
+import com.symeto.talnevex.navigation.routes.RecoveryRoute
+import com.symeto.talnevex.navigation.routes.RedeemLicenseRoute
+import com.symeto.talnevex.navigation.routes.RouterDashboardRoute
+import com.symeto.talnevex.navigation.routes.ScanRedeemLicenseRoute
+import com.symeto.talnevex.navigation.routes.SplashRoute
+import com.symeto.talnevex.navigation.routes.UpdatePermissionsScreenRoute
+import com.symeto.talnevex.navigation.routes.WelcomeRoute
+import com.symeto.talnevex.navigation.routes.employeePermissionsResultType
+import com.symeto.talnevex.prime.screen.PrimeScreen
+import com.symeto.talnevex.prime.screen.RedeemLicenseScreen
+import com.symeto.talnevex.recovery.screen.ChangePasswordScreen
+import com.symeto.talnevex.recovery.screen.ConfirmChangeScreen
+import com.symeto.talnevex.recovery.screen.RecoveryScreen
+import com.symeto.talnevex.routerdashboard.screen.RouterDashboardScreen
+import com.symeto.talnevex.uikit.qrscan.UiQrScannerView
+import com.symeto.talnevex.welcome.screen.SplashScreen
+import com.symeto.talnevex.welcome.screen.WelcomeScreen
+import kotlin.reflect.typeOf
+import talnevex.composeapp.generated.resources.Res
+import talnevex.composeapp.generated.resources.getRedeemLicenseScreenTitle
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Registers each destination of the main graph. Every screen gets its callbacks as actions on this
+ * one navController, so the back stack they change is shared by the whole graph.
+ */
+fun NavGraphBuilder.mainNavGraph(
+    navController: NavHostController,
+) {
+    composable<SplashRoute> {
+        SplashScreen(
+            onLoginClick = navController::openLogin,
+            onEmployeeClick = navController::openEmployeeLogin,
+            onOpenPrime = navController::openPrimeFromLogin
+        )
+    }
+    composable<LoginRoute>{
+        LoginScreen(
+            onLoginSuccess = navController::openWelcome,
+            onChangePassword = navController::openRecovery,
+            onBack = navController::goBack
+        )
+    }
+    composable<WelcomeRoute> {
+        WelcomeScreen(
+            onDashboardClick = navController::openDashboard,
+            onLogout = navController::logout
+        )
+    }
+    // The dashboard gets the controller itself as well as callbacks, so it can navigate beyond the
+    // two actions passed here.
+    composable<DashboardScreenRoute> {
+        DashboardScreen(
+            navController = navController,
+            onLogout = navController::logout,
+            onRouterClick = navController::openRouterDashboard
+        )
+    }
+
+    composable<RouterDashboardRoute> {
+        RouterDashboardScreen(
+            title = "",
+            subtitle = "",
+            navController = navController,
+            onBack = navController::goBack
+        )
+    }
+
+    composable<RecoveryRoute> {
+        RecoveryScreen(
+            onBack = navController::goBack,
+            onNext = navController::openRecoveryEmail
+        )
+    }
+
+    // The same RecoveryScreen is reused here with the email from the route. Its onNext opens
+    // RecoveryEmailRoute again, pushing another entry each time.
+    composable<RecoveryEmailRoute> { backStackEntry ->
+        val route = backStackEntry.toRoute<RecoveryEmailRoute>()
+        RecoveryScreen(email = route.email, onBack= navController::goBack, onNext = navController::openRecoveryEmail)
+    }
+
+    composable<ConfirmChangeRoute> {
+        ConfirmChangeScreen(
+            onRegister = navController.graphNavigationAction { openRecoveryEmail() },
+            onBack = navController.graphNavigationAction { popBackStack() }
+        )
+    }
+
+    composable<PasswordChangeRoute> {
+        ChangePasswordScreen(
+            onOpenDashboard = navController.graphNavigationAction { openWelcome() },
+            onBack = navController.graphNavigationAction { popBackStack() }
+        )
+    }
+
+    composable<PrimeRoute>{
+        PrimeScreen(
+            onBack = navController::goBack,
+            onRedeemClick = navController::openRedeemLicense
+        )
+    }
+
+    // The scan result is read from the current entry's saved state under "result_key". It is null
+    // until a value is stored under that exact key, and RedeemLicenseScreen must accept null.
+    composable<RedeemLicenseRoute>{
+        val scannedQr = navController
+            .currentBackStackEntry
+            ?.savedStateHandle
+            ?.get<String>("result_key")
+        RedeemLicenseScreen(
+            onBack = navController::goBack,
+            scannedQr = scannedQr,
+            onScanClick = navController::openScanRedeemLicense
+        )
+    }
+
+    // Leaving the scanner by back or with a result both end in goBack, so the result reaches the
+    // license screen only through saved state, not through the route.
+    composable<ScanRedeemLicenseRoute> {
+        UiQrScannerView(
+            title = stringResource(Res.string.getRedeemLicenseScreenTitle()),
+            onBack = navController.scanNavigationAction { goBack() },
+            onResult = navController.scanNavigationAction { goBack() }
+        )
+    }
+
+    composable<LoginEmployeeRoute> {
+        LoginEmployeeScreen(
+            onLoginClick = navController::openWelcome,
+            onBackClick = navController::goBack,
+            onRecover = navController::openForgotAdminPassword
+        )
+    }
+    composable<RecoveryPasswordAdminRoute> {
+        RecoveryPasswordAdminScreen(
+            onBack = navController::goBack,
+            onPasswordChanged = navController::openEmployeeLogin
+        )
+
+    }
+    // The token comes only from the route arguments, so this screen can be reached only through a
+    // route that carries one.
+    composable<ConfirmRecoveryAdminRoute> { navBackStackEntry ->
+        val route = navBackStackEntry.toRoute<ConfirmRecoveryAdminRoute>()
+        ConfirmRecoveryAdminScreen(
+            token = route.token,
+            onLoginClick = navController::openEmployeeLogin
+        )
+    }
+
+    // The route carries an EmployeeResult, which is not a primitive argument type, so it needs its
+    // own NavType in typeMap. Without this entry toRoute cannot rebuild the route and navigation
+    // to this screen fails at runtime.
+    composable<UpdatePermissionsScreenRoute>(
+        typeMap = mapOf(
+            typeOf<EmployeeResult>() to employeePermissionsResultType
+        )
+    ){ navBackStackEntry ->
+        val route = navBackStackEntry.toRoute<UpdatePermissionsScreenRoute>()
+        PermissionsScreen(
+            employee = route.employee,
+            onBack = navController::goBack
+        )
+    }
+}

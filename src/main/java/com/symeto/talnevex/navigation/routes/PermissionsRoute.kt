@@ -1,0 +1,9 @@
+package com.symeto.talnevex.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Argument-free navigation destination; serializable so it can be used as a route.
+ */
+@Serializable
+object PermissionsRoute

@@ -1,0 +1,6 @@
+package com.symeto.talnevex.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object RouterDashboardTicketsRoute

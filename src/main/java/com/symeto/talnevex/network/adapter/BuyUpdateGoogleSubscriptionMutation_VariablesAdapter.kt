@@ -1,0 +1,6 @@
+package com.symeto.talnevex.network.adapter
+
+/**
+ * Declares no members.
+ */
+object BuyUpdateGoogleSubscriptionMutation_VariablesAdapter

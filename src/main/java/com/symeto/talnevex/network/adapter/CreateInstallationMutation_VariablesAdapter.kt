@@ -1,0 +1,6 @@
+package com.symeto.talnevex.network.adapter
+
+/**
+ * Has no members, so nothing in this object handles the mutation's variables.
+ */
+object CreateInstallationMutation_VariablesAdapter

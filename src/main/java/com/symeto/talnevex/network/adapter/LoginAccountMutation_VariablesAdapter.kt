@@ -1,0 +1,6 @@
+package com.symeto.talnevex.network.adapter
+
+/**
+ * Declares no members; it is only a named, empty object.
+ */
+public object LoginAccountMutation_VariablesAdapter

@@ -1,0 +1,6 @@
+package com.symeto.talnevex.network.adapter
+
+/**
+ * This class has no members and defines no variable serialization.
+ */
+public class PlansByRouterQuery_VariablesAdapter

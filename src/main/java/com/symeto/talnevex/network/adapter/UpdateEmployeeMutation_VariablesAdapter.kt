@@ -1,0 +1,6 @@
+package com.symeto.talnevex.network.adapter
+
+/**
+ * Declares no members, so nothing in this class reads or writes variables.
+ */
+class UpdateEmployeeMutation_VariablesAdapter

@@ -1,0 +1,107 @@
+package com.symeto.talnevex.network.selections
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.symeto.talnevex.network.type.Account
+import com.symeto.talnevex.network.type.GraphQLID
+import com.symeto.talnevex.network.type.GraphQLString
+import com.symeto.talnevex.network.type.Mutation
+import com.symeto.talnevex.network.type.Router
+import org.bouncycastle.jcajce.provider.symmetric.a_2
+
+@StabilityInferred(parameters = 0)
+public object CreateRouterMutationSelections {
+  /**
+   * The router's account is selected as a nested object carrying only its id.
+   */
+  val accountSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "_id",
+      type = GraphQLID.type.notNull()
+    ).build()
+  )
+
+  /**
+   * Router fields returned by createRouter, matching GetRoutersQuerySelections field for field and
+   * in the same order. Only addressPublic, comment, identity and portPublic may be null. Every
+   * other field is declared non-null, including port and the username, password and hotspot
+   * credential fields, so a response lacking any of them is not valid.
+   */
+  val routerSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "_id",
+      type = GraphQLID.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "address",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    a_2.c("addressPublic", GraphQLString.type),
+    CompiledField.Builder(
+      name = "architectureName",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "boardName",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    a_2.c("comment", GraphQLString.type),
+    CompiledField.Builder(
+      name = "firmwareVersion",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    a_2.c("identity", GraphQLString.type),
+    CompiledField.Builder(
+      name = "modelRouter",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "password",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "port",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    a_2.c("portPublic", GraphQLString.type),
+    CompiledField.Builder(
+      name = "serial",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "username",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "brand",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "serverHotspot",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "userHotspot",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "passwordHotspot",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "account",
+      type = Account.type.notNull()
+    ).selections(accountSelections).build()
+  )
+
+  // "createRouter" field taking the "createRouterInput" argument, with the router selections
+  val __root: List<CompiledSelection> =
+      a_2.i("createRouterInput", CompiledArgument.Builder(Mutation.createRouterInput),
+      CompiledField.Builder(
+        name = "createRouter",
+        type = Router.type.notNull()
+      ), routerSelections)
+}

@@ -1,0 +1,20 @@
+package com.symeto.talnevex.network.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.notNull
+import com.symeto.talnevex.network.type.GraphQLInt
+
+/**
+ * This class holds the selections for [TotalPrintersQuery]
+ */
+internal object TotalPrintersQuerySelections {
+  /**
+   * Reads one non-null Int count, so the result never carries a null total.
+   */
+  val totalPrintersSelections = listOf(
+    CompiledField.Builder(
+      name = "totalPrinters",
+      type = GraphQLInt.type.notNull()
+    ).build()
+  )
+}

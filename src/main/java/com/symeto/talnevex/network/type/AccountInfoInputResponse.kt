@@ -1,0 +1,13 @@
+package com.symeto.talnevex.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Apollo descriptor for the GraphQL object type "AccountInfoInputResponse".
+ */
+class AccountInfoInputResponse {
+  companion object {
+    @JvmField
+    val accountInfoInputResponseType: ObjectType = ObjectType.Builder("AccountInfoInputResponse").build()
+  }
+}

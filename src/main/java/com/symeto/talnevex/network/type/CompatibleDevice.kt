@@ -1,0 +1,13 @@
+package com.symeto.talnevex.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Apollo descriptor for the GraphQL object type named "CompatibleDevice".
+ */
+class CompatibleDevice {
+  companion object {
+    @JvmField
+    val compatibleDeviceType: ObjectType = ObjectType.Builder("CompatibleDevice").build()
+  }
+}

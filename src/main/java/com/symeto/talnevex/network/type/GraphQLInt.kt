@@ -1,0 +1,19 @@
+package com.symeto.talnevex.network.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+/**
+ * The Int scalar type represents non-fractional signed whole numeric
+ * values. Int can represent values between -(2^31) and 2^31 - 1.
+ */
+class GraphQLInt {
+  companion object {
+    /**
+     * Maps to kotlin.Int, whose range equals the GraphQL Int range exactly.
+     */
+    val type: CustomScalarType = CustomScalarType(
+      name = "Int",
+      className = "kotlin.Int"
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package com.symeto.talnevex.router.viewmodel
+
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+class FailedConnectCollector(private val viewModel: ConnectRouterViewModel) :
+    FlowCollector<UIState> {
+    override suspend fun emit(value: UIState) {
+        if (value is UIState.FailedConnect) {
+            viewModel.uiState.update {
+                // Sets isFailedConnect instead of isError, so a failed connection stays distinct
+                // from other errors.
+                it.copy(isLoading = false, isFailedConnect = true)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.symeto.talnevex.router.viewmodel
+
+import kotlinx.coroutines.flow.update
+import talnevex.composeapp.generated.resources.rebooting
+import org.jetbrains.compose.resources.getString
+
+suspend fun ConnectRouterViewModel.handleMessageForceUpdate() {
+    uiState.update {
+        val message = getString(talnevex.composeapp.generated.resources.Res.string.rebooting)
+        it.copy(showMessageDialog = message)
+    }
+    // Keeps the rebooting message up for 90 seconds (90000 ms) before clearing state.
+    kotlinx.coroutines.delay(90000)
+    uiState.update {
+        it.copy(
+            isUpdating = false,
+            clearState = true
+        )
+    }
+}

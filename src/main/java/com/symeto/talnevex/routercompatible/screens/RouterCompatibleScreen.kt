@@ -1,0 +1,190 @@
+package com.symeto.talnevex.routercompatible.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.symeto.talnevex.data.remote.compatibledevices.model.CompatibleDevicesActiveResult
+import com.symeto.talnevex.routercompatible.uistate.RouterCompatibleUiSate
+import com.symeto.talnevex.routercompatible.viewmodel.RouterCompatibleViewModel
+import com.symeto.talnevex.routercompatible.widget.UiDeviceItem
+import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
+import com.symeto.talnevex.uikit.divider.UiDivider
+import com.symeto.talnevex.uikit.loading.UiLoading
+import com.symeto.talnevex.uikit.text.RegularText
+import com.symeto.talnevex.uikit.text.SemiBoldText
+import com.symeto.talnevex.uikit.topbar.UiTopBarActions
+import talnevex.composeapp.generated.resources.Res
+import talnevex.composeapp.generated.resources.getRoutersCompatibleInfoNumberOfClient
+import talnevex.composeapp.generated.resources.getRoutersCompatibleRepeaterTitle
+import talnevex.composeapp.generated.resources.getRoutersCompatibleTabRouters
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
+
+@Composable
+fun RouterCompatibleScreen(
+    onSelect: (CompatibleDevicesActiveResult) -> Unit = { NavigationUi.navigateScreen(Screen.ReportDevicesScreen.route)},
+    onBack: () -> Unit = { NavigationUi.navigateBack() },
+    modelScreen: RouterCompatibleViewModel = koinInject()
+) {
+
+    // collectAsState recomposes this screen on every new UI state.
+    val screenState = modelScreen.uiState.collectAsState().value
+
+    RouterScreenContent(
+        routerCompatibleUiSate = screenState,
+        onSelect = onSelect,
+        onBack = onBack,
+    )
+
+    // Retry reloads the devices through the view model, and cancel calls cancel().
+    showInternetConnectionErrorDialog(
+        screenState.isErrorConnection,
+        false,
+        false,
+        onRetry = {
+            modelScreen.getCompatibleDevices()
+        },
+        onCancel = {
+            modelScreen.cancel()
+        }
+    )
+
+    // A null error message is shown as an empty string, and both dismiss and OK call cancel().
+    showErrorDialog(
+        isShow = screenState.isError,
+        message = screenState.messageError ?: "",
+        onDismiss = {
+            modelScreen.cancel()
+        },
+        onOkText = {
+            modelScreen.cancel()
+        }
+    )
+
+    UiLoading(
+        isLoading = screenState.isLoading
+    )
+
+}
+
+
+@Composable
+fun RouterScreenContent(
+    routerCompatibleUiSate: RouterCompatibleUiSate,
+    onBack: () -> Unit = { NavigationUi.navigateBack() },
+    onSelect: (CompatibleDevicesActiveResult) -> Unit = { NavigationUi.navigateScreen(Screen.ReportDevicesScreen.route) },
+) {
+
+    // The selected tab is remembered only while this composable stays in composition.
+    var selectedTab by remember { mutableStateOf(0) }
+
+    val tabs = listOf(
+        stringResource(Res.string.getRoutersCompatibleTabRouters),
+        stringResource(Res.string.getRoutersCompatibleInfoNumberOfClient),
+    )
+
+    Scaffold(
+        modifier = Modifier.fillMaxSize().fillMaxWidth(1f),
+        topBar = {
+            UiTopBarActions(
+                title = stringResource(Res.string.getRoutersCompatibleRepeaterTitle),
+                onBack = { onBack.invoke() }
+            )
+        },
+    ) { padding ->
+
+        Box(
+            modifier = Modifier
+                .padding(padding)
+                .fillMaxSize()
+                .padding(start = 20.dp, end = 20.dp)
+        ) {
+
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .align(Alignment.TopCenter),
+                verticalArrangement = Arrangement.spacedBy(5.dp),
+                horizontalAlignment = Alignment.Start
+            ) {
+
+                // The tab row is the first item of the lazy list, so it scrolls away together with
+                // the devices.
+                item {
+                    TabRow(
+                        selectedTabIndex = selectedTab,
+                        containerColor = MaterialTheme.colorScheme.background
+                    ) {
+                        // The tab index follows the order of the tabs list, so the routers title
+                        // must stay first.
+                        tabs.forEachIndexed { index, title ->
+                            Tab(
+                                selected = selectedTab == index,
+                                onClick = { selectedTab = index },
+                                text = { RegularText(text = title, maxLines = 2) }
+                            )
+                        }
+                    }
+                }
+
+                // A null result is treated as an empty list, so only the tab row is shown.
+                val devices = routerCompatibleUiSate.result ?: emptyList()
+
+                // Tab index 0 shows the flat device list; any other index shows the same devices
+                // grouped by brand.
+                if (selectedTab == 0) {
+                    items(devices) { result ->
+                        UiDeviceItem(
+                            modelDevice = result,
+                            onSelect = { onSelect.invoke(result) }
+                        )
+                        // A divider is drawn after every device, including the last one.
+                        UiDivider()
+                    }
+                } else {
+                    // groupBy keeps brands in the order each first appears in the list, and each
+                    // group gets its own header item followed by its devices.
+                    devices.groupBy { it.brandType }.forEach { (brandType, brandDevices) ->
+
+                        // отображения название бренда
+                        item {
+                            // Turns the raw brand value into a readable heading, e.g. "ABC_DEF"
+                            // becomes "abc def".
+                            SemiBoldText(brandType.rawValue.lowercase().replace("_", " "))
+                        }
+
+                        items(brandDevices) { result ->
+                            UiDeviceItem(
+                                modelDevice = result,
+                                onSelect = { onSelect.invoke(result) }
+                            )
+                            UiDivider()
+                        }
+                    }
+                }
+
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.symeto.talnevex.routerdashboard.viewmodel
+
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Both error kinds stop loading and show their message. Unlike the connection-error path,
+ * isUpdatingPlans is left unchanged.
+ */
+class UpdatePlanFailureCollector<T>(private val viewModel: RouterDashboardViewModel) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        when (value) {
+            is UIState.Failure -> {
+                viewModel.uiState.update { currentState ->
+                    currentState.copy(
+                        isLoading = false,
+                        isVisible = true,
+                        messageError = value.errorMessage.message,
+                    )
+                }
+            }
+            is UIState.UnExpectedThrowableError -> {
+                // Throwable.message is nullable, so messageError can become null here.
+                viewModel.uiState.update { currentState ->
+                    currentState.copy(
+                        isLoading = false,
+                        isVisible = true,
+                        messageError = value.throwable.message,
+                    )
+                }
+            }
+            else -> return
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.symeto.talnevex.routerdashboard.viewmodel
+
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * A connection error ends both loading and the plan-update state, matching
+ * UpdatePlanConnectionErrorCollector.
+ */
+class UpdateScriptPlansConnectionErrorCollector<T>(private val viewModel: RouterDashboardViewModel) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        when (value) {
+            is UIState.ConnectionError -> {
+                viewModel.uiState.update { currentState ->
+                    currentState.copy(
+                        isLoading = false,
+                        isUpdatingPlans = false,
+                        isErrorConnection = true,
+                    )
+                }
+            }
+            else -> return
+        }
+    }
+}

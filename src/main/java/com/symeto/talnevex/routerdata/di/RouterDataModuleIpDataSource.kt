@@ -1,0 +1,18 @@
+package com.symeto.talnevex.routerdata.di
+
+import com.symeto.talnevex.core.preference.AppPreference
+import com.symeto.talnevex.routerdata.ip.datasource.IpDataSourceImpl
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.dsl.module
+
+val routerDataModuleIpDataSource = module {
+    // A single shared instance, created lazily. Its client, dispatcher and preferences are
+    // resolved from other Koin modules.
+    single {
+        IpDataSourceImpl(
+            ktorClient = get<HttpClient>(), ioDispatcher = get<CoroutineDispatcher>(),
+            pref = get<AppPreference>()
+        )
+    }
+}

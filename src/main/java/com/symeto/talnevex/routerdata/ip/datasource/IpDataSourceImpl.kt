@@ -1,0 +1,383 @@
+package com.symeto.talnevex.routerdata.ip.datasource
+
+import com.symeto.talnevex.core.preference.AppPreference
+import com.symeto.talnevex.network.extensions.applyBasicAuth
+import com.symeto.talnevex.network.extensions.handleResponseWithAuthException
+import com.symeto.talnevex.network.model.BaseInput
+import com.symeto.talnevex.routerdata.ip.model.address.IpAddressInput
+import com.symeto.talnevex.routerdata.ip.model.firewall.filter.FirewallFilterInput
+import com.symeto.talnevex.routerdata.ip.model.firewall.mangle.FirewallMangleInput
+import com.symeto.talnevex.routerdata.ip.model.firewall.nat.FirewallNatInput
+import com.symeto.talnevex.routerdata.ip.model.hotspot.ipbinding.IpBindingInput
+import com.symeto.talnevex.routerdata.ip.model.hotspot.server.HotspotServerInput
+import com.symeto.talnevex.routerdata.ip.model.hotspot.serverprofile.HotspotServerProfileInput
+import com.symeto.talnevex.routerdata.ip.model.hotspot.user.HotspotUserInput
+import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileInput
+import com.symeto.talnevex.routerdata.ip.model.pool.IpPoolInput
+import com.symeto.talnevex.routerdata.ip.model.service.ServiceInput
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.delete
+import io.ktor.client.request.forms.submitForm
+import io.ktor.client.request.patch
+import io.ktor.client.request.post
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.parameters
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class IpDataSourceImpl(
+    private val httpClient: HttpClient,
+    private val dispatcher: CoroutineDispatcher,
+    private val preference: AppPreference
+) : IpDataSource {
+
+    // Each call runs the request right away and emits its outcome on the dispatcher.
+    override suspend fun loginHotspot(): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.submitForm(
+                url = "http://${preference.selectedRouter?.address}/login",
+                formParameters = parameters {
+                    append("username", preference.username)
+                    append("password", preference.password)
+                    append("cookid", "")
+                    append("nextUrl", "null")
+                }
+            ).handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun getFirewallMangle(input: BaseInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.post("${preference.routerUrl}/rest/ip/firewall/mangle/print") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun getIpPool(input: BaseInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.post("${preference.routerUrl}/rest/ip/pool/print") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun getHotspotServers(input: BaseInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.post("${preference.routerUrl}/rest/ip/hotspot/print") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun getHotspotUser(input: BaseInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.post("${preference.routerUrl}/rest/ip/hotspot/user/print") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun getFirewallNat(input: BaseInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.post("${preference.routerUrl}/rest/ip/firewall/nat/print") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun getAddresses(input: BaseInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.post("${preference.routerUrl}/rest/ip/address/print") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun getFirewallFilter(input: BaseInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.post("${preference.routerUrl}/rest/ip/firewall/filter/print") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun getHotspotUserProfile(input: BaseInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.post("${preference.routerUrl}/rest/ip/hotspot/user/profile/print") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun getHotspotServerProfile(input: BaseInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.post("${preference.routerUrl}/rest/ip/hotspot/profile/print") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun getIpBinding(input: BaseInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.post("${preference.routerUrl}/rest/ip/hotspot/ip-binding/print") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun enableRest(input: ServiceInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.patch("${preference.routerUrl}/rest/ip/service/${input.id}") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun createFirewallMangle(input: FirewallMangleInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.put("${preference.routerUrl}/rest/ip/firewall/mangle") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun updateIpBinding(input: IpBindingInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.patch("${preference.routerUrl}/rest/ip/hotspot/ip-binding/${input.id}") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun createHotspotUser(input: HotspotUserInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.put("${preference.routerUrl}/rest/ip/hotspot/user") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun createIpBinding(input: IpBindingInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.put("${preference.routerUrl}/rest/ip/hotspot/ip-binding") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun updateHotspotUser(input: HotspotUserInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.patch("${preference.routerUrl}/rest/ip/hotspot/user/${input.id}") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun patchHotspotServer(input: HotspotServerInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.patch("${preference.routerUrl}/rest/ip/hotspot/${input.id}") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun deleteIpBinding(input: IpBindingInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.delete("${preference.routerUrl}/rest/ip/hotspot/ip-binding/${input.id}") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun deleteHotspotUser(input: HotspotUserInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.delete("${preference.routerUrl}/rest/ip/hotspot/user/${input.id}") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun createHotspotServerProfile(input: HotspotServerProfileInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.put("${preference.routerUrl}/rest/ip/hotspot/profile") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun createHotspotUserProfile(input: HotspotUserProfileInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.put("${preference.routerUrl}/rest/ip/hotspot/user/profile") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun patchHotspotUserProfile(input: HotspotUserProfileInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.patch("${preference.routerUrl}/rest/ip/hotspot/user/profile/${input.id}") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun createFirewallNat(input: FirewallNatInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.put("${preference.routerUrl}/rest/ip/firewall/nat") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun patchFirewallFilter(input: FirewallFilterInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.patch("${preference.routerUrl}/rest/ip/firewall/filter/${input.id}") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun deleteFirewallMangle(input: FirewallMangleInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.delete("${preference.routerUrl}/rest/ip/firewall/mangle/${input.id}") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun patchHotspotServerProfile(input: HotspotServerProfileInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.patch("${preference.routerUrl}/rest/ip/hotspot/profile/${input.id}") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun deleteHotspotUserProfile(input: HotspotUserProfileInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.delete("${preference.routerUrl}/rest/ip/hotspot/user/profile/${input.id}") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun createIpPool(input: IpPoolInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.put("${preference.routerUrl}/rest/ip/pool") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun createIpAddress(input: IpAddressInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.put("${preference.routerUrl}/rest/ip/address") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+
+    override suspend fun createHotspotServer(input: HotspotServerInput): Flow<Result<HttpResponse>> {
+        val result = runCatching {
+            httpClient.put("${preference.routerUrl}/rest/ip/hotspot") {
+                applyBasicAuth(preference)
+                contentType(ContentType.Application.Json)
+                setBody(input)
+            }.handleResponseWithAuthException()
+        }
+        return flow { emit(result) }.flowOn(dispatcher)
+    }
+}

@@ -1,0 +1,27 @@
+package com.symeto.talnevex.routerdata.ip.model.firewall.filter
+
+/**
+ * Every field is a nullable string, even flags and counters; id must be passed explicitly, and
+ * disabled defaults to the text "true".
+ */
+data class FirewallFilterRequest(
+    val id: String?,
+    val action: String? = null,
+    val bytes: String? = null,
+    val chain: String? = null,
+    val comment: String? = null,
+    val dynamic: String? = null,
+    val packets: String? = null,
+    val disabled: String? = "true",
+    val invalid: String? = null,
+    val connectionState: String? = null,
+    val protocol: String? = null,
+    val dstAddress: String? = null,
+    val inInterfaceList: String? = null,
+    val ipsecPolicy: String? = null,
+    val hwOffload: String? = null,
+    val dstPort: String? = null,
+    val log: String? = null,
+    val logPrefix: String? = null,
+    val connectionNatState: String? = null
+)

@@ -1,0 +1,28 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import com.symeto.talnevex.network.model.BaseRequest
+import com.symeto.talnevex.routerdata.ip.model.firewall.filter.FirewallFilterResponse
+import kotlinx.coroutines.flow.update
+
+private suspend fun HotspotSetupViewModel.checkFastTrack() {
+    // Clears flags left by a previous run.
+    _firewallFilterUiState.update {  currentUi->
+        currentUi.copy(loading = true, error = false, connectionError = false, success = false, updated = false)
+    }
+
+    val insertRequest = BaseRequest(
+        propList = FirewallFilterResponse.PROP_LIST,
+        query = hashMapOf(
+            "chain" to "forward",
+            "action" to "fasttrack-connection",
+        )
+    )
+
+    val collect = getFirewallFilterUseCase.invoke(insertRequest)
+
+    // Each collect suspends until the flow completes, so collectors run in turn, each handling
+    // only its own state kind.
+    collect.collect(FastTrackSuccessCollector(this))
+    collect.collect(FastTrackFailureCollector(this))
+    collect.collect(FastTrackErrorConnectionCollector(this))
+}

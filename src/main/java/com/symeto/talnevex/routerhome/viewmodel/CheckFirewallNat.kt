@@ -1,0 +1,38 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import com.symeto.talnevex.network.model.BaseRequest
+import com.symeto.talnevex.routerdata.ip.model.firewall.nat.FirewallNatResponse
+import kotlinx.coroutines.flow.update
+
+private suspend fun HotspotSetupViewModel.checkFirewallNat() {
+    _firewallNatUiState.update { currentUi ->
+        currentUi.copy(
+            loading = true,
+            error = false,
+            connectionError = false,
+            success = false
+        )
+    }
+    // Expects "address/prefix"; without a slash, both parts are the whole string.
+    val addressParts = this.getHotspotName().split("/")
+    val baseAddress = addressParts.first()
+    // The address needs a dot; otherwise lastIndexOf gives -1 and substring throws.
+    val prefixLength = addressParts.last()
+    // Address without its last octet, e.g. "192.168.88" from "192.168.88.1"
+    val subnetBase = baseAddress.substring(0, baseAddress.lastIndexOf("."))
+    val insertRequest = BaseRequest(
+        propList = FirewallNatResponse.PROP_LIST,
+        query = hashMapOf(
+            "chain" to "srcnat",
+            "src-address" to "$subnetBase.0/$prefixLength",
+            "action" to "masquerade",
+        )
+    )
+
+
+    val collect = getFirewallNatUseCase.invoke(insertRequest)
+    // Passing subnetBase keeps a created rule on the queried network.
+    collect.collect(FirewallNatSuccessCollector(this, subnetBase, prefixLength))
+    collect.collect(FirewallNatFailureCollector(this))
+    collect.collect(FirewallNatErrorConnectionCollector(this))
+}

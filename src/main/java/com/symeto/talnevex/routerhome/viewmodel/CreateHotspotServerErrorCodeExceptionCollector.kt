@@ -1,0 +1,27 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Stores the exception's message, possibly null, and keeps login available with canLoginHotspot
+ * set true.
+ */
+class CreateHotspotServerErrorCodeExceptionCollector(private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState> {
+    override suspend fun emit(value: UIState) {
+        if (value is UIState.FailureCodeException) {
+            value.exception.let { error ->
+                viewModel.hotspotServerCreateUiState.update {
+                    it.copy(
+                        success = false,
+                        errorMessage = error.message,
+                        canLoginHotspot = true
+                    )
+                }
+                println("collectErrorCodeException: $error")
+            }
+
+        }
+    }
+}

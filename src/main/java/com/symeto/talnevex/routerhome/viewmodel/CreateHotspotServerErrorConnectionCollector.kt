@@ -1,0 +1,24 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Flags a connection error on the server-create state. canLoginHotspot is set true here, as in
+ * every outcome handled by these collectors.
+ */
+class CreateHotspotServerErrorConnectionCollector(private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState> {
+    override suspend fun emit(value: UIState) {
+        if (value is UIState.ConnectionError) {
+            viewModel.hotspotServerCreateUiState.update {
+                it.copy(
+                    success = false,
+                    isConnectionError = true,
+                    canLoginHotspot = true
+                )
+            }
+
+        }
+    }
+}

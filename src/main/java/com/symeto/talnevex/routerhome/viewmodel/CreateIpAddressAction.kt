@@ -1,0 +1,35 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import com.symeto.talnevex.routerdata.ip.model.address.IpAddressRequest
+
+import kotlinx.coroutines.flow.update
+
+class CreateIpAddressAction(
+    private val viewModel: HotspotSetupViewModel
+) {
+    suspend fun run() {
+
+        // cambiar estado de la vista
+        viewModel.addressUiState.update { state ->
+            state.copy(
+                loading = true,
+                visible = false,
+                connectionError = false,
+            )
+        }
+
+        // ejecuta caso de uso
+        viewModel.createIpAddressUseCase(
+            IpAddressRequest(
+                address = viewModel.getHotspotName(),
+                interfaceName = viewModel.getInterfaceResult()?.name
+            )
+        ).apply {
+            // Each collect call subscribes again and starts only after the previous one completes;
+            // each collector updates state only for its own result kind.
+            collect(CreateIpAddressSuccessCollector(viewModel))
+            collect(CreateIpAddressFailureCollector(viewModel))
+            collect(CreateIpAddressErrorConnectionCollector(viewModel))
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+@Suppress("BlockingMethodInNonBlockingContext")
+class CreateIpAddressCollectAsFailure (private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState<*>>{
+
+    /**
+     * States other than Failure and UnExpectedThrowableError pass through unchanged.
+     */
+    override suspend fun emit(value: UIState<*>) {
+
+        // Both error kinds stop loading and set failed; a null message sets error to null.
+        if (value is UIState.Failure){
+            val error = value.errorMessage.message
+            viewModel._addressUiState.update {
+                it.copy(
+                    fetchingAddress = false,
+                    failed = true,
+                    error = error
+                )
+            }
+        }
+
+        if (value is UIState.UnExpectedThrowableError){
+            val error = value.throwable.message
+            viewModel._addressUiState.update {
+                it.copy(
+                    fetchingAddress = false,
+                    failed = true,
+                    error = error
+                )
+            }
+        }
+
+
+    }
+
+}

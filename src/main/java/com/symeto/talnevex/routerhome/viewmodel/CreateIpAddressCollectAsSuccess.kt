@@ -1,0 +1,28 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import com.symeto.talnevex.routerdata.ip.model.address.IpAddressResult
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+class CreateIpAddressCollectAsSuccess (private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState<*>>{
+
+    override suspend fun emit(value: UIState<*>) {
+
+        if (value is UIState.Success<*>){
+            with(viewModel){
+                // Throws ClassCastException if the success data is not an IpAddressResult.
+                val result = value.data as IpAddressResult
+                // addressAcquired is set only here, together with the result.
+                _addressUiState.update { it.copy(
+                    fetchingAddress = false,
+                    addressResult = result,
+                    addressAcquired = true
+                ) }
+
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import com.symeto.talnevex.routerdata.ip.model.firewall.filter.FirewallFilterResult
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class FastTrackSuccessCollector(private val viewModel: RouterHomeViewModel) : FlowCollector<UIState<List<FirewallFilterResult>>> {
+    override suspend fun emit(value: UIState<List<FirewallFilterResult>>) {
+        if (value is UIState.Success) {
+            // Only the first rule of a successful, non-empty result is passed on; an empty list or
+            // any other state leaves fast-track state unchanged.
+            if (value.data.isNotEmpty()) {
+                // The update runs in its own viewModelScope coroutine, apart from the collecting
+                // one.
+                viewModel.viewModelScope.launch {
+                    viewModel.updateFastTrack(value.data.first())
+                }
+            }
+        }
+    }
+
+}

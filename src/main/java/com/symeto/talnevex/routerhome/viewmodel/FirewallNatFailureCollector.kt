@@ -1,0 +1,28 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Failure and unexpected throwable both end as error on the NAT state; a throwable's message can
+ * be null. connectionError is untouched.
+ */
+class FirewallNatFailureCollector<T>(
+    private val viewModel: HotspotSetupViewModel
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        if (value is UIState.Failure) {
+            viewModel._firewallNatUiState.update { currentUi ->
+                currentUi.copy(loading = false, error = true, message = value.errorMessage.message)
+            }
+        }
+
+        if (value is UIState.UnExpectedThrowableError) {
+            viewModel._firewallNatUiState.update { currentUi ->
+                currentUi.copy(loading = false, error = true, message = value.throwable.message)
+            }
+        }
+
+    }
+}

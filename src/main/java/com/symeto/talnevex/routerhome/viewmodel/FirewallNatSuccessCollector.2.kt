@@ -1,0 +1,22 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import com.symeto.talnevex.routerdata.ip.model.firewall.nat.FirewallNatResult
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+class FirewallNatSuccessCollector(private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState> {
+    override suspend fun emit(value: UIState) {
+        // Success is star-projected, so data needs a cast. Any payload other than
+        // FirewallNatResult throws ClassCastException here.
+        if (value is UIState.Success<*>) {
+            viewModel._firewallNatUiState.update {
+                it.copy(
+                    isLoading = false,
+                    data = value.data as FirewallNatResult,
+                    isSuccessful = true
+                )
+            }
+        }
+    }
+}

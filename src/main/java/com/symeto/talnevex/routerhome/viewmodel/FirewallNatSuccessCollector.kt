@@ -1,0 +1,31 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * baseAddress lacks its last octet, e.g. "192.168.88".
+ */
+class FirewallNatSuccessCollector<T>(
+    private val viewModel: HotspotSetupViewModel,
+    val baseAddress: String,
+    val prefixLength: String
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        if (value is UIState.Success<*>) {
+            if ((value.data as List<*>).isEmpty()) {
+                val natAddress = "$baseAddress.0/$prefixLength"
+                viewModel.viewModelScope.launch {
+                    createFirewallNat(viewModel = viewModel, natAddress = natAddress)
+                }
+            } else {
+                viewModel._firewallNatUiState.update { currentUi ->
+                    currentUi.copy(loading = false, success = true)
+                }
+            }
+        }
+    }
+}

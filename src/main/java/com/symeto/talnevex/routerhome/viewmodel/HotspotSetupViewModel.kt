@@ -1,0 +1,285 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
+import com.symeto.talnevex.core.viewmodel.BaseViewModel
+import com.symeto.talnevex.domain.rourterboard.files.CreateFileUseCase
+import com.symeto.talnevex.domain.rourterboard.files.GetFilesUseCase
+import com.symeto.talnevex.domain.rourterboard.files.UpdateFileUseCase
+import com.symeto.talnevex.domain.rourterboard.interfaces.GetInterfacesUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.address.CreateIpAddressUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.address.GetAddressUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.firewall.filter.GetFirewallFilterUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.firewall.filter.UpdateFirewallFilterUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.firewall.nat.CreateFirewallNatUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.firewall.nat.GetFirewallNatUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.hotspot.login.LoginHotspotUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.hotspot.profile.CreateHotspotServerProfileUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.hotspot.profile.GetHotspotServerProfileUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.hotspot.server.CreateHotspotServerUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.hotspot.server.GetHotspotServerUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.hotspot.user.CreateHotspotUserUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.hotspot.user.GetHotspotUserUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.hotspot.user.UpdateHotspotUserUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.hotspot.userprofile.UpdateHotspotUserProfileUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.pool.CreateIpPoolUseCase
+import com.symeto.talnevex.domain.rourterboard.ip.pool.GetIpPoolUseCase
+import com.symeto.talnevex.domain.router.UpdateRouterUseCase
+import com.symeto.talnevex.network.model.BaseRequest
+import com.symeto.talnevex.routerdata.files.model.FileResponse
+import com.symeto.talnevex.routerdata.interfaces.model.interfaces.InterfaceResult
+import com.symeto.talnevex.routerhome.uistate.hotspot.AddressUiState
+import com.symeto.talnevex.routerhome.uistate.hotspot.FirewallFilterUiState
+import com.symeto.talnevex.routerhome.uistate.hotspot.FirewallNatUiState
+import com.symeto.talnevex.routerhome.uistate.hotspot.HotspotInterfacesUiState
+import com.symeto.talnevex.routerhome.uistate.hotspot.HotspotServerCreateUiState
+import com.symeto.talnevex.routerhome.uistate.hotspot.HotspotServerProfileUiState
+import com.symeto.talnevex.routerhome.uistate.hotspot.HotspotSetupUiState
+import com.symeto.talnevex.routerhome.uistate.hotspot.HotspotUserUiState
+import com.symeto.talnevex.routerhome.uistate.hotspot.IpPoolUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import talnevex.composeapp.generated.resources.Res
+import talnevex.composeapp.generated.resources.generic_input_required
+
+class HotspotSetupViewModel(
+    private val getInterfacesUseCase: GetInterfacesUseCase,
+    private val getAddressUseCase: GetAddressUseCase,
+    private val getHotspotUserUseCase: GetHotspotUserUseCase,
+    private val createHotspotUserUseCase: CreateHotspotUserUseCase,
+    private val updateHotspotUserUseCase: UpdateHotspotUserUseCase,
+    private val createIpAddressUseCase: CreateIpAddressUseCase,
+    private val createIpPoolUseCase: CreateIpPoolUseCase,
+    private val getHotspotServerUseCase: GetHotspotServerUseCase,
+    private val getIpPoolUseCase: GetIpPoolUseCase,
+    private val getHotspotServerProfileUseCase: GetHotspotServerProfileUseCase,
+    private val createHotspotServerProfileUseCase: CreateHotspotServerProfileUseCase,
+    private val createHotspotServerUseCase: CreateHotspotServerUseCase,
+    private val getFirewallNatUseCase: GetFirewallNatUseCase,
+    private val createFirewallNatUseCase: CreateFirewallNatUseCase,
+    private val getFirewallFilterUseCase: GetFirewallFilterUseCase,
+    private val updateFirewallFilterUseCase: UpdateFirewallFilterUseCase,
+    private val loginHotspotUseCase: LoginHotspotUseCase,
+    private val updateHotspotUserProfileUseCase: UpdateHotspotUserProfileUseCase,
+    private val createFileUseCase: CreateFileUseCase,
+    private val getFilesUseCase: GetFilesUseCase,
+    private val updateFileUseCase: UpdateFileUseCase,
+    private val updateRouterUseCase: UpdateRouterUseCase,
+) : BaseViewModel() {
+
+    private val hotspotInterfacesFlow = MutableStateFlow(HotspotInterfacesUiState.initial)
+
+    /**
+     * onStart runs getInterfaces() each time upstream collection starts. WhileSubscribed(5000)
+     * keeps upstream alive for 5 s after the last subscriber leaves, so a quick resubscribe does
+     * not refetch, but a longer gap does.
+     */
+    val hotspotInterfacesUiState: StateFlow<HotspotInterfacesUiState> = hotspotInterfacesFlow
+        .onStart {
+            getInterfaces()
+        }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5000),
+            initialValue = HotspotInterfacesUiState.initial
+        )
+
+    /**
+     * This stays null until an interface is picked; getInterfaceResult() returns it as is.
+     */
+    val selectedInterface = mutableStateOf<InterfaceResult?>(null)
+    var hotspotName by mutableStateOf("")
+    val hotspotUserEnabled = mutableStateOf(false)
+    /**
+     * This state holds a string resource, initially the required-input message, not typed password
+     * text.
+     */
+    val hotspotPassword = mutableStateOf(Res.string.generic_input_required)
+    /**
+     * This default must match the value restored in resetState().
+     */
+    val dnsName = mutableStateOf("hotspot.gateway.example")
+    val ipAddressEnabled = mutableStateOf(false)
+    val userPassword = mutableStateOf(Res.string.generic_input_required)
+    var userName by mutableStateOf("admin")
+    val ipPoolEnabled = mutableStateOf(false)
+    val adminPassword = mutableStateOf(Res.string.generic_input_required)
+    var poolName by mutableStateOf("")
+    val hotspotServerEnabled = mutableStateOf(false)
+    val profilePassword = mutableStateOf(Res.string.generic_input_required)
+
+    val hotspotUserUiState = MutableStateFlow(HotspotUserUiState.initialState)
+    val addressUiState = MutableStateFlow(AddressUiState.initial)
+    val ipPoolUiState = MutableStateFlow(IpPoolUiState.initialState)
+    val hotspotServerProfileUiState =
+        MutableStateFlow(HotspotServerProfileUiState.initial)
+    val hotspotServerCreateUiState = MutableStateFlow(HotspotServerCreateUiState.initial)
+    val firewallNatUiState = MutableStateFlow(FirewallNatUiState.initial)
+    val firewallFilterUiState = MutableStateFlow(FirewallFilterUiState.initial)
+
+    /**
+     * With seven flows, combine hands the values over as an Array<Any> in argument order. The
+     * casts below depend on that order, so adding or reordering a source means updating both the
+     * list and the indices.
+     */
+    val hotspotSetupUiState = combine(
+        hotspotUserUiState,
+        addressUiState,
+        ipPoolUiState,
+        hotspotServerProfileUiState,
+        hotspotServerCreateUiState,
+        firewallNatUiState,
+        firewallFilterUiState
+    ) { values: Array<Any> ->
+        HotspotSetupUiState(
+            hotspotUserUiState = values[0] as HotspotUserUiState,
+            addressUiState = values[1] as AddressUiState,
+            ipPoolUiState = values[2] as IpPoolUiState,
+            hotspotServerProfileUiState = values[3] as HotspotServerProfileUiState,
+            hotspotServerCreateUiState = values[4] as HotspotServerCreateUiState,
+            firewallNatUiState = values[5] as FirewallNatUiState,
+            firewallFilterUiState = values[6] as FirewallFilterUiState
+        )
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000),
+        initialValue = HotspotSetupUiState.initialState
+    )
+
+
+    /**
+     * The work runs in viewModelScope and is cancelled if the view model is cleared before it
+     * finishes.
+     */
+    fun createFileHotspot(fileName: String, filePath: String) {
+        println(" createFileHotspot $fileName")
+        viewModelScope.launch {
+            createFileHotspotTask(fileName, filePath)
+        }
+    }
+
+     suspend fun getHotspotFiles() {
+        println(" getHotspotFiles")
+        val files = getFilesUseCase(
+            BaseRequest(
+                property = FileResponse.PROP_LIST_WITHOUT_CONTENTS
+            )
+        )
+        // The same result flow is collected once per outcome it may carry
+        files.collect(
+            FilesSuccessCollector(
+                viewModel = this
+            )
+        )
+        // Each collect returns only when the flow completes, so these collectors run one after
+        // another, never concurrently.
+        files.collect(
+            FilesFailureCollector(
+                viewModel = this
+            )
+        )
+        files.collect(
+            FilesFailureErrorModelCollector(
+                viewModel = this
+            )
+        )
+
+        files.collect(
+            FilesUnAuthorizedCollector(
+                viewModel = this
+            )
+        )
+        files.collect(
+            FilesErrorCodeExceptionCollector(
+                viewModel = this
+            )
+        )
+
+        files.collect(
+            FilesFailedConnectExceptionCollector(
+                viewModel = this
+            )
+        )
+    }
+
+    /**
+     * These are independent coroutines with no ordering between them. They may finish in any order
+     * and update their own state flows concurrently. Under viewModelScope's supervisor job, one
+     * failing check does not cancel the others.
+     */
+    fun checkHotspotSetup() {
+        viewModelScope.launch { checkHotspotUser() }
+        viewModelScope.launch { checkIpAddress() }
+        viewModelScope.launch { checkIpPool() }
+        viewModelScope.launch { checkHotspotProfile() }
+        viewModelScope.launch { checkFirewallNat() }
+        viewModelScope.launch { checkFastTrack() }
+        viewModelScope.launch { updateHotspotUserDefaultProfile() }
+    }
+
+    fun getAddress() {
+        viewModelScope.launch { fetchAddress() }
+    }
+
+    fun getInterfaceResult() = selectedInterface.value
+
+    /**
+     * This clears only the loading and success flags, plus message and serverResult where present.
+     * Other fields, such as connection errors, keep their last values.
+     */
+    fun resetState() {
+        hotspotUserUiState.update {
+            it.copy(
+                isLoading = false,
+                isSuccess = false
+            )
+        }
+        addressUiState.update {
+            it.copy(
+                loading = false,
+                message = null
+            )
+        }
+        ipPoolUiState.update {
+            it.copy(
+                isLoading = false
+            )
+        }
+        hotspotServerProfileUiState.update {
+            it.copy(
+                loading = false,
+                success = false
+            )
+        }
+        hotspotServerCreateUiState.update {
+            it.copy(
+                loading = false,
+                success = false,
+                serverResult = null
+            )
+        }
+        firewallNatUiState.update {
+            it.copy(
+                loading = false,
+                success = false
+            )
+        }
+        firewallFilterUiState.update {
+            it.copy(
+                loading = false,
+                success = false
+            )
+        }
+        // This must stay equal to the initial value of dnsName.
+        dnsName.value = "hotspot.gateway.example"
+        poolName = ""
+    }
+}

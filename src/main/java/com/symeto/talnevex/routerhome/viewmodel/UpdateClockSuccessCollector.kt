@@ -1,0 +1,22 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+class UpdateClockSuccessCollector(
+    private val viewModel: RouterHomeViewModel,
+) : FlowCollector<UIState> {
+    override suspend fun emit(value: UIState) {
+        if (value is UIState.Success<*>) {
+            // Only these flags change; isError and errorMessage keep whatever values they held
+            // before this request.
+            viewModel.clockState.update { clockUiState ->
+                clockUiState.copy(
+                    isUpdated = true,
+                    isLoading = false,
+                )
+            }
+        }
+    }
+}

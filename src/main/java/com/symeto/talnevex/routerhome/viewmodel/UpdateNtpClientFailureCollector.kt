@@ -1,0 +1,42 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * A Flow collector for handling failure responses during NTP client update operations.
+ * This collector ensures that the UI state is updated appropriately when a failure is detected.
+ */
+class UpdateNtpClientFailureCollector(
+    private val viewModel: RouterHomeViewModel
+) : FlowCollector<UIState<*>> {
+
+    /**
+     * Failure and UnExpectedThrowableError both end loading and set isSyncClockError. The feedback
+     * message is taken from errorMessage or from the throwable, and it is null when the throwable
+     * has no message.
+     */
+    override suspend fun emit(value: UIState<*>) {
+        if (value is UIState.Failure) {
+            viewModel._clockState.update {
+                it.copy(
+                    isSyncClockLoading = false,
+                    isSyncClockError = true,
+                    syncClockFeedbackMessage = value.errorMessage.message
+                )
+            }
+        }
+
+        if (value is UIState.UnExpectedThrowableError) {
+            viewModel._clockState.update {
+                it.copy(
+                    isSyncClockLoading = false,
+                    isSyncClockError = true,
+                    syncClockFeedbackMessage = value.throwable.message
+                )
+            }
+        }
+    }
+
+}

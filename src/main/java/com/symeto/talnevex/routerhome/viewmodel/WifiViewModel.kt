@@ -1,0 +1,155 @@
+package com.symeto.talnevex.routerhome.viewmodel
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.symeto.talnevex.core.viewmodel.BaseViewModel
+import com.symeto.talnevex.domain.rourterboard.interfaces.UpdateWifiUseCase
+import com.symeto.talnevex.domain.util.viewstate.collectAsErrorConnection
+import com.symeto.talnevex.domain.util.viewstate.collectAsFailure
+import com.symeto.talnevex.domain.util.viewstate.collectAsFailureErrorModel
+import com.symeto.talnevex.domain.util.viewstate.collectAsSuccess
+import com.symeto.talnevex.routerdata.interfaces.enums.SecurityEnum
+import com.symeto.talnevex.routerdata.interfaces.model.wifi.WifiRequest
+import com.symeto.talnevex.routerdata.interfaces.model.wifi.WifiResult
+import com.symeto.talnevex.routerhome.uistate.UpdateWirelessUiState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import talnevex.composeapp.generated.resources.Res
+import talnevex.composeapp.generated.resources.getGenericInputRequired
+import talnevex.composeapp.generated.resources.getRouterHomeWirelessSuccessSubtitle
+import org.jetbrains.compose.resources.getString
+
+/**
+ * Holds the wireless form fields as Compose state; updateWireless combines them with the selected
+ * WifiResult to build one update request.
+ */
+class WifiViewModel(private val updateWifiUseCase: UpdateWifiUseCase) :
+    BaseViewModel() {
+
+    val ssid = mutableStateOf("")
+    val password = mutableStateOf("")
+    val security = mutableStateOf<SecurityEnum>(SecurityEnum.WITHOUT_PASSWORD)
+    val passwordVisible = mutableStateOf(false)
+    val wifiDisabled = mutableStateOf(false)
+    val label = mutableStateOf(Res.string.getGenericInputRequired())
+    private val uiState = MutableStateFlow<UpdateWirelessUiState>(UpdateWirelessUiState.defaultState)
+
+
+    fun currentSsid(): String {
+        return ssid.value
+    }
+
+    fun updateWireless(result: WifiResult) {
+
+        this.viewModelScope.launch {
+            // Clears error flags before sending so an earlier failure is not shown while the new
+            // request loads.
+            uiState.update { currentState ->
+                currentState.copy(
+                    isLoading = true,
+                    isError = false,
+                    isErrorConnection = false
+                )
+
+            }
+
+            val wifiRequest = WifiRequest(
+                id = result.id,
+                ssid = ssid.value,
+                disabled = result.disabled,
+                securityEnum = when (security.value) {
+                    // With a password, WPA2-PSK and WPA3-PSK are both sent in one comma-separated
+                    // string; without one, the security string is empty. The when covers every
+                    // SecurityEnum value, so a new value needs a branch here.
+                    SecurityEnum.WITH_PASSWORD -> "wpa2-psk,wpa3-psk"
+                    SecurityEnum.WITHOUT_PASSWORD -> ""
+                },
+                wpaPreShareKey = when (security.value) {
+                    // The key is sent only with WITH_PASSWORD; otherwise it is empty even if the
+                    // password field still holds text.
+                    SecurityEnum.WITH_PASSWORD -> password.value
+                    SecurityEnum.WITHOUT_PASSWORD -> ""
+                }
+
+            )
+
+            // A single request whose states are collected once per outcome
+            val updateFlow = updateWifiUseCase.execute(wifiRequest)
+
+            updateFlow.collectAsSuccess { resultModelData ->
+                uiState.update { currentState ->
+                    currentState.copy(
+                        wifiResult = resultModelData,
+                        isSuccess = true,
+                        isLoading = false,
+                        subtitleSuccess = getString(
+                            Res.string.getRouterHomeWirelessSuccessSubtitle(),
+                            ssid.value
+                        )
+                    )
+
+                }
+                // Saves ssid.value as read when this callback runs, which can differ from the SSID
+                // sent if the field changed meanwhile.
+                preference.saveSsid(ssid.value)
+            }
+            // This branch keeps the existing messageError.
+            updateFlow.collectAsFailureErrorModel {
+
+                uiState.update { currentState ->
+                    currentState.copy(
+                        isError = true,
+                        isLoading = false
+                    )
+
+                }
+
+            }
+            // throwable.message may be null and is stored as is.
+            updateFlow.collectAsFailure { throwable ->
+                uiState.update { currentState ->
+                    currentState.copy(
+                        messageError = throwable.message,
+                        isError = true,
+                        isLoading = false
+                    )
+
+                }
+
+            }
+            updateFlow.collectAsErrorConnection {
+                uiState.update { currentState ->
+                    currentState.copy(
+                        isErrorConnection = true,
+                        isLoading = false
+                    )
+
+                }
+
+            }
+
+        }
+
+        // Reports success after a short delay, whatever the request's outcome
+        this.viewModelScope.launch {
+            delay(1000L)
+            uiState.update { currentState ->
+                currentState.copy(
+                    isSuccess = true,
+                    isLoading = false,
+                    subtitleSuccess = getString(
+                        Res.string.getRouterHomeWirelessSuccessSubtitle(),
+                        currentSsid()
+                    )
+                )
+
+            }
+            preference.saveSsid(currentSsid())
+        }
+
+
+    }
+
+}

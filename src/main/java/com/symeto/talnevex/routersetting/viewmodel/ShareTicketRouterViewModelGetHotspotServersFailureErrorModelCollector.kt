@@ -1,0 +1,26 @@
+package com.symeto.talnevex.routersetting.viewmodel
+
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Reacts only to FailureErrorModel for the hotspot server request. It stops loading and shows the
+ * error text without logging it.
+ */
+class ShareTicketRouterViewModelGetHotspotServersFailureErrorModelCollector(
+    private val viewModel: ShareTicketRouterViewModel
+) : FlowCollector<UIState> {
+    override suspend fun emit(value: UIState) {
+        if (value is UIState.FailureErrorModel) {
+            val error = value.errorMessage
+            viewModel.uiStateFlow.update {
+                it.copy(
+                    isLoading = false,
+                    isError = true,
+                    messageError = error.message
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.symeto.talnevex.routerticket.screen;
+
+import com.symeto.talnevex.routerticket.viewmodel.RouterUserViewModel;
+import com.symeto.talnevex.utils.extensions.DateTimeExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.datetime.LocalDate;
+
+public final class RouterUserActions implements Function0 {
+    // Selects which action this callback runs
+    public final /* synthetic */ int actionId;
+    public final /* synthetic */ RouterUserViewModel $viewModel;
+
+    public RouterUserActions(RouterUserViewModel routerUserViewModel, int i) {
+        this.actionId = i;
+        this.$viewModel = routerUserViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.actionId;
+        RouterUserViewModel routerUserViewModel = this.$viewModel;
+        switch (i) {
+            case 0:
+                routerUserViewModel.getAllTickets();
+                return unit;
+            // Resets every filter before reloading: empty search, no plan, no status, and a date
+            // range covering the current month.
+            case 1:
+                routerUserViewModel.searchQuery.setValue("");
+                routerUserViewModel.selectedPlan.setValue(null);
+                routerUserViewModel.selectedStatus.setValue(null);
+                LocalDate.Companion companion = LocalDate.Companion;
+                // The start and end dates come from separate today() calls, giving the first and
+                // last day of the month each call sees.
+                LocalDate firstDay = DateTimeExtensionsKt.firstDayOfMonth(DateTimeExtensionsKt.today(companion));
+                routerUserViewModel.startDate.setValue(firstDay);
+                LocalDate lastDay = DateTimeExtensionsKt.lastDayOfMonth(DateTimeExtensionsKt.today(companion));
+                routerUserViewModel.endDate.setValue(lastDay);
+                // The reload runs after every filter is set, so the query sees the full reset.
+                routerUserViewModel.getAllTickets();
+                return unit;
+            default:
+                routerUserViewModel.resetUiState();
+                return unit;
+        }
+    }
+}

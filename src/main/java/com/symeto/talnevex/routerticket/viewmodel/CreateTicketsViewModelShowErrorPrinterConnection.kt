@@ -1,0 +1,29 @@
+package com.symeto.talnevex.routerticket.viewmodel
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.PrintDisabled
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import talnevex.composeapp.generated.resources.Res
+import talnevex.composeapp.generated.resources.getPrintersBluetoothPrinterConnectErrorSubtitle
+import talnevex.composeapp.generated.resources.getPrintersBluetoothPrinterConnectErrorTitle
+import org.jetbrains.compose.resources.getString
+
+internal suspend fun CreateTicketsViewModel.showErrorPrinterConnection() =
+    withContext(dispatcher) {
+        uiStateFlow.update { item ->
+            item.copy(
+                loading = false,
+                error = true,
+                errorTitle = getString(Res.string.getPrintersBluetoothPrinterConnectErrorTitle),
+                errorMessage = getString(
+                    Res.string.getPrintersBluetoothPrinterConnectErrorSubtitle,
+                    getPrinterResult()?.name.orEmpty()
+                ),
+                errorIcon = Icons.Rounded.PrintDisabled
+            )
+        }
+        // This must stay after the update. If the printer is cleared first, the error message
+        // shows an empty name.
+        setPrinterResult(null)
+    }

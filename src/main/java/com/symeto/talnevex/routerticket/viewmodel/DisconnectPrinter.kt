@@ -1,0 +1,7 @@
+package com.symeto.talnevex.routerticket.viewmodel
+
+/**
+ * Closes the printer service connection and returns its result.
+ */
+internal suspend fun CreateTicketsViewModel.disconnectPrinter() =
+    bluetoothPrinterManager.service.disconnect()

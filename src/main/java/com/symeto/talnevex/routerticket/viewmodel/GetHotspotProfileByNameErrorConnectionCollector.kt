@@ -1,0 +1,20 @@
+package com.symeto.talnevex.routerticket.viewmodel
+
+import com.symeto.talnevex.domain.util.viewstate.UIState
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+class GetHotspotProfileByNameErrorConnectionCollector(
+    private val viewModel: CreateTicketsViewModel,
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
+        // A connection error stops loading and generating and raises the connection-error flag,
+        // with no message.
+        if (value is UIState.ConnectionError) {
+            viewModel._uiStateFlow.update {
+                it.copy(isLoading = false, isGenerating = false, isConnectionError = true)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.symeto.talnevex.signin
+
+/**
+ * Declares no members or constructor parameters, so instances carry no state.
+ */
+class BuildKonfig

@@ -1,0 +1,3 @@
+package com.symeto.talnevex.signin;
+
+public final class R {}

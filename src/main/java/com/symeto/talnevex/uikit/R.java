@@ -1,0 +1,3 @@
+package com.symeto.talnevex.uikit;
+
+public final class R {}

@@ -1,0 +1,1 @@
+package com.symeto.talnevex.uikit.navigation

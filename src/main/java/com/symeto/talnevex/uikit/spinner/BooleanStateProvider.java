@@ -1,0 +1,26 @@
+package com.symeto.talnevex.uikit.spinner;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanStateProvider implements Function0 {
+
+    public BooleanStateProvider(int variant) {
+        this.variant = variant;
+    }
+
+    // 0: state starts as false; any other value: state starts as true
+    public final int variant;
+
+
+    @Override
+    public Object invoke() {
+        switch (variant) {
+            case 0:
+                return SnapshotStateKt.g(Boolean.FALSE);
+            default:
+                return SnapshotStateKt.g(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.symeto.talnevex.uikit.text
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@Composable
+fun UiTimerText(
+    modifier: Modifier = Modifier,
+    style: TextStyle = MaterialTheme.typography.bodyLarge,
+    color: Color = MaterialTheme.colorScheme.onSurface,
+    maxLines: Int = 6,
+    enabled: Boolean = true,
+    duration: Long,
+    onTimeout: () -> Unit = {},
+    onTick: (Long) -> Unit = {}
+) {
+    val clock = remember { mutableStateOf("00 : 00") }
+    val scope = rememberCoroutineScope()
+    RegularText(
+        text = clock.value,
+        modifier = modifier,
+        maxLines = maxLines,
+        color = color,
+        style = style,
+    )
+
+    // The countdown is launched in the composable's scope, so it ends when UiTimerText leaves
+    // composition, and changing enabled or the callbacks does not restart it.
+    LaunchedEffect(duration) {
+        scope.launch {
+            // When enabled, the duration is divided by 1000 before counting. Otherwise it is used
+            // unchanged.
+            val actualDuration = duration.takeIf { enabled }?.div(1000) ?: duration
+            var tick = actualDuration
+            // Last value reached when counting down towards zero in whole seconds
+            val tiktok = (tick downTo 0L step 1000L).last
+            // A negative tick gives an empty progression whose last is 0, so the timer times out
+            // at once without drawing.
+            if (tiktok > tick) {
+                onTimeout()
+                return@launch
+            }
+            while (true) {
+                // Tick is read as milliseconds. For example, 3_723_000 shows "1h : 2m : 3s".
+                val days = tick / 86_400_000
+                val hours = tick / 3_600_000 % 24
+                val minutes = tick / 60_000 % 60
+                val seconds = tick / 1000 % 60
+
+                val buffer = StringBuilder().apply {
+                    if (days > 0) {
+                        append("${days}d")
+                        append(" : ")
+                    }
+                    if (hours > 0) {
+                        append("${hours}h")
+                        append(" : ")
+                    }
+                    if (minutes > 0) {
+                        append("${minutes}m")
+                        append(" : ")
+                    }
+                    if (seconds > 0) {
+                        append("${seconds}s")
+                    }
+                    // For example, 3_600_000 shows "1h : 00 : 00".
+                    if (seconds == 0L && minutes == 0L) {
+                        append("00 : 00")
+                    }
+                }
+                clock.value = buffer.toString()
+                onTick(tick)
+                // Waiting before the stop check keeps the final value shown for a second before
+                // onTimeout.
+                delay(1000)
+                if (tick == tiktok) {
+                    break
+                }
+                tick -= 1000
+            }
+            onTimeout()
+        }
+    }
+}

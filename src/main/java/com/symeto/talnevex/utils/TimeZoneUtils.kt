@@ -1,0 +1,6 @@
+package com.symeto.talnevex.utils
+
+/**
+ * Empty object; declares no members on this platform.
+ */
+object TimeZoneUtils

@@ -1,0 +1,13 @@
+package com.symeto.talnevex.welcome.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.symeto.talnevex.core.preference.AppPreference
+
+/**
+ * The preference lives as long as this ViewModel, which outlasts configuration changes.
+ */
+internal class SplashViewModel(
+    private val preference: AppPreference
+): ViewModel() {
+
+}

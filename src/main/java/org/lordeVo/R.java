@@ -1,0 +1,3 @@
+package org.lordeVo;
+
+public final class R {}

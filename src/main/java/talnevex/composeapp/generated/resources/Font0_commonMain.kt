@@ -1,0 +1,1 @@
+package talnevex.composeapp.generated.resources

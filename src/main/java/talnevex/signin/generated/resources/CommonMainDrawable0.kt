@@ -1,0 +1,13 @@
+package talnevex.signin.generated.resources
+
+internal object CommonMainDrawable0 {
+  /**
+   * Index 0 is used here, and the Res.drawable.icon accessor reads this value.
+   */
+  internal val drawable1: kotlin.Lazy<Any> = kotlin.lazy(
+        DrawableStringResourceProvider(
+    index = 0
+  )
+)
+
+}

@@ -1,0 +1,28 @@
+package talnevex.uikit.generated.resources
+
+/**
+ * inter reads font1, which is lazyEntry index 17.
+ */
+internal val Res.font.inter: org.jetbrains.compose.resources.FontResource
+  get() = CommonMainFont0.font1.value as
+      org.jetbrains.compose.resources.FontResource
+
+internal val Res.font.inter_bold: org.jetbrains.compose.resources.FontResource
+  get() = CommonMainFont0.font2.value as
+      org.jetbrains.compose.resources.FontResource
+
+internal val Res.font.inter_italic: org.jetbrains.compose.resources.FontResource
+  get() = CommonMainFont0.font3.value as
+      org.jetbrains.compose.resources.FontResource
+
+/**
+ * Accessors skip ahead here: inter_medium reads font6 (index 22) and inter_regular reads font7
+ * (index 23).
+ */
+internal val Res.font.inter_medium: org.jetbrains.compose.resources.FontResource
+  get() = CommonMainFont0.font6.value as
+      org.jetbrains.compose.resources.FontResource
+
+internal val Res.font.inter_regular: org.jetbrains.compose.resources.FontResource
+  get() = CommonMainFont0.font7.value as
+      org.jetbrains.compose.resources.FontResource
