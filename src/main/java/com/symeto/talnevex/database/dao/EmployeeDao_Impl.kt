@@ -9,15 +9,15 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.symeto.talnevex.data.remote.employee.model.PermissionResult
-import com.symeto.talnevex.database.AppDatabase_Impl
 import com.symeto.talnevex.database.converters.PermissionListConverter
 import com.symeto.talnevex.database.entity.EmployeeEntity
 import com.symeto.talnevex.network.type.EmployeeTypeEnum
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("ArrayInDataClass", "CAST_NEVER_SUCCEEDS", "FunctionName", "LocalVariableName", "RedundantVisibilityModifier", "RemoveEmptyClassBody", "RemoveRedundantQualifierName", "UNCHECKED_CAST", "UnusedImport", "UPPER_BOUND_VIOLATED_BASED_ON_JAVA_ANNOTATIONS", "UNNECESSARY_NOT_NULL_ASSERTION", "NAME_SHADOWING", "REDUNDANT_PROJECTION")
 class EmployeeDao_Impl(
-  __db: AppDatabase_Impl,
+  __db: RoomDatabase,
 ) : EmployeeDao {
   private val __db: RoomDatabase
 
@@ -210,7 +210,9 @@ class EmployeeDao_Impl(
     EmployeeTypeEnum.UNKNOWN__ -> "UNKNOWN__"
   }
 
-  private companion object {
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
     /**
      * Must stay the exact inverse of the enumToString mapping or stored rows become unreadable.
      */

@@ -3,6 +3,7 @@ package com.symeto.talnevex.database.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
+import com.symeto.talnevex.data.remote.employee.model.PermissionResult
 import com.symeto.talnevex.database.converters.PermissionListConverter
 import com.symeto.talnevex.network.type.EmployeeTypeEnum
 
@@ -20,7 +21,7 @@ class EmployeeEntity {
         userId: String,
         name: String,
         password: String,
-        permissions: List<String>,
+        permissions: List<PermissionResult>,
         employeeType: EmployeeTypeEnum
     ) {
         this.id = id
@@ -40,7 +41,7 @@ class EmployeeEntity {
         userId: String,
         name: String,
         password: String,
-        permissions: List<String>,
+        permissions: List<PermissionResult>,
         employeeType: EmployeeTypeEnum
     ) {
         id = 0
@@ -58,7 +59,7 @@ class EmployeeEntity {
     val userId: String
     val name: String
     val password: String
-    val permissions: List<String>
+    val permissions: List<PermissionResult>
     val employeeType: EmployeeTypeEnum
 
     override fun toString(): String {

@@ -17,11 +17,11 @@ class EmployeeLocalDataSourceImpl(
 ) : EmployeeLocalDataSource {
 
     // Returns a one-off snapshot of the observed employee list
-    override suspend fun getAllEmployees(query: String): List<EmployeeEntity> =
+    override suspend fun getAllEmployees(accountId: String): List<EmployeeEntity> =
         withContext(dispatcher) {
             // first() takes only the flow's initial emission and then stops collecting, so later
             // database changes are not reflected.
-            db.employeeDao().getAllAsFlow(query).first()
+            db.employeeDao().getAllAsFlow(accountId).first()
         }
 
     override suspend fun insertEmployees(items: List<EmployeeEntity>) {

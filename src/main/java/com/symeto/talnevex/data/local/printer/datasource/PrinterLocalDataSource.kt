@@ -7,7 +7,7 @@ import com.symeto.talnevex.database.entity.PrinterEntity
  */
 interface PrinterLocalDataSource {
 
-    suspend fun insertPrinters(printers: ArrayList<PrinterEntity>)
+    suspend fun insertPrinters(printers: List<PrinterEntity>)
     suspend fun getAllPrinters(serverId: String): List<PrinterEntity>
     suspend fun deletePrinters()
     suspend fun deletePrinterByServerId(serverId: String)

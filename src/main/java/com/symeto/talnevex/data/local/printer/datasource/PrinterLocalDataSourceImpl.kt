@@ -15,7 +15,7 @@ class PrinterLocalDataSourceImpl(
     val dispatcher: CoroutineDispatcher
 ) : PrinterLocalDataSource {
 
-    override suspend fun insertPrinters(printers: ArrayList<PrinterEntity>) {
+    override suspend fun insertPrinters(printers: List<PrinterEntity>) {
         withContext(dispatcher) {
             db.printerDao().insertAll(printers)
         }
