@@ -33,13 +33,9 @@ class AccountInfoQuery : Query<AccountInfoQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  override val ignoreErrors: Boolean
-    get() = false
-
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // This operation has no variables.
   }
@@ -50,7 +46,7 @@ class AccountInfoQuery : Query<AccountInfoQuery.Data> {
     "data",
     com.symeto.talnevex.network.type.Query.type
   )
-  .selections(AccountInfoQuerySelections.__root)
+  .selections(AccountInfoQuerySelections.accountInfoSelections)
   .build()
 
   /**

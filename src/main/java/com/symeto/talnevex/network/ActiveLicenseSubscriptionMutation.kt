@@ -23,13 +23,9 @@ data class ActiveLicenseSubscriptionMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override val ignoreErrors: Boolean
-    get() = false
-
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // This name must match the $code variable in OPERATION_DOCUMENT. The value is always written,
     // since the variable is declared String!.
@@ -44,7 +40,7 @@ data class ActiveLicenseSubscriptionMutation(
     "data",
     com.symeto.talnevex.network.type.Mutation.type
   )
-  .selections(ActiveLicenseSubscriptionMutationSelections.__root)
+  .selections(ActiveLicenseSubscriptionMutationSelections.activeLicenseSubscriptionSelections)
   .build()
 
   data class Data(val activeLicenseSubscription: ActiveLicenseSubscription) : Mutation.Data

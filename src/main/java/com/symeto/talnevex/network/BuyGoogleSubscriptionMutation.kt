@@ -20,13 +20,9 @@ data class BuyGoogleSubscriptionMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override val ignoreErrors: Boolean
-    get() = false
-
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // This name must match $validateSubscriptionInput in the document. The input object is written
     // as a nested JSON object by its own adapter.
@@ -41,7 +37,7 @@ data class BuyGoogleSubscriptionMutation(
     "data",
     com.symeto.talnevex.network.type.Mutation.type
   )
-  .selections(BuyGoogleSubscriptionMutationSelections.__root)
+  .selections(BuyGoogleSubscriptionMutationSelections.buyGoogleSubscriptionSelections)
   .build()
 
   data class Data(val buyGoogleSubscription: BuyGoogleSubscription) : Mutation.Data
@@ -51,7 +47,7 @@ data class BuyGoogleSubscriptionMutation(
    * type before using it as a date or number.
    */
   data class BuyGoogleSubscription(
-    val _id: String,
+    val id: String,
     val code: String?,
     val isActive: Boolean,
     val endPaymentAt: Any,

@@ -19,13 +19,9 @@ data class BuyPaypalSubscriptionMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override val ignoreErrors: Boolean
-    get() = false
-
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // This name must match $planId in the document. It is always written, because the variable is
     // String!.
@@ -39,7 +35,7 @@ data class BuyPaypalSubscriptionMutation(
     "data",
     com.symeto.talnevex.network.type.Mutation.type
   )
-  .selections(BuyPaypalSubscriptionMutationSelections.__root)
+  .selections(BuyPaypalSubscriptionMutationSelections.buyPaypalSubscriptionSelections)
   .build()
 
   data class Data(val buyPaypalSubscription: BuyPaypalSubscription) : Mutation.Data

@@ -20,14 +20,10 @@ class BuyUpdateGoogleSubscriptionMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override val ignoreErrors: Boolean
-    get() = false
-
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaults: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("validateSubscriptionInput")
     // The key written here must match $validateSubscriptionInput in OPERATION_DOCUMENT, and the
-    // input adapter writes the value directly after it. withDefaults is not consulted.
+    // input adapter writes the value directly after it.
     ValidateSubscriptionInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
         validateSubscriptionInput)
   }
@@ -39,7 +35,7 @@ class BuyUpdateGoogleSubscriptionMutation(
     type = com.symeto.talnevex.network.type.Mutation.type
   ) 
   .selections(
-    selections = BuyUpdateGoogleSubscriptionMutationSelections.__root
+    selections = BuyUpdateGoogleSubscriptionMutationSelections.buyUpdateGoogleSubscriptionSelections
   )
   .build()
 
@@ -58,7 +54,7 @@ class BuyUpdateGoogleSubscriptionMutation(
    * must check its runtime type before use, and code may be null.
    */
   data class BuyUpdateGoogleSubscription(
-    val _id: String,
+    val id: String,
     val code: String?,
     val isActive: Boolean,
     val endPaymentAt: Any,

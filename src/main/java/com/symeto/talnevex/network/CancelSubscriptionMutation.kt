@@ -19,11 +19,7 @@ class CancelSubscriptionMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override val ignoreErrors: Boolean
-    get() = false
-
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaults: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("cancelSubscriptionId")
     // The JSON key is the variable name cancelSubscriptionId, while the document passes it to the
     // field argument id. Renaming either side alone leaves the request mismatched.
@@ -37,7 +33,7 @@ class CancelSubscriptionMutation(
     type = com.symeto.talnevex.network.type.Mutation.type
   ) 
   .selections(
-    selections = CancelSubscriptionMutationSelections.__root
+    selections = CancelSubscriptionMutationSelections.cancelSubscriptionSelections
   )
   .build()
 
@@ -57,7 +53,7 @@ class CancelSubscriptionMutation(
    * class and the document changed.
    */
   data class CancelSubscription(
-    val _id: String
+    val id: String
   )
 
   data class Data(

@@ -19,15 +19,7 @@ class CheckPaypalSubscriptionStatusMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  /**
-   * false keeps server errors from being ignored for this operation, so they are not dropped
-   * silently.
-   */
-  override val ignoreErrors: Boolean
-    get() = false
-
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaults: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("subscriptionId")
     // The key must match $subscriptionId in OPERATION_DOCUMENT. A mismatch leaves the required
     // String! variable unset.
@@ -41,7 +33,7 @@ class CheckPaypalSubscriptionStatusMutation(
     type = com.symeto.talnevex.network.type.Mutation.type
   ) 
   .selections(
-    selections = CheckPaypalSubscriptionStatusMutationSelections.__root
+    selections = CheckPaypalSubscriptionStatusMutationSelections.checkPaypalSubscriptionStatusSelections
   )
   .build()
 

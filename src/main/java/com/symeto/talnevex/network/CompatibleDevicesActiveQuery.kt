@@ -27,7 +27,7 @@ class CompatibleDevicesActiveQuery() : Query<CompatibleDevicesActiveQuery.Data> 
    * storeLinks list itself.
    */
   data class CompatibleDevicesActive(
-    val _id: String,
+    val id: String,
     val brand: BrandTypeEnum,
     val architectureName: String,
     val boardName: String,
@@ -64,15 +64,14 @@ class CompatibleDevicesActiveQuery() : Query<CompatibleDevicesActiveQuery.Data> 
   /**
    * The document declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun adapter(): Adapter<Data> = CompatibleDevicesActiveQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.symeto.talnevex.network.type.Query.type)
-          .selections(CompatibleDevicesActiveQuerySelections.__rootField)
+          .selections(CompatibleDevicesActiveQuerySelections.compatibleDevicesActiveSelections)
       return builder.build()
   }
 

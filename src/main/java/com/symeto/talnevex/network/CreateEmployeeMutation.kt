@@ -26,7 +26,7 @@ class CreateEmployeeMutation(
   ) : Mutation.Data
 
   data class CreateEmployee(
-    val _id: String,
+    val id: String,
     val name: String,
     val password: String,
     val employeeType: EmployeeTypeEnum,
@@ -35,7 +35,7 @@ class CreateEmployeeMutation(
   )
 
   data class Permission(
-    val _id: String,
+    val id: String,
     val permissionType: PermissionTypeEnum,
     val moduleType: ModuleTypeEnum,
     val description: String,
@@ -43,7 +43,7 @@ class CreateEmployeeMutation(
   )
 
   data class Account(
-    val _id: String
+    val id: String
   )
 
   override fun id(): String {
@@ -58,8 +58,7 @@ class CreateEmployeeMutation(
     return OPERATION_NAME
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The name must equal the variable declared in OPERATION_DOCUMENT, without its dollar sign.
     writer.name("createEmployeeInput")
     // The input object is written as the value of that name, through its own adapter.
@@ -71,7 +70,7 @@ class CreateEmployeeMutation(
   override fun rootField(): CompiledField {
     // The root is typed as the schema's Mutation type, not Query.
     val builder = CompiledField.Builder("data", com.symeto.talnevex.network.type.Mutation.type)
-          .selections(CreateEmployeeMutationSelections.__rootField)
+          .selections(CreateEmployeeMutationSelections.createEmployeeSelections)
       return builder.build()
   }
 

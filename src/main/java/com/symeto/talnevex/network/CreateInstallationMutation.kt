@@ -23,7 +23,7 @@ class CreateInstallationMutation(
    * Only the new installation's _id is selected, so it is the only field read back.
    */
   data class CreateInstallation(
-    val _id: String
+    val id: String
   )
 
   override fun id(): String {
@@ -38,8 +38,7 @@ class CreateInstallationMutation(
     return OPERATION_NAME
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Must match $createInstallationInput in OPERATION_DOCUMENT, minus the dollar sign, or the
     // server sees no value for the required variable.
     writer.name("createInstallationInput")
@@ -50,7 +49,7 @@ class CreateInstallationMutation(
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.symeto.talnevex.network.type.Mutation.type)
-          .selections(CreateInstallationMutationSelections.__rootField)
+          .selections(CreateInstallationMutationSelections.createInstallationSelections)
       return builder.build()
   }
 

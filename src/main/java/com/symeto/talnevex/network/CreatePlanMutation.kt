@@ -26,8 +26,7 @@ data class CreatePlanMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // This key must equal the $createPlanInput variable declared in OPERATION_DOCUMENT. The
     // variable is non-null there, so it is always written.
@@ -42,10 +41,7 @@ data class CreatePlanMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", type = com.symeto.talnevex.network.type.Mutation.type)
-      .selections(CreatePlanMutationSelections.root).build()
-
-  override val ignoreErrors: Boolean
-    get() = false
+      .selections(CreatePlanMutationSelections.__root).build()
 
   /**
    * createPlan is non-null, so a response without it fails to parse rather than yielding null.
@@ -55,7 +51,7 @@ data class CreatePlanMutation(
   ) : Mutation.Data
 
   data class CreatePlan(
-    val _id: String,
+    val id: String,
     val name: String,
     val nameComplete: String,
   )

@@ -28,8 +28,7 @@ data class CreatePrinterMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // This key must equal the $createPrinterInput variable declared in OPERATION_DOCUMENT, which
     // marks it non-null.
@@ -44,10 +43,7 @@ data class CreatePrinterMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", type = com.symeto.talnevex.network.type.Mutation.type)
-      .selections(CreatePrinterMutationSelections.root).build()
-
-  override val ignoreErrors: Boolean
-    get() = false
+      .selections(CreatePrinterMutationSelections.__root).build()
 
   /**
    * createPrinter is non-null, so a missing result fails parsing instead of producing null.
@@ -61,7 +57,7 @@ data class CreatePrinterMutation(
    * the response parse.
    */
   data class CreatePrinter(
-    val _id: String,
+    val id: String,
     val account: Account,
     val address: String,
     val isActive: Boolean,
@@ -77,7 +73,7 @@ data class CreatePrinterMutation(
    * Holds only _id because the document selects nothing else from account.
    */
   data class Account(
-    val _id: String,
+    val id: String,
   )
 
   companion object {

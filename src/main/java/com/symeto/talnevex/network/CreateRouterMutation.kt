@@ -25,8 +25,7 @@ data class CreateRouterMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // This key must equal $createRouterInput from OPERATION_DOCUMENT. The variable is declared
     // non-null, so it is always written.
@@ -41,10 +40,7 @@ data class CreateRouterMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", type = com.symeto.talnevex.network.type.Mutation.type)
-      .selections(CreateRouterMutationSelections.root).build()
-
-  override val ignoreErrors: Boolean
-    get() = false
+      .selections(CreateRouterMutationSelections.__root).build()
 
   /**
    * createRouter is non-null, so a missing result fails parsing rather than yielding null.
@@ -58,7 +54,7 @@ data class CreateRouterMutation(
    * strings, unlike the Int port returned for a printer.
    */
   data class CreateRouter(
-    val _id: String,
+    val id: String,
     val address: String,
     val addressPublic: String?,
     val architectureName: String,
@@ -83,7 +79,7 @@ data class CreateRouterMutation(
    * Only _id is selected from account, so no other account field is available here.
    */
   data class Account(
-    val _id: String,
+    val id: String,
   )
 
   companion object {

@@ -28,7 +28,7 @@ data class DeleteAccountMutation(
    * The variable name must be written before its value. withDefaultValues is never read, as the
    * only variable is required.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("deleteAccountInput")
     DeleteAccountInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value = deleteAccountInput)
   }
@@ -39,10 +39,9 @@ data class DeleteAccountMutation(
    * "data" is the top-level key of a GraphQL response, typed here as the schema's Mutation root.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.symeto.talnevex.network.type.Mutation.type)
-      .selections(DeleteAccountMutationSelections.root)
+      .selections(DeleteAccountMutationSelections.__root)
       .build()
 
-  override val ignoreErrors: Boolean = false
 
   companion object {
     val OPERATION_ID: String = "e89415d445e3370fdbe4a96900c61013b5f978ae46f3f6361bbcd28936f678ee"
@@ -61,6 +60,6 @@ data class DeleteAccountMutation(
   ) : Mutation.Data
 
   data class DeleteAccount(
-    val _id: String,
+    val id: String,
   )
 }

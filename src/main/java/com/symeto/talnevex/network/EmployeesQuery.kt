@@ -29,17 +29,16 @@ class EmployeesQuery : Query<EmployeesQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This operation has no variables
   }
 
   override fun adapter(): Adapter<Data> = EmployeesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.symeto.talnevex.network.type.Query.type)
-      .selections(EmployeesQuerySelections.root)
+      .selections(EmployeesQuerySelections.__root)
       .build()
 
-  override val ignoreErrors: Boolean = false
 
   companion object {
     val OPERATION_ID: String = "fcddc97430afc20fc78ed61de4a50cfd4c5cd6c821c0845112ac3879ddf74da8"
@@ -58,7 +57,7 @@ class EmployeesQuery : Query<EmployeesQuery.Data> {
    * The list itself is never null, but its entries may be, so callers must skip null employees.
    */
   data class Data(
-    val employees: List<Employee?>,
+    val employees: List<Employee>,
   ) : Query.Data
 
   /**
@@ -66,16 +65,16 @@ class EmployeesQuery : Query<EmployeesQuery.Data> {
    * plain non-null String.
    */
   data class Employee(
-    val _id: String,
+    val id: String,
     val name: String,
     val password: String,
     val employeeType: EmployeeTypeEnum,
-    val permissions: List<Permission?>,
+    val permissions: List<Permission>,
     val account: Account,
   )
 
   data class Permission(
-    val _id: String,
+    val id: String,
     val permissionType: PermissionTypeEnum,
     val moduleType: ModuleTypeEnum,
     val description: String,
@@ -83,6 +82,6 @@ class EmployeesQuery : Query<EmployeesQuery.Data> {
   )
 
   data class Account(
-    val _id: String,
+    val id: String,
   )
 }

@@ -24,7 +24,7 @@ class GetAppConfigQuery : Query<GetAppConfigQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This operation has no variables
   }
 
@@ -34,10 +34,9 @@ class GetAppConfigQuery : Query<GetAppConfigQuery.Data> {
    * "data" is the top-level key of a GraphQL response, typed as the schema's Query root.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.symeto.talnevex.network.type.Query.type)
-      .selections(GetAppConfigQuerySelections.root)
+      .selections(GetAppConfigQuerySelections.__root)
       .build()
 
-  override val ignoreErrors: Boolean = false
 
   companion object {
     val OPERATION_ID: String = "34379bfacef7889a5fda51ead9c4d07ff77ab6d0f819fe7e450ccf9a7d1dfff2"

@@ -26,17 +26,16 @@ class GetPrintersQuery : Query<GetPrintersQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This operation has no variables
   }
 
   override fun adapter(): Adapter<Data> = GetPrintersQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.symeto.talnevex.network.type.Query.type)
-      .selections(GetPrintersQuerySelections.root)
+      .selections(GetPrintersQuerySelections.__root)
       .build()
 
-  override val ignoreErrors: Boolean = false
 
   companion object {
     val OPERATION_ID: String = "2b63f0fa39157968048a97257b76c69990bd78c361b8bb02053e3571bb3fc0c6"
@@ -54,7 +53,7 @@ class GetPrintersQuery : Query<GetPrintersQuery.Data> {
    * The list is never null, but individual printers may be, so callers must skip null entries.
    */
   data class Data(
-    val printers: List<Printer?>,
+    val printers: List<Printer>,
   ) : Query.Data
 
   /**
@@ -62,7 +61,7 @@ class GetPrintersQuery : Query<GetPrintersQuery.Data> {
    * choose their own default. account carries only _id.
    */
   data class Printer(
-    val _id: String,
+    val id: String,
     val account: Account,
     val address: String,
     val isActive: Boolean,
@@ -75,6 +74,6 @@ class GetPrintersQuery : Query<GetPrintersQuery.Data> {
   )
 
   data class Account(
-    val _id: String,
+    val id: String,
   )
 }

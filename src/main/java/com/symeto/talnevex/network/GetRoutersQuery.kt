@@ -1,7 +1,6 @@
 package com.symeto.talnevex.network
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledArgumentDefinition
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectType
@@ -26,7 +25,7 @@ class GetRoutersQuery : Query<GetRoutersQuery.Data> {
    * Left empty because OPERATION_DOCUMENT declares no variables. A variable added to the document
    * must be written here under the same name.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun adapter(): Adapter<Data> = GetRoutersQuery_ResponseAdapter.Data.obj()
@@ -36,11 +35,11 @@ class GetRoutersQuery : Query<GetRoutersQuery.Data> {
    * list the same fields that OPERATION_DOCUMENT requests.
    */
   override fun rootField(): CompiledField {
-    val getSubscriptionsInput: CompiledArgumentDefinition = com.symeto.talnevex.network.type.Query.getSubscriptionsInput
+    val getSubscriptionsInput: String = com.symeto.talnevex.network.type.Query.getSubscriptionsInput
     val queryType: ObjectType = com.symeto.talnevex.network.type.Query.type
     val firstField = CompiledField.Builder("data", queryType)
     return firstField.selections(
-        GetRoutersQuerySelections.routers
+        GetRoutersQuerySelections.__root
     ).build()
   }
 
@@ -53,7 +52,7 @@ class GetRoutersQuery : Query<GetRoutersQuery.Data> {
   override fun hashCode(): Int = GetRoutersQuery::class.hashCode()
 
   class Router(
-    val _id: String,
+    val id: String,
     val address: String,
     val addressPublic: String?,
     val architectureName: String,
@@ -73,7 +72,7 @@ class GetRoutersQuery : Query<GetRoutersQuery.Data> {
     val passwordHotspot: String,
     val account: Account
   ) {
-    override fun toString(): String = "Router(_id=$_id, address=$address, addressPublic=$addressPublic, " +
+    override fun toString(): String = "Router(id=$id, address=$address, addressPublic=$addressPublic, " +
         "architectureName=$architectureName, boardName=$boardName, comment=$comment, firmwareVersion=$firmwareVersion, " +
         "identity=$identity, modelRouter=$modelRouter, password=$password, port=$port, portPublic=$portPublic, " +
         "serial=$serial, username=$username, brand=$brand, serverHotspot=$serverHotspot, userHotspot=$userHotspot, " +
@@ -84,7 +83,7 @@ class GetRoutersQuery : Query<GetRoutersQuery.Data> {
     // the result would be 31 * 1 + 2 = 33. A field added here must also be compared in equals, or
     // equal objects could hash differently.
     override fun hashCode(): Int {
-      var __result = _id.hashCode()
+      var __result = id.hashCode()
       __result = 31 * __result + address.hashCode()
       __result = 31 * __result + (addressPublic?.hashCode() ?: 0)
       __result = 31 * __result + architectureName.hashCode()
@@ -111,7 +110,7 @@ class GetRoutersQuery : Query<GetRoutersQuery.Data> {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Router) return false
-      if (_id != other._id) return false
+      if (id != other.id) return false
       if (address != other.address) return false
       if (addressPublic != other.addressPublic) return false
       if (architectureName != other.architectureName) return false
@@ -155,23 +154,23 @@ class GetRoutersQuery : Query<GetRoutersQuery.Data> {
   }
 
   class Account(
-    val _id: String
+    val id: String
   ) {
-    override fun toString(): String = "Account(_id=$_id)"
+    override fun toString(): String = "Account(id=$id)"
 
     /**
      * The result is just _id.hashCode(), so Accounts with the same _id hash alike and also compare
      * equal.
      */
     override fun hashCode(): Int {
-      var __result = _id.hashCode()
+      var __result = id.hashCode()
       return __result
     }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Account) return false
-      if (_id != other._id) return false
+      if (id != other.id) return false
       return true
     }
   }

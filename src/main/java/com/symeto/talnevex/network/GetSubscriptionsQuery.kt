@@ -1,7 +1,6 @@
 package com.symeto.talnevex.network
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledArgumentDefinition
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectType
@@ -29,7 +28,7 @@ class GetSubscriptionsQuery(
    * The key written here must match the $getSubscriptionsInput variable in OPERATION_DOCUMENT,
    * which the document declares non-null (GetSubscriptionsInput!).
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("getSubscriptionsInput")
     GetSubscriptionsInput_InputAdapter.obj().toJson(writer, customScalarAdapters, getSubscriptionsInput)
   }
@@ -37,7 +36,7 @@ class GetSubscriptionsQuery(
   override fun adapter(): Adapter<Data> = GetSubscriptionsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
-    val getSubscriptionsInput: CompiledArgumentDefinition = com.symeto.talnevex.network.type.Query.getSubscriptionsInput
+    val getSubscriptionsInput: String = com.symeto.talnevex.network.type.Query.getSubscriptionsInput
     val queryType: ObjectType = com.symeto.talnevex.network.type.Query.type
     val firstField = CompiledField.Builder("data", queryType)
     return firstField.selections(

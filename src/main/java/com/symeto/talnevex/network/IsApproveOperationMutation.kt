@@ -1,7 +1,6 @@
 package com.symeto.talnevex.network
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledArgumentDefinition
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -25,7 +24,7 @@ class IsApproveOperationMutation(
    * The name "token" must match the $token variable in OPERATION_DOCUMENT. The document marks it
    * String!, which matches the non-null token property.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("token")
     StringAdapter.toJson(writer, customScalarAdapters, token)
   }
@@ -33,7 +32,7 @@ class IsApproveOperationMutation(
   override fun adapter(): Adapter<Data> = IsApproveOperationMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
-    val deleteAccountInput: CompiledArgumentDefinition = com.symeto.talnevex.network.type.Mutation.deleteAccountInput
+    val deleteAccountInput: String = com.symeto.talnevex.network.type.Mutation.deleteAccountInput
     val mutationType: ObjectType = com.symeto.talnevex.network.type.Mutation.type
     val firstField = CompiledField.Builder("data", mutationType)
     return firstField.selections(

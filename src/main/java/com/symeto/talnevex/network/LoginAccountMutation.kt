@@ -36,8 +36,7 @@ data class LoginAccountMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // This key must match the $loginAccountInput variable declared in OPERATION_DOCUMENT, or the
     // required non-null variable goes unsent.
@@ -60,7 +59,7 @@ data class LoginAccountMutation(
    */
   data class Account(
     val countryCode: String,
-    val _id: String,
+    val id: String,
     val email: String,
     val firstName: String,
     val lastName: String,

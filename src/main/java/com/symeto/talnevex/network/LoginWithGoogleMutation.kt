@@ -36,8 +36,7 @@ data class LoginWithGoogleMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // This key must match $signupAccountInput in OPERATION_DOCUMENT. The login mutation takes the
     // signup input type, so the name stays signupAccountInput.
@@ -60,7 +59,7 @@ data class LoginWithGoogleMutation(
    */
   data class Account(
     val countryCode: String,
-    val _id: String,
+    val id: String,
     val email: String,
     val firstName: String,
     val lastName: String,

@@ -36,8 +36,7 @@ class PermissionsQuery : Query<PermissionsQuery.Data> {
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters
   ) {
   }
 
@@ -57,7 +56,7 @@ class PermissionsQuery : Query<PermissionsQuery.Data> {
   ) : Query.Data
 
   data class Permission(
-    val _id: String,
+    val id: String,
     val permissionType: PermissionTypeEnum,
     val moduleType: ModuleTypeEnum,
     val description: String,
@@ -65,7 +64,7 @@ class PermissionsQuery : Query<PermissionsQuery.Data> {
   ) {
     // Printed and hashed in query field order (moduleType before permissionType)
     override fun toString(): String =
-        "Permission(_id=$_id, moduleType=$moduleType, permissionType=$permissionType, description=$description, neededPrime=$neededPrime)"
+        "Permission(id=$id, moduleType=$moduleType, permissionType=$permissionType, description=$description, neededPrime=$neededPrime)"
 
     /**
      * Covers the same five fields that the data-class equals compares, so equal permissions hash
@@ -73,7 +72,7 @@ class PermissionsQuery : Query<PermissionsQuery.Data> {
      * when false.
      */
     override fun hashCode(): Int {
-      var result = _id.hashCode()
+      var result = id.hashCode()
       result = 31 * result + moduleType.hashCode()
       result = 31 * result + permissionType.hashCode()
       result = 31 * result + description.hashCode()

@@ -35,8 +35,7 @@ data class PlansByRouterQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // This key must match the $routerId variable, not the field argument id that the document
     // passes it to.
@@ -50,7 +49,7 @@ data class PlansByRouterQuery(
   ) : Query.Data
 
   data class PlansByRouter(
-    val _id: String,
+    val id: String,
     val name: String,
     val nameComplete: String,
   )

@@ -27,7 +27,7 @@ data class RemoveEmployeeMutation(
    * The key written here must equal the $removeEmployeeId variable in OPERATION_DOCUMENT, or the
    * server sees the variable as missing.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("removeEmployeeId")
     StringAdapter.toJson(writer, customScalarAdapters, removeEmployeeId)
   }
@@ -43,7 +43,7 @@ data class RemoveEmployeeMutation(
   ) : Mutation.Data
 
   data class RemoveEmployee(
-    val _id: String,
+    val id: String,
     val name: String,
     val password: String,
   )

@@ -27,7 +27,7 @@ data class RemovePlanMutation(
    * Writes the single required variable. The key must match $removePlanId in the document, and the
    * non-null String fits its String! type.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("removePlanId")
     StringAdapter.toJson(writer, customScalarAdapters, removePlanId)
   }
@@ -47,7 +47,7 @@ data class RemovePlanMutation(
    * here alone breaks parsing.
    */
   data class RemovePlan(
-    val _id: String,
+    val id: String,
     val name: String,
     val nameComplete: String,
   )

@@ -24,7 +24,7 @@ data class RemovePrinterMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Key must equal $removePrinterId in the document. It is always written because the variable
     // is declared String!.
     writer.name("removePrinterId")
@@ -48,7 +48,7 @@ data class RemovePrinterMutation(
    * Only _id is selected, so only the id of the removed printer comes back.
    */
   data class RemovePrinter(
-    val _id: String,
+    val id: String,
   )
 
   companion object {

@@ -27,7 +27,7 @@ data class RemoveRouterMutation(
    * Key must match $removeRouterId in the document; the variable is String!, so the non-null value
    * is always sent.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("removeRouterId")
     StringAdapter.toJson(writer, customScalarAdapters, removeRouterId)
   }
@@ -50,7 +50,7 @@ data class RemoveRouterMutation(
    * Both fields are non-null here, matching the shape the response adapter reads.
    */
   data class RemoveRouter(
-    val _id: String,
+    val id: String,
     val address: String,
   )
 

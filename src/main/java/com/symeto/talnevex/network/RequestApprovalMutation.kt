@@ -28,7 +28,7 @@ data class RequestApprovalMutation(
    * The input object goes through its own input adapter rather than StringAdapter. The key must
    * match $requestApproval, typed RequestApprovalInput! in the document.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("requestApproval")
     RequestApprovalInput_InputAdapter.obj().toJson(writer, customScalarAdapters, requestApproval)
   }

@@ -24,13 +24,9 @@ class SignupAccountMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override val ignoreErrors: Boolean
-    get() = false
-
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // The key must match $signupAccountInput in OPERATION_DOCUMENT. It is written before the value
     // so the adapter's output lands under that key.

@@ -24,13 +24,9 @@ class SubscriptionsActiveQuery() : Query<SubscriptionsActiveQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  override val ignoreErrors: Boolean
-    get() = false
-
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // Not implemented for an operation without variables
   }
@@ -44,7 +40,7 @@ class SubscriptionsActiveQuery() : Query<SubscriptionsActiveQuery.Data> {
     name = "data",
     type = com.symeto.talnevex.network.type.Query.type
   ).selections(
-    selections = SubscriptionsActiveQuerySelections.__subscriptionsActive
+    selections = SubscriptionsActiveQuerySelections.subscriptionsActiveSelections
   ).build()
 
   override fun equals(other: Any?): Boolean {

@@ -19,13 +19,9 @@ class TotalEmployeesQuery() : Query<TotalEmployeesQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  override val ignoreErrors: Boolean
-    get() = false
-
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // Not implemented for an operation without variables
   }
@@ -36,7 +32,7 @@ class TotalEmployeesQuery() : Query<TotalEmployeesQuery.Data> {
     name = "data",
     type = com.symeto.talnevex.network.type.Query.type
   ).selections(
-    selections = TotalEmployeesQuerySelections.__totalEmployees
+    selections = TotalEmployeesQuerySelections.totalEmployeesSelections
   ).build()
 
   override fun equals(other: Any?): Boolean {

@@ -20,13 +20,9 @@ class TotalRoutersQuery() : Query<TotalRoutersQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  override val ignoreErrors: Boolean
-    get() = false
-
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters
   ) {
     // Not implemented for an operation without variables
   }
@@ -37,7 +33,7 @@ class TotalRoutersQuery() : Query<TotalRoutersQuery.Data> {
     name = "data",
     type = com.symeto.talnevex.network.type.Query.type
   ).selections(
-    selections = TotalRoutersQuerySelections.__totalRouters
+    selections = TotalRoutersQuerySelections.totalRoutersSelections
   ).build()
 
   override fun equals(other: Any?): Boolean {

@@ -28,8 +28,7 @@ data class UpdateEmployeeMutation(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable name must equal $updateEmployeeInput declared in the document, and it is
     // written before its value in the same JSON object.
     writer.name("updateEmployeeInput")
@@ -46,7 +45,7 @@ data class UpdateEmployeeMutation(
     name = "data",
     type = com.symeto.talnevex.network.type.Mutation.type
   )
-    .selections(UpdateEmployeeMutationSelections.root)
+    .selections(UpdateEmployeeMutationSelections.updateEmployeeSelections)
     .build()
 
   data class Data(
@@ -54,7 +53,7 @@ data class UpdateEmployeeMutation(
   ) : Mutation.Data
 
   data class UpdateEmployee(
-    val _id: String,
+    val id: String,
     val name: String,
     val password: String,
     val employeeType: EmployeeTypeEnum,
@@ -63,7 +62,7 @@ data class UpdateEmployeeMutation(
   )
 
   data class Permission(
-    val _id: String,
+    val id: String,
     val permissionType: PermissionTypeEnum,
     val moduleType: ModuleTypeEnum,
     val description: String,
@@ -71,7 +70,7 @@ data class UpdateEmployeeMutation(
   )
 
   data class Account(
-    val _id: String
+    val id: String
   )
 
   companion object {

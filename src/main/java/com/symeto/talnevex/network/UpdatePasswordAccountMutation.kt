@@ -25,8 +25,7 @@ data class UpdatePasswordAccountMutation(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Must match $updatePasswordInput in the document, and is written before its value.
     writer.name("updatePasswordInput")
     UpdatePasswordInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
@@ -44,7 +43,7 @@ data class UpdatePasswordAccountMutation(
     name = "data",
     type = com.symeto.talnevex.network.type.Mutation.type
   )
-    .selections(UpdatePasswordAccountMutationSelections.root)
+    .selections(UpdatePasswordAccountMutationSelections.updatePasswordAccountSelections)
     .build()
 
   data class Data(
@@ -52,7 +51,7 @@ data class UpdatePasswordAccountMutation(
   ) : Mutation.Data
 
   data class UpdatePasswordAccount(
-    val _id: String,
+    val id: String,
     val countryCode: String
   )
 

@@ -25,8 +25,7 @@ data class UpdatePlanMutation(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must equal the $updatePlanInput variable declared in the document.
     writer.name("updatePlanInput")
     UpdatePlanInput_InputAdapter.obj().toJson(writer, customScalarAdapters, this.updatePlanInput)
@@ -38,7 +37,7 @@ data class UpdatePlanMutation(
     name = "data",
     type = com.symeto.talnevex.network.type.Mutation.type
   )
-    .selections(UpdatePlanMutationSelections.root)
+    .selections(UpdatePlanMutationSelections.updatePlanSelections)
     .build()
 
   /**
@@ -49,7 +48,7 @@ data class UpdatePlanMutation(
   ) : Mutation.Data
 
   data class UpdatePlan(
-    val _id: String,
+    val id: String,
     val name: String,
     val nameComplete: String
   )

@@ -26,8 +26,7 @@ data class UpdatePrinterMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must equal the $updatePrinterInput variable in OPERATION_DOCUMENT. The variable is
     // declared non-null, so it is always written.
     writer.name("updatePrinterInput")
@@ -43,11 +42,8 @@ data class UpdatePrinterMutation(
       name = "data",
       type = com.symeto.talnevex.network.type.Mutation.type
     )
-      .selections(UpdatePrinterMutationSelections.__root)
+      .selections(UpdatePrinterMutationSelections.updatePrinterSelections)
       .build()
-
-  override val ignoreErrors: Boolean
-    get() = false
 
   companion object {
     /**
@@ -78,7 +74,7 @@ data class UpdatePrinterMutation(
    * Update Printer
    */
   data class UpdatePrinter(
-    val _id: String,
+    val id: String,
     val account: Account,
     /**
      * Dirección de la impresora
@@ -112,6 +108,6 @@ data class UpdatePrinterMutation(
    * Only the account _id is selected, so no other account field is available from this result.
    */
   data class Account(
-    val _id: String
+    val id: String
   )
 }

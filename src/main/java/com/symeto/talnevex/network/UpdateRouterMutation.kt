@@ -23,8 +23,7 @@ data class UpdateRouterMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must equal $updateRouterInput in the document. The input is declared
     // UpdateRouterInput!, so it is always written.
     writer.name("updateRouterInput")
@@ -44,11 +43,8 @@ data class UpdateRouterMutation(
       name = "data",
       type = com.symeto.talnevex.network.type.Mutation.type
     )
-      .selections(UpdateRouterMutationSelections.__root)
+      .selections(UpdateRouterMutationSelections.updateRouterSelections)
       .build()
-
-  override val ignoreErrors: Boolean
-    get() = false
 
   companion object {
     /**
@@ -79,7 +75,7 @@ data class UpdateRouterMutation(
    * Update Router
    */
   data class UpdateRouter(
-    val _id: String,
+    val id: String,
     /**
      * Dirección del servidor
      */
@@ -155,6 +151,6 @@ data class UpdateRouterMutation(
    * Only _id is requested for the account.
    */
   data class Account(
-    val _id: String
+    val id: String
   )
 }

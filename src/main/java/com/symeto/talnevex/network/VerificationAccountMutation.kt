@@ -1,7 +1,6 @@
 package com.symeto.talnevex.network
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.adapter.VerificationAccountMutation_ResponseAdapter
 import com.symeto.talnevex.network.selections.VerificationAccountMutationSelections
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Takes only an email address. The reply says whether it is verified, and verificationToken may be
@@ -23,12 +23,11 @@ data class VerificationAccountMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Written as a plain string to satisfy $email: String!. No format or emptiness check is made
     // before sending.
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, email)
+    StringAdapter.toJson(writer, customScalarAdapters, email)
   }
 
   override fun adapter(): Adapter<Data> = VerificationAccountMutation_ResponseAdapter.Data.obj()
@@ -37,11 +36,8 @@ data class VerificationAccountMutation(
       name = "data",
       type = com.symeto.talnevex.network.type.Mutation.type
     )
-      .selections(VerificationAccountMutationSelections.__root)
+      .selections(VerificationAccountMutationSelections.verificationAccountSelections)
       .build()
-
-  override val ignoreErrors: Boolean
-    get() = false
 
   companion object {
     /**

@@ -12,7 +12,6 @@ import com.symeto.talnevex.network.type.PeriodTypeEnum
 import com.symeto.talnevex.network.type.RouterTypeEnum
 import com.symeto.talnevex.network.type.adapter.PeriodTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.RouterTypeEnum_ResponseAdapter
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * Response adapter for AccountInfoQuery. Data holds the single accountInfo field, and AccountInfo
@@ -39,10 +38,10 @@ object AccountInfoQuery_ResponseAdapter {
           else -> break
         }
       }
-      // accountInfo is required. If the object never contained it, the throw built by a_2.j ends
+      // accountInfo is required. If the object never contained it, the throw built by missingField ends
       // parsing.
       return AccountInfoQuery.Data(
-        accountInfo = _accountInfo ?: throw a_2.j(reader, "accountInfo")
+        accountInfo = _accountInfo ?: throw missingField(reader, "accountInfo")
       )
     }
 
@@ -97,13 +96,13 @@ object AccountInfoQuery_ResponseAdapter {
       // Seven fields are required and throw when absent. primeRouterType and primePeriodType stay
       // null when absent or null.
       return AccountInfoQuery.AccountInfo(
-        countryCode = _countryCode ?: throw a_2.j(reader, "countryCode"),
-        countryName = _countryName ?: throw a_2.j(reader, "countryName"),
-        hasTrialAvailable = _hasTrialAvailable ?: throw a_2.j(reader, "hasTrialAvailable"),
-        isActive = _isActive ?: throw a_2.j(reader, "isActive"),
-        isPrime = _isPrime ?: throw a_2.j(reader, "isPrime"),
-        language = _language ?: throw a_2.j(reader, "language"),
-        daysTrialAvailable = _daysTrialAvailable ?: throw a_2.j(reader, "daysTrialAvailable"),
+        countryCode = _countryCode ?: throw missingField(reader, "countryCode"),
+        countryName = _countryName ?: throw missingField(reader, "countryName"),
+        hasTrialAvailable = _hasTrialAvailable ?: throw missingField(reader, "hasTrialAvailable"),
+        isActive = _isActive ?: throw missingField(reader, "isActive"),
+        isPrime = _isPrime ?: throw missingField(reader, "isPrime"),
+        language = _language ?: throw missingField(reader, "language"),
+        daysTrialAvailable = _daysTrialAvailable ?: throw missingField(reader, "daysTrialAvailable"),
         primeRouterType = _primeRouterType,
         primePeriodType = _primePeriodType
       )

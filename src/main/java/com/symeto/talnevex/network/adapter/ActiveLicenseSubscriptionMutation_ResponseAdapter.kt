@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.ActiveLicenseSubscriptionMutation
 import com.symeto.talnevex.network.type.LicenseStatusEnum
 import com.symeto.talnevex.network.type.adapter.LicenseStatusEnum_ResponseAdapter
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * Response adapter for ActiveLicenseSubscriptionMutation. The mutation result carries one object
@@ -28,7 +27,7 @@ object ActiveLicenseSubscriptionMutation_ResponseAdapter {
         }
       }
       return ActiveLicenseSubscriptionMutation.Data(
-        activeLicenseSubscription = _activeLicenseSubscription ?: throw a_2.j(reader, "activeLicenseSubscription")
+        activeLicenseSubscription = _activeLicenseSubscription ?: throw missingField(reader, "activeLicenseSubscription")
       )
     }
 
@@ -52,13 +51,13 @@ object ActiveLicenseSubscriptionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Not wrapped in nullable(), so the enum parse receives the raw value directly.
-          0 -> _status = LicenseStatusEnum_ResponseAdapter.parse(reader, customScalarAdapters)
+          0 -> _status = LicenseStatusEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // status is required. Without it, the throw from a_2.j aborts the whole response.
+      // status is required. Without it, the throw from missingField aborts the whole response.
       return ActiveLicenseSubscriptionMutation.ActiveLicenseSubscription(
-        status = _status ?: throw a_2.j(reader, "status")
+        status = _status ?: throw missingField(reader, "status")
       )
     }
 

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.BuyGoogleSubscriptionMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * Response adapter for BuyGoogleSubscriptionMutation, with one nested subscription object.
@@ -29,7 +28,7 @@ object BuyGoogleSubscriptionMutation_ResponseAdapter {
         }
       }
       return BuyGoogleSubscriptionMutation.Data(
-        buyGoogleSubscription = _buyGoogleSubscription ?: throw a_2.j(reader, "buyGoogleSubscription")
+        buyGoogleSubscription = _buyGoogleSubscription ?: throw missingField(reader, "buyGoogleSubscription")
       )
     }
 
@@ -75,13 +74,13 @@ object BuyGoogleSubscriptionMutation_ResponseAdapter {
           else -> break
         }
       }
-      // Everything except code is required, and a missing key throws via a_2.j with the wire name.
+      // Everything except code is required, and a missing key throws via missingField with the wire name.
       return BuyGoogleSubscriptionMutation.BuyGoogleSubscription(
-        id = _id ?: throw a_2.j(reader, "_id"),
+        id = _id ?: throw missingField(reader, "_id"),
         code = _code,
-        isActive = _isActive ?: throw a_2.j(reader, "isActive"),
-        endPaymentAt = _endPaymentAt ?: throw a_2.j(reader, "endPaymentAt"),
-        isAutoRenewing = _isAutoRenewing ?: throw a_2.j(reader, "isAutoRenewing")
+        isActive = _isActive ?: throw missingField(reader, "isActive"),
+        endPaymentAt = _endPaymentAt ?: throw missingField(reader, "endPaymentAt"),
+        isAutoRenewing = _isAutoRenewing ?: throw missingField(reader, "isAutoRenewing")
       )
     }
 

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.BuyPaypalSubscriptionMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * Response adapter for BuyPaypalSubscriptionMutation. It reads a subscription object that carries
@@ -28,7 +27,7 @@ object BuyPaypalSubscriptionMutation_ResponseAdapter {
         }
       }
       return BuyPaypalSubscriptionMutation.Data(
-        buyPaypalSubscription = _buyPaypalSubscription ?: throw a_2.j(reader, "buyPaypalSubscription")
+        buyPaypalSubscription = _buyPaypalSubscription ?: throw missingField(reader, "buyPaypalSubscription")
       )
     }
 
@@ -68,10 +67,10 @@ object BuyPaypalSubscriptionMutation_ResponseAdapter {
       // Only a null check is applied here. createTime and status stay plain strings, and their
       // contents are not parsed.
       return BuyPaypalSubscriptionMutation.BuyPaypalSubscription(
-        createTime = _createTime ?: throw a_2.j(reader, "createTime"),
-        id = _id ?: throw a_2.j(reader, "id"),
-        links = _links ?: throw a_2.j(reader, "links"),
-        status = _status ?: throw a_2.j(reader, "status")
+        createTime = _createTime ?: throw missingField(reader, "createTime"),
+        id = _id ?: throw missingField(reader, "id"),
+        links = _links ?: throw missingField(reader, "links"),
+        status = _status ?: throw missingField(reader, "status")
       )
     }
 
@@ -113,9 +112,9 @@ object BuyPaypalSubscriptionMutation_ResponseAdapter {
       // A single Link missing href, method or rel throws, and that fails the whole
       // buyPaypalSubscription, not just that one link.
       return BuyPaypalSubscriptionMutation.Link(
-        href = _href ?: throw a_2.j(reader, "href"),
-        method = _method ?: throw a_2.j(reader, "method"),
-        rel = _rel ?: throw a_2.j(reader, "rel")
+        href = _href ?: throw missingField(reader, "href"),
+        method = _method ?: throw missingField(reader, "method"),
+        rel = _rel ?: throw missingField(reader, "rel")
       )
     }
 

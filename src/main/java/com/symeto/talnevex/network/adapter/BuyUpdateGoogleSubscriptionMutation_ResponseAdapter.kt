@@ -1,13 +1,15 @@
 package com.symeto.talnevex.network.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.BuyUpdateGoogleSubscriptionMutation
-import org.bouncycastle.jcajce.provider.symmetric.BuyPrimeCallback
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Response adapters for the buy-or-update Google subscription mutation, one object per nested
@@ -40,14 +42,14 @@ object BuyUpdateGoogleSubscriptionMutation_ResponseAdapter {
           // RESPONSE_NAMES.
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
               // Only code is optional: if it is absent or null, it stays null and nothing is
               // thrown.
-              1 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
               // Kept as the raw JSON value through AnyAdapter, not converted to a date type.
-              3 -> endPaymentAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-              4 -> isAutoRenewing = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              3 -> endPaymentAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+              4 -> isAutoRenewing = BooleanAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -55,11 +57,11 @@ object BuyUpdateGoogleSubscriptionMutation_ResponseAdapter {
           // Every field except code is required, so a missing one throws through
           // BuyPrimeCallback.missingField instead of building a model.
           return BuyUpdateGoogleSubscriptionMutation.BuyUpdateGoogleSubscription(
-            id = _id ?: throw BuyPrimeCallback.missingField(reader, "_id"),
+            id = _id ?: throw missingField(reader, "_id"),
             code = code,
-            isActive = isActive ?: throw BuyPrimeCallback.missingField(reader, "isActive"),
-            endPaymentAt = endPaymentAt ?: throw BuyPrimeCallback.missingField(reader, "endPaymentAt"),
-            isAutoRenewing = isAutoRenewing ?: throw BuyPrimeCallback.missingField(reader, "isAutoRenewing")
+            isActive = isActive ?: throw missingField(reader, "isActive"),
+            endPaymentAt = endPaymentAt ?: throw missingField(reader, "endPaymentAt"),
+            isAutoRenewing = isAutoRenewing ?: throw missingField(reader, "isAutoRenewing")
           )
         }
 
@@ -74,15 +76,15 @@ object BuyUpdateGoogleSubscriptionMutation_ResponseAdapter {
         ) {
           // The model's id is written back under the wire name "_id".
           writer.name("_id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("code")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
           writer.name("isActive")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
           writer.name("endPaymentAt")
-          Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.endPaymentAt)
+          AnyAdapter.toJson(writer, customScalarAdapters, value.endPaymentAt)
           writer.name("isAutoRenewing")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAutoRenewing)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isAutoRenewing)
         }
     }
 
@@ -104,7 +106,7 @@ object BuyUpdateGoogleSubscriptionMutation_ResponseAdapter {
           // A response without buyUpdateGoogleSubscription throws rather than returning an empty
           // Data.
           return BuyUpdateGoogleSubscriptionMutation.Data(
-            buyUpdateGoogleSubscription = buyUpdateGoogleSubscription ?: throw BuyPrimeCallback.missingField(reader,
+            buyUpdateGoogleSubscription = buyUpdateGoogleSubscription ?: throw missingField(reader,
                 "buyUpdateGoogleSubscription")
           )
         }

@@ -1,13 +1,12 @@
 package com.symeto.talnevex.network.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.CancelSubscriptionMutation
-import org.bouncycastle.jcajce.provider.symmetric.BuyPrimeCallback
+import com.apollographql.apollo3.api.StringAdapter
 
 object CancelSubscriptionMutation_ResponseAdapter {
     /**
@@ -26,14 +25,14 @@ object CancelSubscriptionMutation_ResponseAdapter {
 
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
 
           // "_id" is required, so a missing one throws instead of returning a model without an id.
           return CancelSubscriptionMutation.CancelSubscription(
-            id = _id ?: throw BuyPrimeCallback.missingField(reader, "_id")
+            id = _id ?: throw missingField(reader, "_id")
           )
         }
 
@@ -43,7 +42,7 @@ object CancelSubscriptionMutation_ResponseAdapter {
           value: CancelSubscriptionMutation.CancelSubscription,
         ) {
           writer.name("_id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
@@ -67,7 +66,7 @@ object CancelSubscriptionMutation_ResponseAdapter {
 
           // A missing cancelSubscription field throws rather than yielding a null result.
           return CancelSubscriptionMutation.Data(
-            cancelSubscription = cancelSubscription ?: throw BuyPrimeCallback.missingField(reader, "cancelSubscription")
+            cancelSubscription = cancelSubscription ?: throw missingField(reader, "cancelSubscription")
           )
         }
 

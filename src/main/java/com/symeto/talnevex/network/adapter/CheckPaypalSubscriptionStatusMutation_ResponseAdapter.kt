@@ -1,13 +1,13 @@
 package com.symeto.talnevex.network.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.CheckPaypalSubscriptionStatusMutation
-import org.bouncycastle.jcajce.provider.symmetric.BuyPrimeCallback
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CheckPaypalSubscriptionStatusMutation_ResponseAdapter {
     /**
@@ -29,8 +29,8 @@ object CheckPaypalSubscriptionStatusMutation_ResponseAdapter {
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // An absent or null description stays null and raises no error.
-              0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -38,7 +38,7 @@ object CheckPaypalSubscriptionStatusMutation_ResponseAdapter {
           // Only isActive is checked, so a reply with just isActive still builds a model.
           return CheckPaypalSubscriptionStatusMutation.CheckPaypalSubscriptionStatus(
             description = description,
-            isActive = isActive ?: throw BuyPrimeCallback.missingField(reader, "isActive")
+            isActive = isActive ?: throw missingField(reader, "isActive")
           )
         }
 
@@ -51,9 +51,9 @@ object CheckPaypalSubscriptionStatusMutation_ResponseAdapter {
           value: CheckPaypalSubscriptionStatusMutation.CheckPaypalSubscriptionStatus,
         ) {
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
           writer.name("isActive")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
         }
     }
 
@@ -77,7 +77,7 @@ object CheckPaypalSubscriptionStatusMutation_ResponseAdapter {
           // A missing checkPaypalSubscriptionStatus throws instead of returning Data without a
           // status.
           return CheckPaypalSubscriptionStatusMutation.Data(
-            checkPaypalSubscriptionStatus = checkPaypalSubscriptionStatus ?: throw BuyPrimeCallback.missingField(reader,
+            checkPaypalSubscriptionStatus = checkPaypalSubscriptionStatus ?: throw missingField(reader,
                 "checkPaypalSubscriptionStatus")
           )
         }

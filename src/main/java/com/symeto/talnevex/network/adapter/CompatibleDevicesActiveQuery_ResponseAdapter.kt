@@ -16,9 +16,8 @@ import com.symeto.talnevex.network.type.StoreTypeEnum
 import com.symeto.talnevex.network.type.adapter.BrandTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.DeviceTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.StoreTypeEnum_ResponseAdapter
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
-// a_2.j builds the exception thrown when a required field is missing from the response.
+// missingField builds the exception thrown when a required field is missing from the response.
 internal object CompatibleDevicesActiveQuery_ResponseAdapter {
   /**
    * Reads the top-level response object. Only the compatibleDevicesActive key is kept, and the
@@ -39,7 +38,7 @@ internal object CompatibleDevicesActiveQuery_ResponseAdapter {
       }
       // Required checks run after the whole object is read, so fields may arrive in any order.
       return CompatibleDevicesActiveQuery.Data(
-        compatibleDevicesActive = _compatibleDevicesActive ?: throw a_2.j(reader, "compatibleDevicesActive")
+        compatibleDevicesActive = _compatibleDevicesActive ?: throw missingField(reader, "compatibleDevicesActive")
       )
     }
 
@@ -103,20 +102,20 @@ internal object CompatibleDevicesActiveQuery_ResponseAdapter {
       }
       // Even if 13 of the 14 keys were read, a missing storeLinks still fails the whole entry.
       return CompatibleDevicesActiveQuery.CompatibleDevicesActive(
-        __id = __id ?: throw a_2.j(reader, "_id"),
-        brand = _brand ?: throw a_2.j(reader, "brand"),
-        architectureName = _architectureName ?: throw a_2.j(reader, "architectureName"),
-        boardName = _boardName ?: throw a_2.j(reader, "boardName"),
-        deviceType = _deviceType ?: throw a_2.j(reader, "deviceType"),
+        id = __id ?: throw missingField(reader, "_id"),
+        brand = _brand ?: throw missingField(reader, "brand"),
+        architectureName = _architectureName ?: throw missingField(reader, "architectureName"),
+        boardName = _boardName ?: throw missingField(reader, "boardName"),
+        deviceType = _deviceType ?: throw missingField(reader, "deviceType"),
         description = _description,
-        maxConnections = _maxConnections ?: throw a_2.j(reader, "maxConnections"),
-        modelRouter = _modelRouter ?: throw a_2.j(reader, "modelRouter"),
+        maxConnections = _maxConnections ?: throw missingField(reader, "maxConnections"),
+        modelRouter = _modelRouter ?: throw missingField(reader, "modelRouter"),
         tutorialUrl = _tutorialUrl,
-        memory = _memory ?: throw a_2.j(reader, "memory"),
-        disk = _disk ?: throw a_2.j(reader, "disk"),
-        wifi = _wifi ?: throw a_2.j(reader, "wifi"),
-        processador = _processador ?: throw a_2.j(reader, "processador"),
-        storeLinks = _storeLinks ?: throw a_2.j(reader, "storeLinks")
+        memory = _memory ?: throw missingField(reader, "memory"),
+        disk = _disk ?: throw missingField(reader, "disk"),
+        wifi = _wifi ?: throw missingField(reader, "wifi"),
+        processador = _processador ?: throw missingField(reader, "processador"),
+        storeLinks = _storeLinks ?: throw missingField(reader, "storeLinks")
       )
     }
 
@@ -125,7 +124,7 @@ internal object CompatibleDevicesActiveQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CompatibleDevicesActiveQuery.CompatibleDevicesActive) {
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("brand")
       BrandTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.brand)
       writer.name("architectureName")
@@ -180,9 +179,9 @@ internal object CompatibleDevicesActiveQuery_ResponseAdapter {
       }
       // icon and link are only required to be strings; an empty string passes.
       return CompatibleDevicesActiveQuery.StoreLink(
-        icon = _icon ?: throw a_2.j(reader, "icon"),
-        link = _link ?: throw a_2.j(reader, "link"),
-        storeType = _storeType ?: throw a_2.j(reader, "storeType")
+        icon = _icon ?: throw missingField(reader, "icon"),
+        link = _link ?: throw missingField(reader, "link"),
+        storeType = _storeType ?: throw missingField(reader, "storeType")
       )
     }
 

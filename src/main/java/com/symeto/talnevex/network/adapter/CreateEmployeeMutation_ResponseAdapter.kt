@@ -15,9 +15,8 @@ import com.symeto.talnevex.network.type.PermissionTypeEnum
 import com.symeto.talnevex.network.type.adapter.EmployeeTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.ModuleTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.PermissionTypeEnum_ResponseAdapter
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
-// a_2.j builds the exception thrown when a required field is missing from the response.
+// missingField builds the exception thrown when a required field is missing from the response.
 internal object CreateEmployeeMutation_ResponseAdapter {
   /**
    * Reads the mutation result and fails if createEmployee is absent.
@@ -33,7 +32,7 @@ internal object CreateEmployeeMutation_ResponseAdapter {
         }
       }
       return CreateEmployeeMutation.Data(
-        createEmployee = _createEmployee ?: throw a_2.j(reader, "createEmployee")
+        createEmployee = _createEmployee ?: throw missingField(reader, "createEmployee")
       )
     }
 
@@ -73,23 +72,23 @@ internal object CreateEmployeeMutation_ResponseAdapter {
         }
       }
       return CreateEmployeeMutation.CreateEmployee(
-        __id = __id ?: throw a_2.j(reader, "_id"),
-        name_ = _name_ ?: throw a_2.j(reader, "name"),
-        password_ = _password_ ?: throw a_2.j(reader, "password"),
-        employeeType = _employeeType ?: throw a_2.j(reader, "employeeType"),
-        permissions = _permissions ?: throw a_2.j(reader, "permissions"),
-        account = _account ?: throw a_2.j(reader, "account")
+        id = __id ?: throw missingField(reader, "_id"),
+        name = _name_ ?: throw missingField(reader, "name"),
+        password = _password_ ?: throw missingField(reader, "password"),
+        employeeType = _employeeType ?: throw missingField(reader, "employeeType"),
+        permissions = _permissions ?: throw missingField(reader, "permissions"),
+        account = _account ?: throw missingField(reader, "account")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateEmployeeMutation.CreateEmployee) {
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name_)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       // toJson writes the password back out, so any serialised copy of this object contains it.
       writer.name("password")
-      StringAdapter.toJson(writer, customScalarAdapters, value.password_)
+      StringAdapter.toJson(writer, customScalarAdapters, value.password)
       writer.name("employeeType")
       EmployeeTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.employeeType)
       writer.name("permissions")
@@ -114,13 +113,13 @@ internal object CreateEmployeeMutation_ResponseAdapter {
         }
       }
       return CreateEmployeeMutation.Account(
-        __id = __id ?: throw a_2.j(reader, "_id")
+        id = __id ?: throw missingField(reader, "_id")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateEmployeeMutation.Account) {
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("_id")
@@ -148,17 +147,17 @@ internal object CreateEmployeeMutation_ResponseAdapter {
         }
       }
       return CreateEmployeeMutation.Permission(
-        __id = __id ?: throw a_2.j(reader, "_id"),
-        permissionType = _permissionType ?: throw a_2.j(reader, "permissionType"),
-        moduleType = _moduleType ?: throw a_2.j(reader, "moduleType"),
-        description = _description ?: throw a_2.j(reader, "description"),
-        neededPrime = _neededPrime ?: throw a_2.j(reader, "neededPrime")
+        id = __id ?: throw missingField(reader, "_id"),
+        permissionType = _permissionType ?: throw missingField(reader, "permissionType"),
+        moduleType = _moduleType ?: throw missingField(reader, "moduleType"),
+        description = _description ?: throw missingField(reader, "description"),
+        neededPrime = _neededPrime ?: throw missingField(reader, "neededPrime")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateEmployeeMutation.Permission) {
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("permissionType")
       PermissionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.permissionType)
       writer.name("moduleType")

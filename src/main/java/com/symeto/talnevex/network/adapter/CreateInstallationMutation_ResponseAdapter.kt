@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.CreateInstallationMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * Reads and writes the installation mutation response; each nested object has its own adapter.
@@ -38,7 +37,7 @@ object CreateInstallationMutation_ResponseAdapter {
       }
       // A missing required field is reported by the shared helper
       return CreateInstallationMutation.Data(
-        createInstallation = createInstallation ?: throw a_2.j(reader, "createInstallation")
+        createInstallation = createInstallation ?: throw missingField(reader, "createInstallation")
       )
     }
 
@@ -72,7 +71,7 @@ object CreateInstallationMutation_ResponseAdapter {
       }
       // Throws rather than return an object with a null id.
       return CreateInstallationMutation.CreateInstallation(
-        id = id ?: throw a_2.j(reader, "_id")
+        id = id ?: throw missingField(reader, "_id")
       )
     }
 

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.CreatePlanMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * Response adapter for the plan mutation, where CreatePlan carries three required strings.
@@ -31,7 +30,7 @@ object CreatePlanMutation_ResponseAdapter {
       }
       // A missing required field is reported by the shared helper
       return CreatePlanMutation.Data(
-        createPlan = createPlan ?: throw a_2.j(reader, "createPlan")
+        createPlan = createPlan ?: throw missingField(reader, "createPlan")
       )
     }
 
@@ -71,9 +70,9 @@ object CreatePlanMutation_ResponseAdapter {
       // Arguments are checked in order, so if both name and nameComplete are missing, the error
       // names "name".
       return CreatePlanMutation.CreatePlan(
-        id = id ?: throw a_2.j(reader, "_id"),
-        name = name ?: throw a_2.j(reader, "name"),
-        nameComplete = nameComplete ?: throw a_2.j(reader, "nameComplete")
+        id = id ?: throw missingField(reader, "_id"),
+        name = name ?: throw missingField(reader, "name"),
+        nameComplete = nameComplete ?: throw missingField(reader, "nameComplete")
       )
     }
 

@@ -15,7 +15,6 @@ import com.symeto.talnevex.network.type.PrinterTypeEnum
 import com.symeto.talnevex.network.type.adapter.PaperWidthEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.PlatformTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.PrinterTypeEnum_ResponseAdapter
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * Response adapter for the printer mutation, with a nested adapter for the owning account.
@@ -39,7 +38,7 @@ object CreatePrinterMutation_ResponseAdapter {
       }
       // A missing required field is reported by the shared helper
       return CreatePrinterMutation.Data(
-        createPrinter = createPrinter ?: throw a_2.j(reader, "createPrinter")
+        createPrinter = createPrinter ?: throw missingField(reader, "createPrinter")
       )
     }
 
@@ -96,15 +95,15 @@ object CreatePrinterMutation_ResponseAdapter {
       // Every field except port and type must be present. The first missing one in argument order
       // is reported, so "_id" comes before "account".
       return CreatePrinterMutation.CreatePrinter(
-        id = id ?: throw a_2.j(reader, "_id"),
-        account = account ?: throw a_2.j(reader, "account"),
-        address = address ?: throw a_2.j(reader, "address"),
-        isActive = isActive ?: throw a_2.j(reader, "isActive"),
-        name = name ?: throw a_2.j(reader, "name"),
-        paperWidth = paperWidth ?: throw a_2.j(reader, "paperWidth"),
-        platform = platform ?: throw a_2.j(reader, "platform"),
+        id = id ?: throw missingField(reader, "_id"),
+        account = account ?: throw missingField(reader, "account"),
+        address = address ?: throw missingField(reader, "address"),
+        isActive = isActive ?: throw missingField(reader, "isActive"),
+        name = name ?: throw missingField(reader, "name"),
+        paperWidth = paperWidth ?: throw missingField(reader, "paperWidth"),
+        platform = platform ?: throw missingField(reader, "platform"),
         port = port,
-        printerType = printerType ?: throw a_2.j(reader, "printerType"),
+        printerType = printerType ?: throw missingField(reader, "printerType"),
         type = type
       )
     }
@@ -157,7 +156,7 @@ object CreatePrinterMutation_ResponseAdapter {
         }
       }
       return CreatePrinterMutation.Account(
-        id = id ?: throw a_2.j(reader, "_id")
+        id = id ?: throw missingField(reader, "_id")
       )
     }
 

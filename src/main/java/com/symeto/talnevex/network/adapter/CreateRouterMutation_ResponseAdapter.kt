@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.CreateRouterMutation
-import org.bouncycastle.jcajce.provider.symmetric.BuyPrimeCallback
 
 /**
  * Response adapters for the createRouter mutation. Data is the entry point; it nests CreateRouter,
@@ -33,7 +32,7 @@ object CreateRouterMutation_ResponseAdapter {
       // An absent "_id" leaves the local null, and the value returned by
       // BuyPrimeCallback.missingField is thrown instead of building an Account.
       return CreateRouterMutation.Account(
-        _id = _id ?: throw BuyPrimeCallback.missingField(reader, "_id")
+        id = _id ?: throw missingField(reader, "_id")
       )
     }
 
@@ -47,7 +46,7 @@ object CreateRouterMutation_ResponseAdapter {
       `value`: CreateRouterMutation.Account
     ) {
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("_id")
@@ -111,29 +110,29 @@ object CreateRouterMutation_ResponseAdapter {
       // Checks run in argument order, so the first absent required field, starting with "_id", is
       // the one passed to missingField.
       return CreateRouterMutation.CreateRouter(
-        _id = _id ?: throw BuyPrimeCallback.missingField(reader, "_id"),
-        address = address ?: throw BuyPrimeCallback.missingField(reader, "address"),
+        id = _id ?: throw missingField(reader, "_id"),
+        address = address ?: throw missingField(reader, "address"),
         addressPublic = addressPublic,
         architectureName = architectureName
-            ?: throw BuyPrimeCallback.missingField(reader, "architectureName"),
-        boardName = boardName ?: throw BuyPrimeCallback.missingField(reader, "boardName"),
+            ?: throw missingField(reader, "architectureName"),
+        boardName = boardName ?: throw missingField(reader, "boardName"),
         comment = comment,
         firmwareVersion = firmwareVersion
-            ?: throw BuyPrimeCallback.missingField(reader, "firmwareVersion"),
+            ?: throw missingField(reader, "firmwareVersion"),
         identity = identity,
-        modelRouter = modelRouter ?: throw BuyPrimeCallback.missingField(reader, "modelRouter"),
-        password = password ?: throw BuyPrimeCallback.missingField(reader, "password"),
-        port = port ?: throw BuyPrimeCallback.missingField(reader, "port"),
+        modelRouter = modelRouter ?: throw missingField(reader, "modelRouter"),
+        password = password ?: throw missingField(reader, "password"),
+        port = port ?: throw missingField(reader, "port"),
         portPublic = portPublic,
-        serial = serial ?: throw BuyPrimeCallback.missingField(reader, "serial"),
-        username = username ?: throw BuyPrimeCallback.missingField(reader, "username"),
-        brand = brand ?: throw BuyPrimeCallback.missingField(reader, "brand"),
+        serial = serial ?: throw missingField(reader, "serial"),
+        username = username ?: throw missingField(reader, "username"),
+        brand = brand ?: throw missingField(reader, "brand"),
         serverHotspot = serverHotspot
-            ?: throw BuyPrimeCallback.missingField(reader, "serverHotspot"),
-        userHotspot = userHotspot ?: throw BuyPrimeCallback.missingField(reader, "userHotspot"),
+            ?: throw missingField(reader, "serverHotspot"),
+        userHotspot = userHotspot ?: throw missingField(reader, "userHotspot"),
         passwordHotspot = passwordHotspot
-            ?: throw BuyPrimeCallback.missingField(reader, "passwordHotspot"),
-        account = account ?: throw BuyPrimeCallback.missingField(reader, "account")
+            ?: throw missingField(reader, "passwordHotspot"),
+        account = account ?: throw missingField(reader, "account")
       )
     }
 
@@ -144,7 +143,7 @@ object CreateRouterMutation_ResponseAdapter {
     ) {
       // Every field is written, nullable ones included, in the same order as RESPONSE_NAMES.
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("address")
       StringAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("addressPublic")
@@ -208,7 +207,7 @@ object CreateRouterMutation_ResponseAdapter {
       }
       // An absent createRouter key throws rather than producing an empty Data.
       return CreateRouterMutation.Data(
-        createRouter = createRouter ?: throw BuyPrimeCallback.missingField(reader, "createRouter")
+        createRouter = createRouter ?: throw missingField(reader, "createRouter")
       )
     }
 

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.DeleteAccountMutation
-import org.bouncycastle.jcajce.provider.symmetric.BuyPrimeCallback
 
 /**
  * Response adapters for deleteAccount. Data wraps a required DeleteAccount that holds only its
@@ -30,7 +29,7 @@ object DeleteAccountMutation_ResponseAdapter {
       // thrown.
       return DeleteAccountMutation.Data(
         deleteAccount = deleteAccount
-            ?: throw BuyPrimeCallback.missingField(reader, "deleteAccount")
+            ?: throw missingField(reader, "deleteAccount")
       )
     }
 
@@ -59,7 +58,7 @@ object DeleteAccountMutation_ResponseAdapter {
       }
       // "_id" is required and no default is substituted.
       return DeleteAccountMutation.DeleteAccount(
-        _id = _id ?: throw BuyPrimeCallback.missingField(reader, "_id")
+        id = _id ?: throw missingField(reader, "_id")
       )
     }
 
@@ -69,7 +68,7 @@ object DeleteAccountMutation_ResponseAdapter {
       `value`: DeleteAccountMutation.DeleteAccount
     ) {
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("_id")

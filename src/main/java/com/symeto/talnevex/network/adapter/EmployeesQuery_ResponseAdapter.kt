@@ -15,7 +15,6 @@ import com.symeto.talnevex.network.type.PermissionTypeEnum
 import com.symeto.talnevex.network.type.adapter.EmployeeTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.ModuleTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.PermissionTypeEnum_ResponseAdapter
-import org.bouncycastle.jcajce.provider.symmetric.BuyPrimeCallback
 
 /**
  * Response adapters for the employees query. Data holds a list of Employee; each Employee has a
@@ -33,7 +32,7 @@ object EmployeesQuery_ResponseAdapter {
         }
       }
       return EmployeesQuery.Account(
-        _id = _id ?: throw BuyPrimeCallback.missingField(reader, "_id")
+        id = _id ?: throw missingField(reader, "_id")
       )
     }
 
@@ -43,7 +42,7 @@ object EmployeesQuery_ResponseAdapter {
       `value`: EmployeesQuery.Account
     ) {
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("_id")
@@ -64,7 +63,7 @@ object EmployeesQuery_ResponseAdapter {
       }
       // Only an absent "employees" key throws. An empty list is kept as is.
       return EmployeesQuery.Data(
-        employees = employees ?: throw BuyPrimeCallback.missingField(reader, "employees")
+        employees = employees ?: throw missingField(reader, "employees")
       )
     }
 
@@ -108,13 +107,13 @@ object EmployeesQuery_ResponseAdapter {
       }
       // The first absent field in this argument order is the one reported through missingField.
       return EmployeesQuery.Employee(
-        _id = _id ?: throw BuyPrimeCallback.missingField(reader, "_id"),
-        name = name ?: throw BuyPrimeCallback.missingField(reader, "name"),
-        password = password ?: throw BuyPrimeCallback.missingField(reader, "password"),
+        id = _id ?: throw missingField(reader, "_id"),
+        name = name ?: throw missingField(reader, "name"),
+        password = password ?: throw missingField(reader, "password"),
         employeeType = employeeType
-            ?: throw BuyPrimeCallback.missingField(reader, "employeeType"),
-        permissions = permissions ?: throw BuyPrimeCallback.missingField(reader, "permissions"),
-        account = account ?: throw BuyPrimeCallback.missingField(reader, "account")
+            ?: throw missingField(reader, "employeeType"),
+        permissions = permissions ?: throw missingField(reader, "permissions"),
+        account = account ?: throw missingField(reader, "account")
       )
     }
 
@@ -127,7 +126,7 @@ object EmployeesQuery_ResponseAdapter {
       `value`: EmployeesQuery.Employee
     ) {
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("password")
@@ -169,12 +168,12 @@ object EmployeesQuery_ResponseAdapter {
         }
       }
       return EmployeesQuery.Permission(
-        _id = _id ?: throw BuyPrimeCallback.missingField(reader, "_id"),
+        id = _id ?: throw missingField(reader, "_id"),
         permissionType = permissionType
-            ?: throw BuyPrimeCallback.missingField(reader, "permissionType"),
-        moduleType = moduleType ?: throw BuyPrimeCallback.missingField(reader, "moduleType"),
-        description = description ?: throw BuyPrimeCallback.missingField(reader, "description"),
-        neededPrime = neededPrime ?: throw BuyPrimeCallback.missingField(reader, "neededPrime")
+            ?: throw missingField(reader, "permissionType"),
+        moduleType = moduleType ?: throw missingField(reader, "moduleType"),
+        description = description ?: throw missingField(reader, "description"),
+        neededPrime = neededPrime ?: throw missingField(reader, "neededPrime")
       )
     }
 
@@ -184,7 +183,7 @@ object EmployeesQuery_ResponseAdapter {
       `value`: EmployeesQuery.Permission
     ) {
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value._id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("permissionType")
       PermissionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.permissionType)
       writer.name("moduleType")

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.GetAppConfigQuery
-import org.bouncycastle.jcajce.provider.symmetric.BuyPrimeCallback
 
 /**
  * Converts the getAppConfig response between JSON and the GetAppConfigQuery model classes.
@@ -32,7 +31,7 @@ public object GetAppConfigQuery_ResponseAdapter {
       // An absent getAppConfig throws what BuyPrimeCallback.missingField returns, so no partial
       // Data is ever built.
       return GetAppConfigQuery.Data(
-        getAppConfig = getAppConfig ?: throw BuyPrimeCallback.missingField(reader, "getAppConfig")
+        getAppConfig = getAppConfig ?: throw missingField(reader, "getAppConfig")
       )
     }
 
@@ -94,15 +93,15 @@ public object GetAppConfigQuery_ResponseAdapter {
       // All nine fields are required. The first absent one in this argument list raises the
       // missingField exception, so one missing key rejects the whole config.
       return GetAppConfigQuery.GetAppConfig(
-        androidAppVersion = androidAppVersion ?: throw BuyPrimeCallback.missingField(reader, "androidAppVersion"),
-        androidForceUpdate = androidForceUpdate ?: throw BuyPrimeCallback.missingField(reader, "androidForceUpdate"),
-        desktopAppVersion = desktopAppVersion ?: throw BuyPrimeCallback.missingField(reader, "desktopAppVersion"),
-        desktopForceUpdate = desktopForceUpdate ?: throw BuyPrimeCallback.missingField(reader, "desktopForceUpdate"),
-        iOSAppVersion = iOSAppVersion ?: throw BuyPrimeCallback.missingField(reader, "iOSAppVersion"),
-        iOSForceUpdate = iOSForceUpdate ?: throw BuyPrimeCallback.missingField(reader, "iOSForceUpdate"),
-        contactEmail = contactEmail ?: throw BuyPrimeCallback.missingField(reader, "contactEmail"),
-        showSupportInDashboard = showSupportInDashboard ?: throw BuyPrimeCallback.missingField(reader, "showSupportInDashboard"),
-        showSupportInLogin = showSupportInLogin ?: throw BuyPrimeCallback.missingField(reader, "showSupportInLogin")
+        androidAppVersion = androidAppVersion ?: throw missingField(reader, "androidAppVersion"),
+        androidForceUpdate = androidForceUpdate ?: throw missingField(reader, "androidForceUpdate"),
+        desktopAppVersion = desktopAppVersion ?: throw missingField(reader, "desktopAppVersion"),
+        desktopForceUpdate = desktopForceUpdate ?: throw missingField(reader, "desktopForceUpdate"),
+        iOSAppVersion = iOSAppVersion ?: throw missingField(reader, "iOSAppVersion"),
+        iOSForceUpdate = iOSForceUpdate ?: throw missingField(reader, "iOSForceUpdate"),
+        contactEmail = contactEmail ?: throw missingField(reader, "contactEmail"),
+        showSupportInDashboard = showSupportInDashboard ?: throw missingField(reader, "showSupportInDashboard"),
+        showSupportInLogin = showSupportInLogin ?: throw missingField(reader, "showSupportInLogin")
       )
     }
 

@@ -13,7 +13,6 @@ import com.symeto.talnevex.network.GetPrintersQuery
 import com.symeto.talnevex.network.type.adapter.PaperWidthEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.PlatformTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.PrinterTypeEnum_ResponseAdapter
-import org.bouncycastle.jcajce.provider.symmetric.BuyPrimeCallback
 
 /**
  * Converts the printers query JSON to and from GetPrintersQuery models, with one adapter object
@@ -34,7 +33,7 @@ public object GetPrintersQuery_ResponseAdapter {
         }
       }
       return GetPrintersQuery.Data(
-        printers = printers ?: throw BuyPrimeCallback.missingField(reader, "printers")
+        printers = printers ?: throw missingField(reader, "printers")
       )
     }
 
@@ -103,15 +102,15 @@ public object GetPrintersQuery_ResponseAdapter {
       // Every field except port and type must be present. The error names the JSON key, so a
       // missing id is reported as "_id".
       return GetPrintersQuery.Printer(
-        id = id ?: throw BuyPrimeCallback.missingField(reader, "_id"),
-        account = account ?: throw BuyPrimeCallback.missingField(reader, "account"),
-        address = address ?: throw BuyPrimeCallback.missingField(reader, "address"),
-        isActive = isActive ?: throw BuyPrimeCallback.missingField(reader, "isActive"),
-        name = name ?: throw BuyPrimeCallback.missingField(reader, "name"),
-        paperWidth = paperWidth ?: throw BuyPrimeCallback.missingField(reader, "paperWidth"),
-        platform = platform ?: throw BuyPrimeCallback.missingField(reader, "platform"),
+        id = id ?: throw missingField(reader, "_id"),
+        account = account ?: throw missingField(reader, "account"),
+        address = address ?: throw missingField(reader, "address"),
+        isActive = isActive ?: throw missingField(reader, "isActive"),
+        name = name ?: throw missingField(reader, "name"),
+        paperWidth = paperWidth ?: throw missingField(reader, "paperWidth"),
+        platform = platform ?: throw missingField(reader, "platform"),
         port = port,
-        printerType = printerType ?: throw BuyPrimeCallback.missingField(reader, "printerType"),
+        printerType = printerType ?: throw missingField(reader, "printerType"),
         type = type
       )
     }
@@ -162,7 +161,7 @@ public object GetPrintersQuery_ResponseAdapter {
         }
       }
       return GetPrintersQuery.Account(
-        id = id ?: throw BuyPrimeCallback.missingField(reader, "_id")
+        id = id ?: throw missingField(reader, "_id")
       )
     }
 

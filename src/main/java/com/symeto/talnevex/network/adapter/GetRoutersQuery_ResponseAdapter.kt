@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.GetRoutersQuery
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -47,10 +46,10 @@ public object GetRoutersQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // A null here means the key never arrived. Parsing then ends by throwing what a_2.j
+            // A null here means the key never arrived. Parsing then ends by throwing what missingField
             // builds from the reader and the field name, so no partial model is returned.
             return GetRoutersQuery.Data(
-                routers = routers ?: throw a_2.j(reader, "routers")
+                routers = routers ?: throw missingField(reader, "routers")
             )
         }
 
@@ -148,28 +147,28 @@ public object GetRoutersQuery_ResponseAdapter {
                 }
             }
             // Arguments are checked in this order. The first required field still null ends
-            // parsing with the a_2.j throwable naming it, while the four nullable fields pass
+            // parsing with the missingField throwable naming it, while the four nullable fields pass
             // through unchanged.
             return GetRoutersQuery.Router(
-                _id = _id ?: throw a_2.j(reader, "_id"),
-                address = address ?: throw a_2.j(reader, "address"),
+                id = _id ?: throw missingField(reader, "_id"),
+                address = address ?: throw missingField(reader, "address"),
                 addressPublic = addressPublic,
-                architectureName = architectureName ?: throw a_2.j(reader, "architectureName"),
-                boardName = boardName ?: throw a_2.j(reader, "boardName"),
+                architectureName = architectureName ?: throw missingField(reader, "architectureName"),
+                boardName = boardName ?: throw missingField(reader, "boardName"),
                 comment = comment,
-                firmwareVersion = firmwareVersion ?: throw a_2.j(reader, "firmwareVersion"),
+                firmwareVersion = firmwareVersion ?: throw missingField(reader, "firmwareVersion"),
                 identity = identity,
-                modelRouter = modelRouter ?: throw a_2.j(reader, "modelRouter"),
-                password = password ?: throw a_2.j(reader, "password"),
-                port = port ?: throw a_2.j(reader, "port"),
+                modelRouter = modelRouter ?: throw missingField(reader, "modelRouter"),
+                password = password ?: throw missingField(reader, "password"),
+                port = port ?: throw missingField(reader, "port"),
                 portPublic = portPublic,
-                serial = serial ?: throw a_2.j(reader, "serial"),
-                username = username ?: throw a_2.j(reader, "username"),
-                brand = brand ?: throw a_2.j(reader, "brand"),
-                serverHotspot = serverHotspot ?: throw a_2.j(reader, "serverHotspot"),
-                userHotspot = userHotspot ?: throw a_2.j(reader, "userHotspot"),
-                passwordHotspot = passwordHotspot ?: throw a_2.j(reader, "passwordHotspot"),
-                account = account ?: throw a_2.j(reader, "account")
+                serial = serial ?: throw missingField(reader, "serial"),
+                username = username ?: throw missingField(reader, "username"),
+                brand = brand ?: throw missingField(reader, "brand"),
+                serverHotspot = serverHotspot ?: throw missingField(reader, "serverHotspot"),
+                userHotspot = userHotspot ?: throw missingField(reader, "userHotspot"),
+                passwordHotspot = passwordHotspot ?: throw missingField(reader, "passwordHotspot"),
+                account = account ?: throw missingField(reader, "account")
             )
         }
 
@@ -182,7 +181,7 @@ public object GetRoutersQuery_ResponseAdapter {
             // addressPublic, comment, identity or portPublic appears as an explicit JSON null
             // rather than being left out.
             writer.name("_id")
-            StringAdapter.toJson(writer, customScalarAdapters, value._id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("address")
             StringAdapter.toJson(writer, customScalarAdapters, value.address)
@@ -256,7 +255,7 @@ public object GetRoutersQuery_ResponseAdapter {
             }
             // A missing _id ends parsing the same way as the other required fields.
             return GetRoutersQuery.Account(
-                _id = _id ?: throw a_2.j(reader, "_id")
+                id = _id ?: throw missingField(reader, "_id")
             )
         }
 
@@ -266,7 +265,7 @@ public object GetRoutersQuery_ResponseAdapter {
             value: GetRoutersQuery.Account,
         ) {
             writer.name("_id")
-            StringAdapter.toJson(writer, customScalarAdapters, value._id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +17,6 @@ import com.symeto.talnevex.network.type.RouterTypeEnum
 import com.symeto.talnevex.network.type.adapter.PaymentTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.PeriodTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.RouterTypeEnum_ResponseAdapter
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -44,7 +44,7 @@ public object GetSubscriptionsQuery_ResponseAdapter {
                 }
             }
             return GetSubscriptionsQuery.Data(
-                getSubscriptions = getSubscriptions ?: throw a_2.j(reader, "getSubscriptions")
+                getSubscriptions = getSubscriptions ?: throw missingField(reader, "getSubscriptions")
             )
         }
 
@@ -108,17 +108,17 @@ public object GetSubscriptionsQuery_ResponseAdapter {
                 }
             }
             // Every field except discount must have arrived. When several are missing, the first
-            // one in this argument list is the one passed to a_2.j.
+            // one in this argument list is the one passed to missingField.
             return GetSubscriptionsQuery.GetSubscription(
-                idPlan = idPlan ?: throw a_2.j(reader, "idPlan"),
-                nameProduct = nameProduct ?: throw a_2.j(reader, "nameProduct"),
-                paymentType = paymentType ?: throw a_2.j(reader, "paymentType"),
-                price = price ?: throw a_2.j(reader, "price"),
-                priceCurrencyCode = priceCurrencyCode ?: throw a_2.j(reader, "priceCurrencyCode"),
-                periodType = periodType ?: throw a_2.j(reader, "periodType"),
-                description = description ?: throw a_2.j(reader, "description"),
+                idPlan = idPlan ?: throw missingField(reader, "idPlan"),
+                nameProduct = nameProduct ?: throw missingField(reader, "nameProduct"),
+                paymentType = paymentType ?: throw missingField(reader, "paymentType"),
+                price = price ?: throw missingField(reader, "price"),
+                priceCurrencyCode = priceCurrencyCode ?: throw missingField(reader, "priceCurrencyCode"),
+                periodType = periodType ?: throw missingField(reader, "periodType"),
+                description = description ?: throw missingField(reader, "description"),
                 discount = discount,
-                routerType = routerType ?: throw a_2.j(reader, "routerType")
+                routerType = routerType ?: throw missingField(reader, "routerType")
             )
         }
 
@@ -148,7 +148,7 @@ public object GetSubscriptionsQuery_ResponseAdapter {
             PeriodTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.periodType)
 
             writer.name("description")
-            StringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
             writer.name("discount")
             NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discount)

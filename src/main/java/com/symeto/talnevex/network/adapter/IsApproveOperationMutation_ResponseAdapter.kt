@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.symeto.talnevex.network.IsApproveOperationMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -31,9 +30,9 @@ public object IsApproveOperationMutation_ResponseAdapter {
                 }
             }
             // false is a valid result. Only a missing isApproveOperation key ends parsing, with
-            // the a_2.j throwable.
+            // the missingField throwable.
             return IsApproveOperationMutation.Data(
-                isApproveOperation = isApproveOperation ?: throw a_2.j(reader, "isApproveOperation")
+                isApproveOperation = isApproveOperation ?: throw missingField(reader, "isApproveOperation")
             )
         }
 

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.LoginAccountMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * Converts the loginAccount mutation result to and from JSON, with one nested adapter per object
@@ -36,7 +35,7 @@ public object LoginAccountMutation_ResponseAdapter {
 
       // a required field that is absent fails the whole response
       return LoginAccountMutation.Data(
-        loginAccount = _loginAccount ?: throw a_2.j(reader, "loginAccount")
+        loginAccount = _loginAccount ?: throw missingField(reader, "loginAccount")
       )
     }
 
@@ -73,11 +72,11 @@ public object LoginAccountMutation_ResponseAdapter {
         }
       }
 
-      // Both token and account must be present. A missing one throws what a_2.j returns, naming
+      // Both token and account must be present. A missing one throws what missingField returns, naming
       // that key.
       return LoginAccountMutation.LoginAccount(
-        token = _token ?: throw a_2.j(reader, "token"),
-        account = _account ?: throw a_2.j(reader, "account")
+        token = _token ?: throw missingField(reader, "token"),
+        account = _account ?: throw missingField(reader, "account")
       )
     }
 
@@ -129,14 +128,14 @@ public object LoginAccountMutation_ResponseAdapter {
 
       // Six of the eight fields are required; only picture and phone may be null.
       return LoginAccountMutation.Account(
-        countryCode = _countryCode ?: throw a_2.j(reader, "countryCode"),
-        id = _id ?: throw a_2.j(reader, "_id"),
-        email = _email ?: throw a_2.j(reader, "email"),
-        firstName = _firstName ?: throw a_2.j(reader, "firstName"),
-        lastName = _lastName ?: throw a_2.j(reader, "lastName"),
+        countryCode = _countryCode ?: throw missingField(reader, "countryCode"),
+        id = _id ?: throw missingField(reader, "_id"),
+        email = _email ?: throw missingField(reader, "email"),
+        firstName = _firstName ?: throw missingField(reader, "firstName"),
+        lastName = _lastName ?: throw missingField(reader, "lastName"),
         picture = _picture,
         phone = _phone,
-        countryName = _countryName ?: throw a_2.j(reader, "countryName")
+        countryName = _countryName ?: throw missingField(reader, "countryName")
       )
     }
 

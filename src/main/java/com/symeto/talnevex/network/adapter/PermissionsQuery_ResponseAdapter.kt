@@ -13,7 +13,6 @@ import com.symeto.talnevex.network.type.ModuleTypeEnum
 import com.symeto.talnevex.network.type.PermissionTypeEnum
 import com.symeto.talnevex.network.type.adapter.ModuleTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.PermissionTypeEnum_ResponseAdapter
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * Converts the permissions query result to and from JSON: a list of Permission objects under
@@ -39,7 +38,7 @@ public object PermissionsQuery_ResponseAdapter {
 
       // a required field that is absent fails the whole response
       return PermissionsQuery.Data(
-        permissions = _permissions ?: throw a_2.j(reader, "permissions")
+        permissions = _permissions ?: throw missingField(reader, "permissions")
       )
     }
 
@@ -87,11 +86,11 @@ public object PermissionsQuery_ResponseAdapter {
       // All five fields are required. A neededPrime of false is a value, so only an absent key
       // throws.
       return PermissionsQuery.Permission(
-        id = _id ?: throw a_2.j(reader, "_id"),
-        moduleType = _moduleType ?: throw a_2.j(reader, "moduleType"),
-        permissionType = _permissionType ?: throw a_2.j(reader, "permissionType"),
-        description = _description ?: throw a_2.j(reader, "description"),
-        neededPrime = _neededPrime ?: throw a_2.j(reader, "neededPrime")
+        id = _id ?: throw missingField(reader, "_id"),
+        moduleType = _moduleType ?: throw missingField(reader, "moduleType"),
+        permissionType = _permissionType ?: throw missingField(reader, "permissionType"),
+        description = _description ?: throw missingField(reader, "description"),
+        neededPrime = _neededPrime ?: throw missingField(reader, "neededPrime")
       )
     }
 

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.PlansByRouterQuery
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 public object PlansByRouterQuery_ResponseAdapter {
   // Adaptador para o tipo Data
@@ -33,7 +32,7 @@ public object PlansByRouterQuery_ResponseAdapter {
       // A key that never appears leaves this null, and the parse stops here instead of building a
       // partial Data.
       if (plansByRouter == null) {
-        throw a_2.j(reader, "plansByRouter")
+        throw missingField(reader, "plansByRouter")
       }
       return PlansByRouterQuery.Data(
         plansByRouter = plansByRouter
@@ -74,13 +73,13 @@ public object PlansByRouterQuery_ResponseAdapter {
       // All three keys are required. When several are missing, the first in this order is the one
       // named in the throw.
       if (_id == null) {
-        throw a_2.j(reader, "_id")
+        throw missingField(reader, "_id")
       }
       if (name == null) {
-        throw a_2.j(reader, "name")
+        throw missingField(reader, "name")
       }
       if (nameComplete == null) {
-        throw a_2.j(reader, "nameComplete")
+        throw missingField(reader, "nameComplete")
       }
       return PlansByRouterQuery.PlansByRouter(
         id = _id,

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.RemoveEmployeeMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 public object RemoveEmployeeMutation_ResponseAdapter {
   // Adaptador para o tipo Data
@@ -33,7 +32,7 @@ public object RemoveEmployeeMutation_ResponseAdapter {
       // A response without removeEmployee ends the parse rather than yielding a Data with nothing
       // in it.
       if (removeEmployee == null) {
-        throw a_2.j(reader, "removeEmployee")
+        throw missingField(reader, "removeEmployee")
       }
       return RemoveEmployeeMutation.Data(
         removeEmployee = removeEmployee
@@ -75,19 +74,19 @@ public object RemoveEmployeeMutation_ResponseAdapter {
         }
       }
       if (_id == null) {
-        throw a_2.j(reader, "_id")
+        throw missingField(reader, "_id")
       }
       if (name == null) {
-        throw a_2.j(reader, "name")
+        throw missingField(reader, "name")
       }
       // password is required like the other two keys, so a response that omits it fails.
       if (password == null) {
-        throw a_2.j(reader, "password")
+        throw missingField(reader, "password")
       }
       return RemoveEmployeeMutation.RemoveEmployee(
-        employeeId = _id,
-        employeeName = name,
-        employeePassword = password
+        id = _id,
+        name = name,
+        password = password
       )
     }
 
@@ -97,14 +96,14 @@ public object RemoveEmployeeMutation_ResponseAdapter {
       value: RemoveEmployeeMutation.RemoveEmployee,
     ) {
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.employeeId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.employeeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       // Keys are written with their JSON names, not the Kotlin property names, so the result
       // parses back.
       writer.name("password")
-      StringAdapter.toJson(writer, customScalarAdapters, value.employeePassword)
+      StringAdapter.toJson(writer, customScalarAdapters, value.password)
     }
   }
 }

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.RemovePlanMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 public object RemovePlanMutation_ResponseAdapter {
   // Adaptador para o tipo Data
@@ -32,7 +31,7 @@ public object RemovePlanMutation_ResponseAdapter {
       }
       // Without removePlan there is nothing to return, so the parse stops here.
       if (removePlan == null) {
-        throw a_2.j(reader, "removePlan")
+        throw missingField(reader, "removePlan")
       }
       return RemovePlanMutation.Data(
         removePlan = removePlan
@@ -74,18 +73,18 @@ public object RemovePlanMutation_ResponseAdapter {
       }
       // Each key is checked in list order, and the first missing one ends the parse.
       if (_id == null) {
-        throw a_2.j(reader, "_id")
+        throw missingField(reader, "_id")
       }
       if (name == null) {
-        throw a_2.j(reader, "name")
+        throw missingField(reader, "name")
       }
       if (nameComplete == null) {
-        throw a_2.j(reader, "nameComplete")
+        throw missingField(reader, "nameComplete")
       }
       return RemovePlanMutation.RemovePlan(
-        planId = _id,
-        planName = name,
-        planNameComplete = nameComplete
+        id = _id,
+        name = name,
+        nameComplete = nameComplete
       )
     }
 
@@ -96,12 +95,12 @@ public object RemovePlanMutation_ResponseAdapter {
     ) {
       // No braces are written here; the obj() wrapper in Data.toJson adds them.
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.planId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.planName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("nameComplete")
-      StringAdapter.toJson(writer, customScalarAdapters, value.planNameComplete)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameComplete)
     }
   }
 }

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.RemovePrinterMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 public object RemovePrinterMutation_ResponseAdapter {
   // Adaptador para o tipo Data
@@ -31,7 +30,7 @@ public object RemovePrinterMutation_ResponseAdapter {
       }
       // A missing removePrinter key ends the parse here.
       if (removePrinter == null) {
-        throw a_2.j(reader, "removePrinter")
+        throw missingField(reader, "removePrinter")
       }
       return RemovePrinterMutation.Data(
         removePrinter = removePrinter
@@ -68,10 +67,10 @@ public object RemovePrinterMutation_ResponseAdapter {
       }
       // _id is the only field, and without it no RemovePrinter can be built.
       if (_id == null) {
-        throw a_2.j(reader, "_id")
+        throw missingField(reader, "_id")
       }
       return RemovePrinterMutation.RemovePrinter(
-        printerId = _id
+        id = _id
       )
     }
 
@@ -82,7 +81,7 @@ public object RemovePrinterMutation_ResponseAdapter {
     ) {
       // The key is "_id" even though the property is printerId, so this output parses back.
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.printerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

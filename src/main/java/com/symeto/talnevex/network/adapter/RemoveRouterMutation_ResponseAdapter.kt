@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.RemoveRouterMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 public object RemoveRouterMutation_ResponseAdapter {
   // Adaptador para o tipo Data
@@ -31,7 +30,7 @@ public object RemoveRouterMutation_ResponseAdapter {
       }
       // A missing removeRouter key ends the parse here.
       if (removeRouter == null) {
-        throw a_2.j(reader, "removeRouter")
+        throw missingField(reader, "removeRouter")
       }
       return RemoveRouterMutation.Data(
         removeRouter = removeRouter
@@ -69,15 +68,15 @@ public object RemoveRouterMutation_ResponseAdapter {
         }
       }
       if (_id == null) {
-        throw a_2.j(reader, "_id")
+        throw missingField(reader, "_id")
       }
       // address is required as well, so a response carrying only _id fails.
       if (address == null) {
-        throw a_2.j(reader, "address")
+        throw missingField(reader, "address")
       }
       return RemoveRouterMutation.RemoveRouter(
-        routerId = _id,
-        routerAddress = address
+        id = _id,
+        address = address
       )
     }
 
@@ -88,10 +87,10 @@ public object RemoveRouterMutation_ResponseAdapter {
     ) {
       // The keys are written in list order under their JSON names, without braces.
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.routerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("address")
-      StringAdapter.toJson(writer, customScalarAdapters, value.routerAddress)
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
     }
   }
 }

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.RequestApprovalMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @StabilityInferred(parameters = 0)
 class RequestApprovalMutation_ResponseAdapter {
@@ -31,7 +30,7 @@ class RequestApprovalMutation_ResponseAdapter {
         }
       }
       return RequestApprovalMutation.Data(
-        requestApproval = _requestApproval ?: throw a_2.j(reader,
+        requestApproval = _requestApproval ?: throw missingField(reader,
               "requestApproval")
       )
     }
@@ -65,7 +64,7 @@ class RequestApprovalMutation_ResponseAdapter {
         }
       }
       return RequestApprovalMutation.RequestApproval(
-        token = _token ?: throw a_2.j(reader, "token")
+        token = _token ?: throw missingField(reader, "token")
       )
     }
 

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.symeto.talnevex.network.SignupAccountMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @StabilityInferred(parameters = 0)
 class SignupAccountMutation_ResponseAdapter {
@@ -24,7 +23,7 @@ class SignupAccountMutation_ResponseAdapter {
         }
       }
       return SignupAccountMutation.Data(
-        signupAccount = _signupAccount ?: throw a_2.j(reader, "signupAccount")
+        signupAccount = _signupAccount ?: throw missingField(reader, "signupAccount")
       )
     }
 

@@ -22,7 +22,6 @@ import com.symeto.talnevex.network.type.adapter.PaymentTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.PeriodTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.RouterTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.SubscriptionStatusEnum_ResponseAdapter
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @StabilityInferred(parameters = 0)
 class SubscriptionsActiveQuery_ResponseAdapter {
@@ -40,7 +39,7 @@ class SubscriptionsActiveQuery_ResponseAdapter {
         }
       }
       return SubscriptionsActiveQuery.Data(
-        subscriptionsActive = _subscriptionsActive ?: throw a_2.j(reader,
+        subscriptionsActive = _subscriptionsActive ?: throw missingField(reader,
               "subscriptionsActive")
       )
     }
@@ -103,15 +102,15 @@ class SubscriptionsActiveQuery_ResponseAdapter {
           11 -> _isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Enum fields are decoded by their own adapters, so an unrecognized value is handled
           // there, not here.
-          12 -> _paymentType = PaymentTypeEnum_ResponseAdapter.parse(reader, customScalarAdapters)
-          13 -> _periodType = PeriodTypeEnum_ResponseAdapter.decodePeriodTypeEnum(reader,
+          12 -> _paymentType = PaymentTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _periodType = PeriodTypeEnum_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           14 -> _priceCurrencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _routerType = RouterTypeEnum_ResponseAdapter.decodeRouterTypeEnum(reader,
+          15 -> _routerType = RouterTypeEnum_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           16 -> _lastPaymentAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           17 -> _endPaymentAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-          18 -> _status = SubscriptionStatusEnum_ResponseAdapter.decodeSubscriptionStatusEnum(reader,
+          18 -> _status = SubscriptionStatusEnum_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -119,26 +118,26 @@ class SubscriptionsActiveQuery_ResponseAdapter {
       // recordId comes from the JSON key "_id", so its missing-field error names "_id", not
       // recordId.
       return SubscriptionsActiveQuery.SubscriptionsActive(
-        recordId = _recordId ?: throw a_2.j(reader, "_id"),
-        subscriptionId = _subscriptionId ?: throw a_2.j(reader, "subscriptionId"),
-        title = _title ?: throw a_2.j(reader, "title"),
-        sku = _sku ?: throw a_2.j(reader, "sku"),
+        recordId = _recordId ?: throw missingField(reader, "_id"),
+        subscriptionId = _subscriptionId ?: throw missingField(reader, "subscriptionId"),
+        title = _title ?: throw missingField(reader, "title"),
+        sku = _sku ?: throw missingField(reader, "sku"),
         code = _code,
         description = _description,
-        price = _price ?: throw a_2.j(reader, "price"),
+        price = _price ?: throw missingField(reader, "price"),
         renewAt = _renewAt,
-        startAt = _startAt ?: throw a_2.j(reader, "startAt"),
-        purchaseTime = _purchaseTime ?: throw a_2.j(reader, "purchaseTime"),
-        isAutoRenewing = _isAutoRenewing ?: throw a_2.j(reader, "isAutoRenewing"),
-        isActive = _isActive ?: throw a_2.j(reader, "isActive"),
-        paymentType = _paymentType ?: throw a_2.j(reader, "paymentType"),
-        periodType = _periodType ?: throw a_2.j(reader, "periodType"),
-        priceCurrencyCode = _priceCurrencyCode ?: throw a_2.j(reader,
+        startAt = _startAt ?: throw missingField(reader, "startAt"),
+        purchaseTime = _purchaseTime ?: throw missingField(reader, "purchaseTime"),
+        isAutoRenewing = _isAutoRenewing ?: throw missingField(reader, "isAutoRenewing"),
+        isActive = _isActive ?: throw missingField(reader, "isActive"),
+        paymentType = _paymentType ?: throw missingField(reader, "paymentType"),
+        periodType = _periodType ?: throw missingField(reader, "periodType"),
+        priceCurrencyCode = _priceCurrencyCode ?: throw missingField(reader,
             "priceCurrencyCode"),
-        routerType = _routerType ?: throw a_2.j(reader, "routerType"),
-        lastPaymentAt = _lastPaymentAt ?: throw a_2.j(reader, "lastPaymentAt"),
-        endPaymentAt = _endPaymentAt ?: throw a_2.j(reader, "endPaymentAt"),
-        status = _status ?: throw a_2.j(reader, "status")
+        routerType = _routerType ?: throw missingField(reader, "routerType"),
+        lastPaymentAt = _lastPaymentAt ?: throw missingField(reader, "lastPaymentAt"),
+        endPaymentAt = _endPaymentAt ?: throw missingField(reader, "endPaymentAt"),
+        status = _status ?: throw missingField(reader, "status")
       )
     }
 
@@ -174,14 +173,14 @@ class SubscriptionsActiveQuery_ResponseAdapter {
       writer.name("isActive")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("paymentType")
-      PaymentTypeEnum_ResponseAdapter.write(writer, customScalarAdapters, value.paymentType)
+      PaymentTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.paymentType)
       writer.name("periodType")
-      PeriodTypeEnum_ResponseAdapter.encodePeriodTypeEnum(writer, customScalarAdapters,
+      PeriodTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.periodType)
       writer.name("priceCurrencyCode")
       StringAdapter.toJson(writer, customScalarAdapters, value.priceCurrencyCode)
       writer.name("routerType")
-      RouterTypeEnum_ResponseAdapter.encodeRouterTypeEnum(writer, customScalarAdapters,
+      RouterTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.routerType)
       writer.name("lastPaymentAt")
       AnyAdapter.toJson(writer, customScalarAdapters, value.lastPaymentAt)

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.symeto.talnevex.network.TotalEmployeesQuery
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @StabilityInferred(parameters = 0)
 class TotalEmployeesQuery_ResponseAdapter {
@@ -24,7 +23,7 @@ class TotalEmployeesQuery_ResponseAdapter {
         }
       }
       return TotalEmployeesQuery.Data(
-        totalEmployees = _totalEmployees ?: throw a_2.j(reader,
+        totalEmployees = _totalEmployees ?: throw missingField(reader,
             "totaleEmployees")
       )
     }

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.symeto.talnevex.network.TotalPrintersQuery
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @StabilityInferred(parameters = 0)
 class TotalPrintersQuery_ResponseAdapter {
@@ -24,7 +23,7 @@ class TotalPrintersQuery_ResponseAdapter {
         }
       }
       return TotalPrintersQuery.Data(
-        totalPrinters = _totalPrinters ?: throw a_2.j(reader, "totalPrinters")
+        totalPrinters = _totalPrinters ?: throw missingField(reader, "totalPrinters")
       )
     }
 

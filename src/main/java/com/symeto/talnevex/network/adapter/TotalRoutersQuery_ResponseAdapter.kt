@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.symeto.talnevex.network.TotalRoutersQuery
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @StabilityInferred(parameters = 0)
 class TotalRoutersQuery_ResponseAdapter {
@@ -24,7 +23,7 @@ class TotalRoutersQuery_ResponseAdapter {
         }
       }
       return TotalRoutersQuery.Data(
-        totalRouters = _totalRouters ?: throw a_2.j(reader, "totalRouters")
+        totalRouters = _totalRouters ?: throw missingField(reader, "totalRouters")
       )
     }
 

@@ -15,7 +15,6 @@ import com.symeto.talnevex.network.type.PermissionTypeEnum
 import com.symeto.talnevex.network.type.adapter.EmployeeTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.ModuleTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.PermissionTypeEnum_ResponseAdapter
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * One adapter per selection object of UpdateEmployeeMutation. Data is the root, UpdateEmployee
@@ -57,12 +56,12 @@ class UpdateEmployeeMutation_ResponseAdapter {
 
       // A required field absent from the response fails with the reader's position
       return UpdateEmployeeMutation.UpdateEmployee(
-        employeeId = employeeId ?: throw a_2.j(reader, "_id"),
-        name = name ?: throw a_2.j(reader, "name"),
-        password = password ?: throw a_2.j(reader, "password"),
-        employeeType = employeeType ?: throw a_2.j(reader, "employeeType"),
-        permissions = permissions ?: throw a_2.j(reader, "permissions"),
-        account = account ?: throw a_2.j(reader, "account")
+        id = employeeId ?: throw missingField(reader, "_id"),
+        name = name ?: throw missingField(reader, "name"),
+        password = password ?: throw missingField(reader, "password"),
+        employeeType = employeeType ?: throw missingField(reader, "employeeType"),
+        permissions = permissions ?: throw missingField(reader, "permissions"),
+        account = account ?: throw missingField(reader, "account")
       )
     }
 
@@ -77,7 +76,7 @@ class UpdateEmployeeMutation_ResponseAdapter {
     ) {
       // The property employeeId travels under the key "_id" in both directions.
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.employeeId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("password")
@@ -129,11 +128,11 @@ class UpdateEmployeeMutation_ResponseAdapter {
       }
 
       return UpdateEmployeeMutation.Permission(
-        permissionId = permissionId ?: throw a_2.j(reader, "_id"),
-        permissionType = permissionType ?: throw a_2.j(reader, "permissionType"),
-        moduleType = moduleType ?: throw a_2.j(reader, "moduleType"),
-        description = description ?: throw a_2.j(reader, "description"),
-        neededPrime = neededPrime ?: throw a_2.j(reader, "neededPrime")
+        id = permissionId ?: throw missingField(reader, "_id"),
+        permissionType = permissionType ?: throw missingField(reader, "permissionType"),
+        moduleType = moduleType ?: throw missingField(reader, "moduleType"),
+        description = description ?: throw missingField(reader, "description"),
+        neededPrime = neededPrime ?: throw missingField(reader, "neededPrime")
       )
     }
 
@@ -143,7 +142,7 @@ class UpdateEmployeeMutation_ResponseAdapter {
       value: UpdateEmployeeMutation.Permission,
     ) {
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.permissionId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("permissionType")
       PermissionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.permissionType)
       writer.name("moduleType")
@@ -179,7 +178,7 @@ class UpdateEmployeeMutation_ResponseAdapter {
       }
 
       return UpdateEmployeeMutation.Account(
-        accountId = accountId ?: throw a_2.j(reader, "_id")
+        id = accountId ?: throw missingField(reader, "_id")
       )
     }
 
@@ -189,7 +188,7 @@ class UpdateEmployeeMutation_ResponseAdapter {
       value: UpdateEmployeeMutation.Account,
     ) {
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf(
@@ -214,7 +213,7 @@ class UpdateEmployeeMutation_ResponseAdapter {
       }
 
       return UpdateEmployeeMutation.Data(
-        updateEmployee = updateEmployee ?: throw a_2.j(reader, "updateEmployee")
+        updateEmployee = updateEmployee ?: throw missingField(reader, "updateEmployee")
       )
     }
 

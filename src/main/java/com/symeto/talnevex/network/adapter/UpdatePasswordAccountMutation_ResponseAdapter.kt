@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.UpdatePasswordAccountMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 class UpdatePasswordAccountMutation_ResponseAdapter {
 
@@ -33,8 +32,8 @@ class UpdatePasswordAccountMutation_ResponseAdapter {
 
       // A required field absent from the response fails with the reader's position
       return UpdatePasswordAccountMutation.UpdatePasswordAccount(
-        accountId = accountId ?: throw a_2.j(reader, "_id"),
-        countryCode = countryCode ?: throw a_2.j(reader, "countryCode")
+        id = accountId ?: throw missingField(reader, "_id"),
+        countryCode = countryCode ?: throw missingField(reader, "countryCode")
       )
     }
 
@@ -46,7 +45,7 @@ class UpdatePasswordAccountMutation_ResponseAdapter {
       // Keys match RESPONSE_NAMES, so the output has the shape fromJson expects. The caller opens
       // and closes the object.
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("countryCode")
       StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     }
@@ -75,7 +74,7 @@ class UpdatePasswordAccountMutation_ResponseAdapter {
       }
 
       return UpdatePasswordAccountMutation.Data(
-        updatePasswordAccount = updatePasswordAccount ?: throw a_2.j(reader, "updatePasswordAccount")
+        updatePasswordAccount = updatePasswordAccount ?: throw missingField(reader, "updatePasswordAccount")
       )
     }
 

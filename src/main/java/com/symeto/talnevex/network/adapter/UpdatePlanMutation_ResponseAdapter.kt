@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.UpdatePlanMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 class UpdatePlanMutation_ResponseAdapter {
 
@@ -35,9 +34,9 @@ class UpdatePlanMutation_ResponseAdapter {
 
       // A required field absent from the response fails with the reader's position
       return UpdatePlanMutation.UpdatePlan(
-        planId = planId ?: throw a_2.j(reader, "_id"),
-        name = name ?: throw a_2.j(reader, "name"),
-        nameComplete = nameComplete ?: throw a_2.j(reader, "nameComplete")
+        id = planId ?: throw missingField(reader, "_id"),
+        name = name ?: throw missingField(reader, "name"),
+        nameComplete = nameComplete ?: throw missingField(reader, "nameComplete")
       )
     }
 
@@ -48,7 +47,7 @@ class UpdatePlanMutation_ResponseAdapter {
     ) {
       // "_id" is the key for planId in both reading and writing.
       writer.name("_id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.planId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("nameComplete")
@@ -79,7 +78,7 @@ class UpdatePlanMutation_ResponseAdapter {
       }
 
       return UpdatePlanMutation.Data(
-        updatePlan = updatePlan ?: throw a_2.j(reader, "updatePlan")
+        updatePlan = updatePlan ?: throw missingField(reader, "updatePlan")
       )
     }
 

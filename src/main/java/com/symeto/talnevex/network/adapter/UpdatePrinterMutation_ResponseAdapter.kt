@@ -15,7 +15,6 @@ import com.symeto.talnevex.network.type.PrinterTypeEnum
 import com.symeto.talnevex.network.type.adapter.PaperWidthEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.PlatformTypeEnum_ResponseAdapter
 import com.symeto.talnevex.network.type.adapter.PrinterTypeEnum_ResponseAdapter
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * Response adapters for the updatePrinter mutation. Each nested object reads one level of the
@@ -37,10 +36,10 @@ public object UpdatePrinterMutation_ResponseAdapter {
           else -> break
         }
       }
-      // An absent updatePrinter key leaves the variable null, and a_2.j then throws with the field
+      // An absent updatePrinter key leaves the variable null, and missingField then throws with the field
       // name.
       return UpdatePrinterMutation.Data(
-        updatePrinter = _updatePrinter ?: throw a_2.j(reader, "updatePrinter")
+        updatePrinter = _updatePrinter ?: throw missingField(reader, "updatePrinter")
       )
     }
 
@@ -85,27 +84,27 @@ public object UpdatePrinterMutation_ResponseAdapter {
           3 -> _isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // The three enum fields go through their own type adapters, not StringAdapter.
-          5 -> _paperWidth = PaperWidthEnum_ResponseAdapter.parse(reader, customScalarAdapters)
-          6 -> _platform = PlatformTypeEnum_ResponseAdapter.decodePlatformTypeEnum(reader, customScalarAdapters)
+          5 -> _paperWidth = PaperWidthEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _platform = PlatformTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Port and type use the nullable adapter, so a JSON null is accepted.
           7 -> _port = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _printerType = PrinterTypeEnum_ResponseAdapter.decodePrinterTypeEnum(reader, customScalarAdapters)
+          8 -> _printerType = PrinterTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           9 -> _type = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Required fields throw through a_2.j, naming the missing key. Port and type pass through as
+      // Required fields throw through missingField, naming the missing key. Port and type pass through as
       // null without error.
       return UpdatePrinterMutation.UpdatePrinter(
-        id = _id ?: throw a_2.j(reader, "_id"),
-        account = _account ?: throw a_2.j(reader, "account"),
-        address = _address ?: throw a_2.j(reader, "address"),
-        isActive = _isActive ?: throw a_2.j(reader, "isActive"),
-        name = _name ?: throw a_2.j(reader, "name"),
-        paperWidth = _paperWidth ?: throw a_2.j(reader, "paperWidth"),
-        platform = _platform ?: throw a_2.j(reader, "platform"),
+        id = _id ?: throw missingField(reader, "_id"),
+        account = _account ?: throw missingField(reader, "account"),
+        address = _address ?: throw missingField(reader, "address"),
+        isActive = _isActive ?: throw missingField(reader, "isActive"),
+        name = _name ?: throw missingField(reader, "name"),
+        paperWidth = _paperWidth ?: throw missingField(reader, "paperWidth"),
+        platform = _platform ?: throw missingField(reader, "platform"),
         port = _port,
-        printerType = _printerType ?: throw a_2.j(reader, "printerType"),
+        printerType = _printerType ?: throw missingField(reader, "printerType"),
         type = _type
       )
     }
@@ -131,16 +130,16 @@ public object UpdatePrinterMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("paperWidth")
-      PaperWidthEnum_ResponseAdapter.write(writer, customScalarAdapters, value.paperWidth)
+      PaperWidthEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.paperWidth)
 
       writer.name("platform")
-      PlatformTypeEnum_ResponseAdapter.encodePlatformTypeEnum(writer, customScalarAdapters, value.platform)
+      PlatformTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.platform)
 
       writer.name("port")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.port)
 
       writer.name("printerType")
-      PrinterTypeEnum_ResponseAdapter.encodePrinterTypeEnum(writer, customScalarAdapters, value.printerType)
+      PrinterTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.printerType)
 
       writer.name("type")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.type)
@@ -161,7 +160,7 @@ public object UpdatePrinterMutation_ResponseAdapter {
         }
       }
       return UpdatePrinterMutation.Account(
-        id = _id ?: throw a_2.j(reader, "_id")
+        id = _id ?: throw missingField(reader, "_id")
       )
     }
 

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.UpdateRouterMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * Response adapters for the updateRouter mutation. They follow the same read-by-index and
@@ -26,7 +25,7 @@ public object UpdateRouterMutation_ResponseAdapter {
         }
       }
       return UpdateRouterMutation.Data(
-        updateRouter = _updateRouter ?: throw a_2.j(reader, "updateRouter")
+        updateRouter = _updateRouter ?: throw missingField(reader, "updateRouter")
       )
     }
 
@@ -94,28 +93,28 @@ public object UpdateRouterMutation_ResponseAdapter {
         }
       }
       // Fifteen of the nineteen fields are required. The first required key still null after
-      // reading makes a_2.j throw with that key's name. The four nullable fields pass through
+      // reading makes missingField throw with that key's name. The four nullable fields pass through
       // unchanged.
       return UpdateRouterMutation.UpdateRouter(
-        id = _id ?: throw a_2.j(reader, "_id"),
-        address = _address ?: throw a_2.j(reader, "address"),
+        id = _id ?: throw missingField(reader, "_id"),
+        address = _address ?: throw missingField(reader, "address"),
         addressPublic = _addressPublic,
-        architectureName = _architectureName ?: throw a_2.j(reader, "architectureName"),
-        boardName = _boardName ?: throw a_2.j(reader, "boardName"),
+        architectureName = _architectureName ?: throw missingField(reader, "architectureName"),
+        boardName = _boardName ?: throw missingField(reader, "boardName"),
         comment = _comment,
-        firmwareVersion = _firmwareVersion ?: throw a_2.j(reader, "firmwareVersion"),
+        firmwareVersion = _firmwareVersion ?: throw missingField(reader, "firmwareVersion"),
         identity = _identity,
-        modelRouter = _modelRouter ?: throw a_2.j(reader, "modelRouter"),
-        password = _password ?: throw a_2.j(reader, "password"),
-        port = _port ?: throw a_2.j(reader, "port"),
+        modelRouter = _modelRouter ?: throw missingField(reader, "modelRouter"),
+        password = _password ?: throw missingField(reader, "password"),
+        port = _port ?: throw missingField(reader, "port"),
         portPublic = _portPublic,
-        serial = _serial ?: throw a_2.j(reader, "serial"),
-        username = _username ?: throw a_2.j(reader, "username"),
-        brand = _brand ?: throw a_2.j(reader, "brand"),
-        serverHotspot = _serverHotspot ?: throw a_2.j(reader, "serverHotspot"),
-        userHotspot = _userHotspot ?: throw a_2.j(reader, "userHotspot"),
-        passwordHotspot = _passwordHotspot ?: throw a_2.j(reader, "passwordHotspot"),
-        account = _account ?: throw a_2.j(reader, "account")
+        serial = _serial ?: throw missingField(reader, "serial"),
+        username = _username ?: throw missingField(reader, "username"),
+        brand = _brand ?: throw missingField(reader, "brand"),
+        serverHotspot = _serverHotspot ?: throw missingField(reader, "serverHotspot"),
+        userHotspot = _userHotspot ?: throw missingField(reader, "userHotspot"),
+        passwordHotspot = _passwordHotspot ?: throw missingField(reader, "passwordHotspot"),
+        account = _account ?: throw missingField(reader, "account")
       )
     }
 
@@ -184,7 +183,7 @@ public object UpdateRouterMutation_ResponseAdapter {
   }
 
   /**
-   * The account is reduced to its required _id. A missing _id throws through a_2.j.
+   * The account is reduced to its required _id. A missing _id throws through missingField.
    */
   public object Account : Adapter<UpdateRouterMutation.Account> {
     val RESPONSE_NAMES: List<String> = listOf("_id")
@@ -197,7 +196,7 @@ public object UpdateRouterMutation_ResponseAdapter {
         }
       }
       return UpdateRouterMutation.Account(
-        id = _id ?: throw a_2.j(reader, "_id")
+        id = _id ?: throw missingField(reader, "_id")
       )
     }
 

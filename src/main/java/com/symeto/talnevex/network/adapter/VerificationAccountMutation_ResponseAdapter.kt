@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.symeto.talnevex.network.VerificationAccountMutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * Response adapters for the verificationAccount mutation result.
@@ -25,7 +24,7 @@ public object VerificationAccountMutation_ResponseAdapter {
         }
       }
       return VerificationAccountMutation.Data(
-        verificationAccount = _verificationAccount ?: throw a_2.j(reader, "verificationAccount")
+        verificationAccount = _verificationAccount ?: throw missingField(reader, "verificationAccount")
       )
     }
 
@@ -53,10 +52,10 @@ public object VerificationAccountMutation_ResponseAdapter {
           else -> break
         }
       }
-      // Only emailVerified is required. Without it, a_2.j throws with that key name, even when a
+      // Only emailVerified is required. Without it, missingField throws with that key name, even when a
       // token was read.
       return VerificationAccountMutation.VerificationAccount(
-        emailVerified = _emailVerified ?: throw a_2.j(reader, "emailVerified"),
+        emailVerified = _emailVerified ?: throw missingField(reader, "emailVerified"),
         verificationToken = _verificationToken
       )
     }

@@ -14,7 +14,8 @@ import kotlinx.serialization.json.Json
      * ApolloHttpException must be matched before its supertype ApolloException. Otherwise HTTP
      * errors would be reported as connection failures.
      */
-    internal fun toErrorResult(e: Throwable): ResultType.Error<ErrorTypeApolloClient>{
+    internal fun Throwable.toErrorResult(): ResultType.Error<ErrorTypeApolloClient>{
+        val e = this
         return when(e){
             is ApolloHttpException ->{
                 try {
@@ -37,7 +38,7 @@ import kotlinx.serialization.json.Json
             }
             is UnAuthorizedException -> {
                 // Removes the saved KEY_USER entry before the auth error is reported.
-                AppPreference().settings.remove("KEY_USER")
+                AppPreference().removeKey(AppPreference.KEY_USER)
                 ResultType.Error(ErrorTypeApolloClient.NetworkAuthHttpException)
             }
             else -> {

@@ -26,7 +26,7 @@ class PlatformInterceptor : ApolloInterceptor {
             .addHttpHeader("platform_app_version", AppUtils.getVersionName())
             .addHttpHeader(
                 "platform_compilation_number",
-                AppUtils.getPackageInfo().versionCode.toString()
+                AppUtils.packageInfo.versionCode.toString()
             )
             .addHttpHeader("device_model", Build.MODEL)
             .build()

@@ -25,7 +25,7 @@ object ActiveLicenseSubscriptionMutationSelections {
       name = "activeLicenseSubscription",
       type = LicenseStatusResponse.type.notNull()
     ).arguments(
-      listOf(CompiledArgument.Builder(Mutation.code).value(CompiledVariable("code")).build())
+      listOf(CompiledArgument.Builder(Mutation.code, CompiledVariable("code")).build())
     ).selections(statusFields).build()
   )
 }

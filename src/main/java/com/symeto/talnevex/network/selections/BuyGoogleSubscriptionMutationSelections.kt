@@ -48,8 +48,7 @@ object BuyGoogleSubscriptionMutationSelections {
       name = "buyGoogleSubscription",
       type = Subscription.type.notNull()
     ).arguments(
-      listOf(CompiledArgument.Builder(Mutation.validateSubscriptionInput)
-          .value(CompiledVariable("validateSubscriptionInput")).build())
+      listOf(CompiledArgument.Builder(Mutation.validateSubscriptionInput, CompiledVariable("validateSubscriptionInput")).build())
     ).selections(subscriptionFields).build()
   )
 }

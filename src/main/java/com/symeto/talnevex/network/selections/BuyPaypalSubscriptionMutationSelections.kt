@@ -58,7 +58,7 @@ object BuyPaypalSubscriptionMutationSelections {
       name = "buyPaypalSubscription",
       type = PaypalBuySubscriptionResponse.type.notNull()
     ).arguments(
-      listOf(CompiledArgument.Builder(Mutation.planId).value(CompiledVariable("planId")).build())
+      listOf(CompiledArgument.Builder(Mutation.planId, CompiledVariable("planId")).build())
     ).selections(paymentFields).build()
   )
 }

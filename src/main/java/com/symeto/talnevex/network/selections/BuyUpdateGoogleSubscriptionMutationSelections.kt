@@ -47,8 +47,7 @@ object BuyUpdateGoogleSubscriptionMutationSelections {
       name = "buyUpdateGoogleSubscription",
       type = Subscription.type.notNull()
     ).arguments(
-      listOf(CompiledArgument.Builder(Mutation.validateSubscriptionInputAlt)
-          .value(CompiledVariable("validateSubscriptionInput")).build())
+      listOf(CompiledArgument.Builder(Mutation.validateSubscriptionInputAlt, CompiledVariable("validateSubscriptionInput")).build())
     ).selections(subscriptionFields).build()
   )
 }

@@ -25,8 +25,7 @@ object CancelSubscriptionMutationSelections {
       name = "cancelSubscription",
       type = Subscription.type.notNull()
     ).arguments(
-      listOf(CompiledArgument.Builder(Mutation.installationId)
-          .value(CompiledVariable("cancelSubscriptionId")).build())
+      listOf(CompiledArgument.Builder(Mutation.installationId, CompiledVariable("cancelSubscriptionId")).build())
     ).selections(idFields).build()
   )
 }

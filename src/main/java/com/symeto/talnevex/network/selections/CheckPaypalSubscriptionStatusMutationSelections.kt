@@ -32,8 +32,7 @@ object CheckPaypalSubscriptionStatusMutationSelections {
       name = "checkPaypalSubscriptionStatus",
       type = SubscriptionStatusResponse.type.notNull()
     ).arguments(
-      listOf(CompiledArgument.Builder(Mutation.subscriptionId)
-          .value(CompiledVariable("subscriptionId")).build())
+      listOf(CompiledArgument.Builder(Mutation.subscriptionId, CompiledVariable("subscriptionId")).build())
     ).selections(statusFields).build()
   )
 }

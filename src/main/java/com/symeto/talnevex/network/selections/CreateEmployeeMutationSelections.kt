@@ -93,8 +93,7 @@ object CreateEmployeeMutationSelections {
       name = "createEmployee",
       type = Employee.type.notNull()
     ).arguments(
-      listOf(CompiledArgument.Builder(Mutation.createEmployeeInput)
-          .value(CompiledVariable("createEmployeeInput")).build())
+      listOf(CompiledArgument.Builder(Mutation.createEmployeeInput, CompiledVariable("createEmployeeInput")).build())
     ).selections(employeeFields).build()
   )
 }

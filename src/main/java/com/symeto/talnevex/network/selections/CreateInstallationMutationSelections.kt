@@ -25,8 +25,7 @@ object CreateInstallationMutationSelections {
       name = "createInstallation",
       type = Installation.type.notNull()
     ).arguments(
-      listOf(CompiledArgument.Builder(Mutation.createInstallationInput)
-          .value(CompiledVariable("createInstallationInput")).build())
+      listOf(CompiledArgument.Builder(Mutation.createInstallationInput, CompiledVariable("createInstallationInput")).build())
     ).selections(idFields).build()
   )
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.symeto.talnevex.network.type.GraphQLID
 import com.symeto.talnevex.network.type.GraphQLString
 import com.symeto.talnevex.network.type.Mutation
 import com.symeto.talnevex.network.type.Plan
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @StabilityInferred(parameters = 0)
 public object CreatePlanMutationSelections {
@@ -35,9 +35,12 @@ public object CreatePlanMutationSelections {
 
   // "createPlan" field taking the "createPlanInput" argument, with the plan selections
   val __root: List<CompiledSelection> =
-      a_2.i("createPlanInput", CompiledArgument.Builder(Mutation.createPlanInput),
+      listOf(
       CompiledField.Builder(
         name = "createPlan",
         type = Plan.type.notNull()
-      ), planSelections)
+      ).arguments(
+        listOf(CompiledArgument.Builder(Mutation.createPlanInput, CompiledVariable("createPlanInput")).build())
+      ).selections(planSelections).build()
+    )
 }

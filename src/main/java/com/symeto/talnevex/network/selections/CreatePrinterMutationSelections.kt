@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.symeto.talnevex.network.type.Account
 import com.symeto.talnevex.network.type.GraphQLBoolean
@@ -15,7 +16,6 @@ import com.symeto.talnevex.network.type.PaperWidthEnum
 import com.symeto.talnevex.network.type.PlatformTypeEnum
 import com.symeto.talnevex.network.type.Printer
 import com.symeto.talnevex.network.type.PrinterTypeEnum
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @StabilityInferred(parameters = 0)
 public object CreatePrinterMutationSelections {
@@ -71,14 +71,17 @@ public object CreatePrinterMutationSelections {
       name = "printerType",
       type = PrinterTypeEnum.type.notNull()
     ).build(),
-    a_2.c("type", GraphQLInt.type)
+    CompiledField.Builder("type", GraphQLInt.type).build()
   )
 
   // "createPrinter" field taking the "createPrinterInput" argument, with the printer selections
   val __root: List<CompiledSelection> =
-      a_2.i("createPrinterInput", CompiledArgument.Builder(Mutation.createPrinterInput),
+      listOf(
       CompiledField.Builder(
         name = "createPrinter",
         type = Printer.type.notNull()
-      ), printerSelections)
+      ).arguments(
+        listOf(CompiledArgument.Builder(Mutation.createPrinterInput, CompiledVariable("createPrinterInput")).build())
+      ).selections(printerSelections).build()
+    )
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.symeto.talnevex.network.type.Account
 import com.symeto.talnevex.network.type.GraphQLID
 import com.symeto.talnevex.network.type.GraphQLString
 import com.symeto.talnevex.network.type.Mutation
 import com.symeto.talnevex.network.type.Router
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @StabilityInferred(parameters = 0)
 public object CreateRouterMutationSelections {
@@ -39,7 +39,7 @@ public object CreateRouterMutationSelections {
       name = "address",
       type = GraphQLString.type.notNull()
     ).build(),
-    a_2.c("addressPublic", GraphQLString.type),
+    CompiledField.Builder("addressPublic", GraphQLString.type).build(),
     CompiledField.Builder(
       name = "architectureName",
       type = GraphQLString.type.notNull()
@@ -48,12 +48,12 @@ public object CreateRouterMutationSelections {
       name = "boardName",
       type = GraphQLString.type.notNull()
     ).build(),
-    a_2.c("comment", GraphQLString.type),
+    CompiledField.Builder("comment", GraphQLString.type).build(),
     CompiledField.Builder(
       name = "firmwareVersion",
       type = GraphQLString.type.notNull()
     ).build(),
-    a_2.c("identity", GraphQLString.type),
+    CompiledField.Builder("identity", GraphQLString.type).build(),
     CompiledField.Builder(
       name = "modelRouter",
       type = GraphQLString.type.notNull()
@@ -66,7 +66,7 @@ public object CreateRouterMutationSelections {
       name = "port",
       type = GraphQLString.type.notNull()
     ).build(),
-    a_2.c("portPublic", GraphQLString.type),
+    CompiledField.Builder("portPublic", GraphQLString.type).build(),
     CompiledField.Builder(
       name = "serial",
       type = GraphQLString.type.notNull()
@@ -99,9 +99,12 @@ public object CreateRouterMutationSelections {
 
   // "createRouter" field taking the "createRouterInput" argument, with the router selections
   val __root: List<CompiledSelection> =
-      a_2.i("createRouterInput", CompiledArgument.Builder(Mutation.createRouterInput),
+      listOf(
       CompiledField.Builder(
         name = "createRouter",
         type = Router.type.notNull()
-      ), routerSelections)
+      ).arguments(
+        listOf(CompiledArgument.Builder(Mutation.createRouterInput, CompiledVariable("createRouterInput")).build())
+      ).selections(routerSelections).build()
+    )
 }

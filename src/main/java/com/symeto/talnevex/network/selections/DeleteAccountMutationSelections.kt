@@ -4,11 +4,11 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.symeto.talnevex.network.type.Account
 import com.symeto.talnevex.network.type.GraphQLID
 import com.symeto.talnevex.network.type.Mutation
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @StabilityInferred(parameters = 0)
 public object DeleteAccountMutationSelections {
@@ -25,9 +25,12 @@ public object DeleteAccountMutationSelections {
 
   // "deleteAccount" field taking the "deleteAccountInput" argument, with the account selections
   val __root: List<CompiledSelection> =
-      a_2.i("deleteAccountInput", CompiledArgument.Builder(Mutation.deleteAccountInput),
+      listOf(
       CompiledField.Builder(
         name = "deleteAccount",
         type = Account.type.notNull()
-      ), accountSelections)
+      ).arguments(
+        listOf(CompiledArgument.Builder(Mutation.deleteAccountInput, CompiledVariable("deleteAccountInput")).build())
+      ).selections(accountSelections).build()
+    )
 }

@@ -14,7 +14,6 @@ import com.symeto.talnevex.network.type.PaperWidthEnum
 import com.symeto.talnevex.network.type.PlatformTypeEnum
 import com.symeto.talnevex.network.type.Printer
 import com.symeto.talnevex.network.type.PrinterTypeEnum
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @StabilityInferred(parameters = 0)
 public object GetPrintersQuerySelections {
@@ -69,7 +68,7 @@ public object GetPrintersQuerySelections {
       name = "printerType",
       type = PrinterTypeEnum.type.notNull()
     ).build(),
-    a_2.c("type", GraphQLInt.type)
+    CompiledField.Builder("type", GraphQLInt.type).build()
   )
 
   /**

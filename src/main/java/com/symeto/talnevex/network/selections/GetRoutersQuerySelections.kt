@@ -9,7 +9,6 @@ import com.symeto.talnevex.network.type.Account
 import com.symeto.talnevex.network.type.GraphQLID
 import com.symeto.talnevex.network.type.GraphQLString
 import com.symeto.talnevex.network.type.Router
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 @StabilityInferred(parameters = 0)
 public object GetRoutersQuerySelections {
@@ -37,7 +36,7 @@ public object GetRoutersQuerySelections {
       name = "address",
       type = GraphQLString.type.notNull()
     ).build(),
-    a_2.c("addressPublic", GraphQLString.type),
+    CompiledField.Builder("addressPublic", GraphQLString.type).build(),
     CompiledField.Builder(
       name = "architectureName",
       type = GraphQLString.type.notNull()
@@ -46,12 +45,12 @@ public object GetRoutersQuerySelections {
       name = "boardName",
       type = GraphQLString.type.notNull()
     ).build(),
-    a_2.c("comment", GraphQLString.type),
+    CompiledField.Builder("comment", GraphQLString.type).build(),
     CompiledField.Builder(
       name = "firmwareVersion",
       type = GraphQLString.type.notNull()
     ).build(),
-    a_2.c("identity", GraphQLString.type),
+    CompiledField.Builder("identity", GraphQLString.type).build(),
     CompiledField.Builder(
       name = "modelRouter",
       type = GraphQLString.type.notNull()
@@ -64,7 +63,7 @@ public object GetRoutersQuerySelections {
       name = "port",
       type = GraphQLString.type.notNull()
     ).build(),
-    a_2.c("portPublic", GraphQLString.type),
+    CompiledField.Builder("portPublic", GraphQLString.type).build(),
     CompiledField.Builder(
       name = "serial",
       type = GraphQLString.type.notNull()

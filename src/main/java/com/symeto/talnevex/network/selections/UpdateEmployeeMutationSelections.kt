@@ -101,9 +101,7 @@ internal object UpdateEmployeeMutationSelections {
       type = Employee.type.notNull()
     ).arguments(
       listOf(
-        CompiledArgument.Builder(Mutation.__updateEmployee_updateEmployeeInput).value(
-          value = CompiledVariable("updateEmployeeInput")
-        ).build()
+        CompiledArgument.Builder(Mutation.updateEmployeeInput, CompiledVariable("updateEmployeeInput")).build()
       )
     ).selections(
       selections = employeeFields

@@ -37,9 +37,7 @@ internal object UpdatePasswordAccountMutationSelections {
       type = Account.type.notNull()
     ).arguments(
       listOf(
-        CompiledArgument.Builder(Mutation.__updatePasswordAccount_updatePasswordInput).value(
-          value = CompiledVariable("updatePasswordInput")
-        ).build()
+        CompiledArgument.Builder(Mutation.updatePasswordInput, CompiledVariable("updatePasswordInput")).build()
       )
     ).selections(
       selections = accountFields

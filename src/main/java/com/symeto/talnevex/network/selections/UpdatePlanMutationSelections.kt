@@ -41,9 +41,7 @@ internal object UpdatePlanMutationSelections {
       type = Plan.type.notNull()
     ).arguments(
       listOf(
-        CompiledArgument.Builder(Mutation.__updatePlan_updatePlanInput).value(
-          value = CompiledVariable("updatePlanInput")
-        ).build()
+        CompiledArgument.Builder(Mutation.updatePlanInput, CompiledVariable("updatePlanInput")).build()
       )
     ).selections(
       selections = planFields

@@ -89,9 +89,7 @@ internal object UpdatePrinterMutationSelections {
       type = Printer.type.notNull()
     ).arguments(
       listOf(
-        CompiledArgument.Builder(Mutation.__updatePrinter_updatePrinterInput).value(
-          value = CompiledVariable("updatePrinterInput")
-        ).build()
+        CompiledArgument.Builder(Mutation.updatePrinterInput, CompiledVariable("updatePrinterInput")).build()
       )
     ).selections(
       selections = printerFields

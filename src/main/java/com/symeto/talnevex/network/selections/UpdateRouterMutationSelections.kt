@@ -120,9 +120,7 @@ internal object UpdateRouterMutationSelections {
       type = Router.type.notNull()
     ).arguments(
       listOf(
-        CompiledArgument.Builder(Mutation.__updateRouter_updateRouterInput).value(
-          value = CompiledVariable("updateRouterInput")
-        ).build()
+        CompiledArgument.Builder(Mutation.updateRouterInput, CompiledVariable("updateRouterInput")).build()
       )
     ).selections(
       selections = routerFields

@@ -37,9 +37,7 @@ internal object VerificationAccountMutationSelections {
       type = Account.type.notNull()
     ).arguments(
       listOf(
-        CompiledArgument.Builder(Mutation.__verificationAccount_email).value(
-          value = CompiledVariable("email")
-        ).build()
+        CompiledArgument.Builder(Mutation.email, CompiledVariable("email")).build()
       )
     ).selections(
       selections = accountVerificationFields

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.ObjectType
 class Account {
   companion object {
     @JvmField
-    val accountType: ObjectType = ObjectType.Builder("Account").build()
+    val type: ObjectType = ObjectType.Builder("Account").build()
   }
 }

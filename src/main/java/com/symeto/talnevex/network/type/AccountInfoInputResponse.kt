@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.ObjectType
 class AccountInfoInputResponse {
   companion object {
     @JvmField
-    val accountInfoInputResponseType: ObjectType = ObjectType.Builder("AccountInfoInputResponse").build()
+    val type: ObjectType = ObjectType.Builder("AccountInfoInputResponse").build()
   }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.ObjectType
 class AppConfig {
   companion object {
     @JvmField
-    val appConfigType: ObjectType = ObjectType.Builder("AppConfig").build()
+    val type: ObjectType = ObjectType.Builder("AppConfig").build()
   }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.ObjectType
 class AuthAccountResponse {
   companion object {
     @JvmField
-    val authAccountResponseType: ObjectType = ObjectType.Builder("AuthAccountResponse").build()
+    val type: ObjectType = ObjectType.Builder("AuthAccountResponse").build()
   }
 }

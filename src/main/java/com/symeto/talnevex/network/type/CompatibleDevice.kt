@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.ObjectType
 class CompatibleDevice {
   companion object {
     @JvmField
-    val compatibleDeviceType: ObjectType = ObjectType.Builder("CompatibleDevice").build()
+    val type: ObjectType = ObjectType.Builder("CompatibleDevice").build()
   }
 }

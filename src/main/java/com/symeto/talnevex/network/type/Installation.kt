@@ -1,13 +1,12 @@
 package com.symeto.talnevex.network.type
 
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.b_2
 
 class Installation {
   companion object {
     /**
      * The string must match the schema's Installation type name exactly.
      */
-    val type: ObjectType = b_2.d("Installation")
+    val type: ObjectType = ObjectType.Builder("Installation").build()
   }
 }

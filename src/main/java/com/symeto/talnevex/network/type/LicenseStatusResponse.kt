@@ -1,13 +1,12 @@
 package com.symeto.talnevex.network.type
 
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.b_2
 
 class LicenseStatusResponse {
   companion object {
     /**
      * The string must match the schema's LicenseStatusResponse type name exactly.
      */
-    val type: ObjectType = b_2.d("LicenseStatusResponse")
+    val type: ObjectType = ObjectType.Builder("LicenseStatusResponse").build()
   }
 }

@@ -1,112 +1,82 @@
 package com.symeto.talnevex.network.type
 
-import com.apollographql.apollo3.api.CompiledArgumentDefinition
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.b_2
-import org.bouncycastle.jcajce.provider.symmetric.a_2
 
 /**
  * Argument names used by mutation fields; each string must match the schema argument name exactly.
  */
 class Mutation {
   companion object {
-    val deleteAccountInput: CompiledArgumentDefinition =
-        a_2.b("deleteAccountInput")
+    const val deleteAccountInput: String = "deleteAccountInput"
 
-    val createInstallationInput: CompiledArgumentDefinition =
-        a_2.b("createInstallationInput")
+    const val createInstallationInput: String = "createInstallationInput"
 
-    val planId: CompiledArgumentDefinition =
-        a_2.b("planId")
+    const val planId: String = "planId"
 
-    val subscriptionId: CompiledArgumentDefinition =
-        a_2.b("subscriptionId")
+    const val subscriptionId: String = "subscriptionId"
 
     /**
      * The wire name is "id"; routerId, printerId, employeeId and planRecordId share it too.
      */
-    val installationId: CompiledArgumentDefinition =
-        a_2.b("id")
+    const val installationId: String = "id"
 
-    val validateSubscriptionInput: CompiledArgumentDefinition =
-        a_2.b("validateSubscriptionInput")
+    const val validateSubscriptionInput: String = "validateSubscriptionInput"
 
     /**
      * Carries the same argument name as validateSubscriptionInput above.
      */
-    val validateSubscriptionInputAlt: CompiledArgumentDefinition =
-        a_2.b("validateSubscriptionInput")
+    const val validateSubscriptionInputAlt: String = "validateSubscriptionInput"
 
-    val code: CompiledArgumentDefinition =
-        a_2.b("code")
+    const val code: String = "code"
 
-    val createRouterInput: CompiledArgumentDefinition =
-        a_2.b("createRouterInput")
+    const val createRouterInput: String = "createRouterInput"
 
-    val updateRouterInput: CompiledArgumentDefinition =
-        a_2.b("updateRouterInput")
+    const val updateRouterInput: String = "updateRouterInput"
 
     /**
      * The wire name is plain "id"; only the Kotlin name says router.
      */
-    val routerId: CompiledArgumentDefinition =
-        a_2.b("id")
+    const val routerId: String = "id"
 
-    val createPrinterInput: CompiledArgumentDefinition =
-        a_2.b("createPrinterInput")
+    const val createPrinterInput: String = "createPrinterInput"
 
-    val updatePrinterInput: CompiledArgumentDefinition =
-        a_2.b("updatePrinterInput")
+    const val updatePrinterInput: String = "updatePrinterInput"
 
-    val printerId: CompiledArgumentDefinition =
-        a_2.b("id")
+    const val printerId: String = "id"
 
-    val createEmployeeInput: CompiledArgumentDefinition =
-        a_2.b("createEmployeeInput")
+    const val createEmployeeInput: String = "createEmployeeInput"
 
-    val updateEmployeeInput: CompiledArgumentDefinition =
-        a_2.b("updateEmployeeInput")
+    const val updateEmployeeInput: String = "updateEmployeeInput"
 
-    val employeeId: CompiledArgumentDefinition =
-        a_2.b("id")
+    const val employeeId: String = "id"
 
-    val createPlanInput: CompiledArgumentDefinition =
-        a_2.b("createPlanInput")
+    const val createPlanInput: String = "createPlanInput"
 
-    val updatePlanInput: CompiledArgumentDefinition =
-        a_2.b("updatePlanInput")
+    const val updatePlanInput: String = "updatePlanInput"
 
-    val planRecordId: CompiledArgumentDefinition =
-        a_2.b("id")
+    const val planRecordId: String = "id"
 
-    val signupAccountInput: CompiledArgumentDefinition =
-        a_2.b("signupAccountInput")
+    const val signupAccountInput: String = "signupAccountInput"
 
-    val loginAccountInput: CompiledArgumentDefinition =
-        a_2.b("loginAccountInput")
+    const val loginAccountInput: String = "loginAccountInput"
 
-    val requestApproval: CompiledArgumentDefinition =
-        a_2.b("requestApproval")
+    const val requestApproval: String = "requestApproval"
 
-    val token: CompiledArgumentDefinition =
-        a_2.b("token")
+    const val token: String = "token"
 
-    val updatePasswordInput: CompiledArgumentDefinition =
-        a_2.b("updatePasswordInput")
+    const val updatePasswordInput: String = "updatePasswordInput"
 
     /**
      * Carries the same argument name as signupAccountInput above.
      */
-    val signupAccountInputAlt: CompiledArgumentDefinition =
-        a_2.b("signupAccountInput")
+    const val signupAccountInputAlt: String = "signupAccountInput"
 
-    val email: CompiledArgumentDefinition =
-        a_2.b("email")
+    const val email: String = "email"
 
 
     /**
      * The string must match the schema's root Mutation type name.
      */
-    val type: ObjectType = b_2.d("Mutation")
+    val type: ObjectType = ObjectType.Builder("Mutation").build()
   }
 }

@@ -1,13 +1,12 @@
 package com.symeto.talnevex.network.type
 
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.b_2
 
 class PaypalBuySubscriptionResponse {
   companion object {
     /**
      * The string must match the schema's PaypalBuySubscriptionResponse type name exactly.
      */
-    val type: ObjectType = b_2.d("PaypalBuySubscriptionResponse")
+    val type: ObjectType = ObjectType.Builder("PaypalBuySubscriptionResponse").build()
   }
 }

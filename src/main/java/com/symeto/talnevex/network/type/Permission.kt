@@ -1,13 +1,12 @@
 package com.symeto.talnevex.network.type
 
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.b_2
 
 class Permission {
   companion object {
     /**
      * The string must match the schema's Permission type name exactly.
      */
-    val type: ObjectType = b_2.d("Permission")
+    val type: ObjectType = ObjectType.Builder("Permission").build()
   }
 }

@@ -1,13 +1,12 @@
 package com.symeto.talnevex.network.type
 
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.b_2
 
 class Printer {
   companion object {
     /**
      * The string must match the schema's Printer type name exactly.
      */
-    val type: ObjectType = b_2.d("Printer")
+    val type: ObjectType = ObjectType.Builder("Printer").build()
   }
 }

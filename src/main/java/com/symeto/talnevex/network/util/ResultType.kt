@@ -1,6 +1,6 @@
 package com.symeto.talnevex.network.util
 
-sealed class ResultType<T, U> {
+sealed class ResultType<out T, out U> {
     data class Error<U>(val value: U?) : ResultType<Nothing, U>()
     data class Success<T>(val value: T) : ResultType<T, Nothing>()
     /**

@@ -41,11 +41,11 @@ object CreateEmployeeInput_InputAdapter : Adapter<CreateEmployeeInput> {
              value.description as Optional.Present<String?>)
       }
       writer.name("employeeType")
-      EmployeeTypeEnum_ResponseAdapter.write(writer, customScalarAdapters, value.employeeType)
+      EmployeeTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.employeeType)
       writer.name("permissions")
       // permissions goes out as a JSON array of strings; an empty list still writes [] rather than
       // dropping the key.
-      StringAdapter.list().toJson(writer, customScalarAdapters, value.permissions)
+      PermissionTypeEnum_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.permissions)
       // NullableAnyAdapter writes whatever value is wrapped, so createdAt and updatedAt carry no
       // fixed JSON type here.
       if (value.createdAt is Optional.Present) {

@@ -31,7 +31,7 @@ object CreateInstallationInput_InputAdapter : Adapter<CreateInstallationInput> {
              value.account as Optional.Present<String?>)
       }
       writer.name("platform")
-      PlatformTypeEnum_ResponseAdapter.encodePlatformTypeEnum(writer, customScalarAdapters,
+      PlatformTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.platform)
       writer.name("device")
       // obj() wraps the device adapter in its own JSON object, since

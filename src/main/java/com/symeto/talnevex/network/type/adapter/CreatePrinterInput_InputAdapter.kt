@@ -48,12 +48,12 @@ object CreatePrinterInput_InputAdapter : Adapter<CreatePrinterInput> {
              value.type as Optional.Present<Int?>)
       }
       writer.name("paperWidth")
-      PaperWidthEnum_ResponseAdapter.write(writer, customScalarAdapters, value.paperWidth)
+      PaperWidthEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.paperWidth)
       writer.name("printerType")
-      PrinterTypeEnum_ResponseAdapter.encodePrinterTypeEnum(writer, customScalarAdapters,
+      PrinterTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.printerType)
       writer.name("platform")
-      PlatformTypeEnum_ResponseAdapter.encodePlatformTypeEnum(writer, customScalarAdapters,
+      PlatformTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.platform)
       // createdAt and updatedAt accept any value through NullableAnyAdapter; Absent leaves them
       // out entirely.

@@ -2,11 +2,11 @@ package com.symeto.talnevex.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.symeto.talnevex.network.type.DeleteAccountInput
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes the single required token field into an object the caller has already opened.
@@ -19,7 +19,7 @@ internal object DeleteAccountInput_InputAdapter : Adapter<DeleteAccountInput> {
     `value`: DeleteAccountInput,
   ) {
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 
   /**

@@ -15,7 +15,7 @@ internal object DeviceTypeEnum_ResponseAdapter : Adapter<DeviceTypeEnum> {
     val rawValue = reader.nextString()!!
     // Strings not in knownValues map to UNKNOWN__ instead of failing, so values added on the
     // server still parse.
-    return DeviceTypeEnum.knownValues.find { it.rawValue == rawValue } ?: DeviceTypeEnum.UNKNOWN__
+    return DeviceTypeEnum.knownValues().find { it.rawValue == rawValue } ?: DeviceTypeEnum.UNKNOWN__
   }
 
   override fun toJson(

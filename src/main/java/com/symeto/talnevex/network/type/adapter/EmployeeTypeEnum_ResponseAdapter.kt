@@ -14,7 +14,7 @@ internal object EmployeeTypeEnum_ResponseAdapter : Adapter<EmployeeTypeEnum> {
     // The value must be a JSON string. A null fails the !! assertion.
     val rawValue = reader.nextString()!!
     // Any raw value outside knownValues becomes UNKNOWN__ rather than an exception.
-    return EmployeeTypeEnum.knownValues.find { it.rawValue == rawValue} ?: EmployeeTypeEnum.UNKNOWN__
+    return EmployeeTypeEnum.knownValues().find { it.rawValue == rawValue} ?: EmployeeTypeEnum.UNKNOWN__
   }
 
   override fun toJson(

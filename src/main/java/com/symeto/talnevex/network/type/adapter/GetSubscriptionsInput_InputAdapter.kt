@@ -20,7 +20,7 @@ internal object GetSubscriptionsInput_InputAdapter : Adapter<GetSubscriptionsInp
     // The name must come right before its value. The enum itself is written by the helper on
     // PlatformTypeEnum_ResponseAdapter.
     writer.name("platform")
-    PlatformTypeEnum_ResponseAdapter.encodePlatformTypeEnum(writer, customScalarAdapters,
+    PlatformTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.platform)
   }
 

@@ -15,7 +15,7 @@ internal object LicenseStatusEnum_ResponseAdapter : Adapter<LicenseStatusEnum> {
     val rawValue = reader.nextString()!!
     // Unrecognized statuses fall back to UNKNOWN__, so callers must handle that case alongside the
     // known ones.
-    return LicenseStatusEnum.knownValues.find { it.rawValue == rawValue} ?:
+    return LicenseStatusEnum.knownValues().find { it.rawValue == rawValue} ?:
         LicenseStatusEnum.UNKNOWN__
   }
 

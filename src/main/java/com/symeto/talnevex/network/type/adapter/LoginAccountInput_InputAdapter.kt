@@ -2,11 +2,11 @@ package com.symeto.talnevex.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.symeto.talnevex.network.type.LoginAccountInput
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Sends email and password as required string fields into an object the caller has opened.
@@ -19,11 +19,11 @@ internal object LoginAccountInput_InputAdapter : Adapter<LoginAccountInput> {
     `value`: LoginAccountInput,
   ) {
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
     // password is written exactly as given, with no transformation in this adapter.
     writer.name("password")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.password)
+    StringAdapter.toJson(writer, customScalarAdapters, value.password)
   }
 
   /**

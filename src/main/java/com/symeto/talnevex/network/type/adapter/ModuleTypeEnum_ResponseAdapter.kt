@@ -15,7 +15,7 @@ internal object ModuleTypeEnum_ResponseAdapter : Adapter<ModuleTypeEnum> {
     val rawValue = reader.nextString()!!
     // Unmatched strings become UNKNOWN__ instead of throwing, which keeps parsing working when the
     // server adds modules.
-    return ModuleTypeEnum.knownValues.find { it.rawValue == rawValue} ?: ModuleTypeEnum.UNKNOWN__
+    return ModuleTypeEnum.knownValues().find { it.rawValue == rawValue} ?: ModuleTypeEnum.UNKNOWN__
   }
 
   override fun toJson(

@@ -14,7 +14,7 @@ internal object PaymentTypeEnum_ResponseAdapter : Adapter<PaymentTypeEnum> {
     // A JSON null fails the non-null assertion with NullPointerException.
     val rawValue = reader.nextString()!!
     // Unknown payment types map to UNKNOWN__, so a new server value does not break the response.
-    return PaymentTypeEnum.knownValues.find { it.rawValue == rawValue} ?: PaymentTypeEnum.UNKNOWN__
+    return PaymentTypeEnum.knownValues().find { it.rawValue == rawValue} ?: PaymentTypeEnum.UNKNOWN__
   }
 
   override fun toJson(

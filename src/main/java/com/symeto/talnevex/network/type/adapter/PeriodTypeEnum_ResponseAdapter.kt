@@ -13,7 +13,7 @@ public object PeriodTypeEnum_ResponseAdapter : Adapter<PeriodTypeEnum> {
     val rawValue = reader.nextString()!!
     // Values not in knownValues become UNKNOWN__ instead of throwing, so values added on the
     // server later still parse.
-    return PeriodTypeEnum.knownValues.find { it.rawValue == rawValue } ?: PeriodTypeEnum.UNKNOWN__
+    return PeriodTypeEnum.knownValues().find { it.rawValue == rawValue } ?: PeriodTypeEnum.UNKNOWN__
   }
 
   public override fun toJson(

@@ -12,7 +12,7 @@ public object PermissionTypeEnum_ResponseAdapter : Adapter<PermissionTypeEnum> {
     // A null in the response throws at the !! before the lookup runs.
     val rawValue = reader.nextString()!!
     // The match on rawValue is exact and case-sensitive. Any other string decodes as UNKNOWN__.
-    return PermissionTypeEnum.knownValues.find { it.rawValue == rawValue } ?:
+    return PermissionTypeEnum.knownValues().find { it.rawValue == rawValue } ?:
         PermissionTypeEnum.UNKNOWN__
   }
 

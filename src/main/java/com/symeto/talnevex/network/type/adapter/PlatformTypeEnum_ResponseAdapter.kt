@@ -12,7 +12,7 @@ public object PlatformTypeEnum_ResponseAdapter : Adapter<PlatformTypeEnum> {
    * before it is reached.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PlatformTypeEnum = PlatformTypeEnum.fromRawValue(reader.nextString()!!)
+      PlatformTypeEnum = PlatformTypeEnum.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter,

@@ -11,7 +11,7 @@ public object PrinterTypeEnum_ResponseAdapter : Adapter<PrinterTypeEnum> {
    * A null in the response throws at the !!. Non-null strings go to fromRawValue unchanged.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PrinterTypeEnum = PrinterTypeEnum.fromRawValue(reader.nextString()!!)
+      PrinterTypeEnum = PrinterTypeEnum.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter,

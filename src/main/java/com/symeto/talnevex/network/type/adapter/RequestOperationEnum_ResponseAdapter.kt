@@ -13,7 +13,7 @@ public object RequestOperationEnum_ResponseAdapter : Adapter<RequestOperationEnu
     val rawValue = reader.nextString()!!
     // Unmatched strings fall back to UNKNOWN__, so an unfamiliar operation never makes the
     // response fail.
-    return RequestOperationEnum.knownValues.find { it.rawValue == rawValue } ?:
+    return RequestOperationEnum.knownValues().find { it.rawValue == rawValue } ?:
         RequestOperationEnum.UNKNOWN__
   }
 

@@ -12,7 +12,7 @@ public object RouterTypeEnum_ResponseAdapter : Adapter<RouterTypeEnum> {
     val rawValue = reader.nextString()!!
     // Matching uses the exact raw string. Anything unmatched becomes UNKNOWN__, and a JSON null
     // throws at the !! above.
-    return RouterTypeEnum.knownValues.find { it.rawValue == rawValue } ?:
+    return RouterTypeEnum.knownValues().find { it.rawValue == rawValue } ?:
         RouterTypeEnum.UNKNOWN__
   }
 

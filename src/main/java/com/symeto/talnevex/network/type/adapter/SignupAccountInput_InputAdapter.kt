@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -45,12 +46,12 @@ public object SignupAccountInput_InputAdapter : Adapter<SignupAccountInput> {
     if (value.emailVerified is Optional.Present) {
       writer.name("emailVerified")
       // present() unwraps the Optional. The is-check above keeps Absent from ever reaching it.
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.emailVerified)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.emailVerified)
     }
 
     if (value.approveOperation is Optional.Present) {
       writer.name("approveOperation")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.approveOperation)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.approveOperation)
     }
 
     if (value.verificationToken is Optional.Present) {
@@ -78,12 +79,12 @@ public object SignupAccountInput_InputAdapter : Adapter<SignupAccountInput> {
 
     if (value.latitude is Optional.Present) {
       writer.name("latitude")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.latitude)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.latitude)
     }
 
     if (value.longitude is Optional.Present) {
       writer.name("longitude")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.longitude)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.longitude)
     }
 
     writer.name("countryCode")
@@ -109,22 +110,22 @@ public object SignupAccountInput_InputAdapter : Adapter<SignupAccountInput> {
       writer.name("createdAt")
       // createdAt and updatedAt go through NullableAnyAdapter, so whatever value they hold is
       // written with the generic adapter, not a typed one.
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
     }
 
     if (value.updatedAt is Optional.Present) {
       writer.name("updatedAt")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
     }
 
     if (value.isActive is Optional.Present) {
       writer.name("isActive")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isActive)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isActive)
     }
 
     if (value.isDeleted is Optional.Present) {
       writer.name("isDeleted")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isDeleted)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isDeleted)
     }
   }
 }

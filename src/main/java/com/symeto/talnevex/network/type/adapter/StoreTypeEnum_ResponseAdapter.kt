@@ -12,7 +12,7 @@ public object StoreTypeEnum_ResponseAdapter : Adapter<StoreTypeEnum> {
     // A null from the server throws at the !!.
     val rawValue = reader.nextString()!!
     // The match on rawValue is exact. Unknown strings decode as UNKNOWN__ rather than failing.
-    return StoreTypeEnum.knownValues.find { it.rawValue == rawValue } ?: StoreTypeEnum.UNKNOWN__
+    return StoreTypeEnum.knownValues().find { it.rawValue == rawValue } ?: StoreTypeEnum.UNKNOWN__
   }
 
   public override fun toJson(

@@ -13,7 +13,7 @@ public object SubscriptionStatusEnum_ResponseAdapter : Adapter<SubscriptionStatu
     val rawValue = reader.nextString()!!
     // A status the client doesn't list becomes UNKNOWN__, so exhaustive checks on the result must
     // cover that case.
-    return SubscriptionStatusEnum.knownValues.find { it.rawValue == rawValue } ?:
+    return SubscriptionStatusEnum.knownValues().find { it.rawValue == rawValue } ?:
         SubscriptionStatusEnum.UNKNOWN__
   }
 

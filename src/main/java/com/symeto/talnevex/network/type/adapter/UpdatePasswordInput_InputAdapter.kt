@@ -2,11 +2,11 @@ package com.symeto.talnevex.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.symeto.talnevex.network.type.UpdatePasswordInput
+import com.apollographql.apollo3.api.StringAdapter
 
 @StabilityInferred(parameters = 0)
 object UpdatePasswordInput_InputAdapter : Adapter<UpdatePasswordInput> {
@@ -25,9 +25,9 @@ object UpdatePasswordInput_InputAdapter : Adapter<UpdatePasswordInput> {
   ) {
     // Both keys are always written, token first, and neither value may be null.
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
 
     writer.name("password")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.password)
+    StringAdapter.toJson(writer, customScalarAdapters, value.password)
   }
 }

@@ -2,11 +2,11 @@ package com.symeto.talnevex.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.symeto.talnevex.network.type.UpdatePrinterInput
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Only the document id is serialised for this input. Opening and closing the object is left to the
@@ -28,6 +28,6 @@ object UpdatePrinterInput_InputAdapter : Adapter<UpdatePrinterInput> {
     value: UpdatePrinterInput,
   ) {
     writer.name("_id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.documentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value._id)
   }
 }

@@ -2,12 +2,16 @@ package com.symeto.talnevex.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.symeto.talnevex.network.type.UpdateRouterInput
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * Serialises router updates into a JSON object the caller has opened, with one key per present
@@ -32,112 +36,112 @@ object UpdateRouterInput_InputAdapter : Adapter<UpdateRouterInput> {
     // writes "account": null, so "not changing" and "set to null" reach the server differently.
     if (value.account is Optional.Present) {
       writer.name("account")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.account)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.account)
     }
     if (value.address is Optional.Present) {
       writer.name("address")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.address)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.address)
     }
     if (value.username is Optional.Present) {
       writer.name("username")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.username)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.username)
     }
     // Credentials such as password and passwordHotspot are written verbatim as JSON strings when
     // present.
     if (value.password is Optional.Present) {
       writer.name("password")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.password)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.password)
     }
     // port and portPublic are strings, not numbers. Present("8080") writes "port":"8080".
     if (value.port is Optional.Present) {
       writer.name("port")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.port)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.port)
     }
     if (value.addressPublic is Optional.Present) {
       writer.name("addressPublic")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.addressPublic)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.addressPublic)
     }
     if (value.portPublic is Optional.Present) {
       writer.name("portPublic")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.portPublic)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.portPublic)
     }
     if (value.serial is Optional.Present) {
       writer.name("serial")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.serial)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.serial)
     }
     if (value.identity is Optional.Present) {
       writer.name("identity")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.identity)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.identity)
     }
     if (value.comment is Optional.Present) {
       writer.name("comment")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.comment)
     }
     if (value.brand is Optional.Present) {
       writer.name("brand")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.brand)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brand)
     }
     if (value.modelRouter is Optional.Present) {
       writer.name("modelRouter")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.modelRouter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.modelRouter)
     }
     if (value.architectureName is Optional.Present) {
       writer.name("architectureName")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.architectureName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.architectureName)
     }
     if (value.boardName is Optional.Present) {
       writer.name("boardName")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.boardName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.boardName)
     }
     if (value.firmwareVersion is Optional.Present) {
       writer.name("firmwareVersion")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.firmwareVersion)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firmwareVersion)
     }
     // Coordinates are also strings, so Present("-16.5") writes "latitude":"-16.5". Any number
     // formatting has to happen before this adapter.
     if (value.latitude is Optional.Present) {
       writer.name("latitude")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.latitude)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.latitude)
     }
     if (value.longitude is Optional.Present) {
       writer.name("longitude")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.longitude)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.longitude)
     }
     if (value.serverHotspot is Optional.Present) {
       writer.name("serverHotspot")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.serverHotspot)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.serverHotspot)
     }
     if (value.userHotspot is Optional.Present) {
       writer.name("userHotspot")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.userHotspot)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userHotspot)
     }
     if (value.passwordHotspot is Optional.Present) {
       writer.name("passwordHotspot")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.passwordHotspot)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.passwordHotspot)
     }
     // NullableAnyAdapter writes createdAt and updatedAt according to the runtime type of the value
     // inside Present.
     if (value.createdAt is Optional.Present) {
       writer.name("createdAt")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
     }
     if (value.updatedAt is Optional.Present) {
       writer.name("updatedAt")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.updatedAt)
     }
     // isActive and isDeleted are the only booleans here. Present(false) writes false, which is not
     // the same as leaving the key out.
     if (value.isActive is Optional.Present) {
       writer.name("isActive")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isActive)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.isActive)
     }
     if (value.isDeleted is Optional.Present) {
       writer.name("isDeleted")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isDeleted)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.isDeleted)
     }
-    // documentId is required and always written as "_id", last. It is the only key emitted when
+    // _id is required and always written as "_id", last. It is the only key emitted when
     // every other field is Absent.
     writer.name("_id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.documentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value._id)
   }
 }
