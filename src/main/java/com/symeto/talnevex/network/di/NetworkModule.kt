@@ -5,7 +5,6 @@ import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.apollographql.apollo3.network.http.DefaultHttpEngine
 import com.apollographql.apollo3.network.http.LoggingInterceptor
-import com.apollographql.apollo3.network.http.httpExposeErrorBody
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.network.interceptor.AuthInterceptor
 import com.symeto.talnevex.network.interceptor.LanguageInterceptor

@@ -44,7 +44,7 @@ class PlansDataSourceImpl(
                     val model = errors.toErrorModel()
                     // Checked first so unauthorized responses map to UnAuthorizedException rather
                     // than the generic ApolloCustomException.
-                    if (model.status == HttpStatus.UNAUTHORIZED) {
+                    if (model.statusCode == HttpStatus.UNAUTHORIZED) {
                         throw UnAuthorizedException()
                     }
                     throw ApolloCustomException(model)
@@ -74,7 +74,7 @@ class PlansDataSourceImpl(
             if (response.hasErrors()) {
                 response.errors?.let { errors ->
                     val model = errors.toErrorModel()
-                    if (model.status == HttpStatus.UNAUTHORIZED) {
+                    if (model.statusCode == HttpStatus.UNAUTHORIZED) {
                         throw UnAuthorizedException()
                     }
                     throw ApolloCustomException(model)
@@ -98,7 +98,7 @@ class PlansDataSourceImpl(
             if (response.hasErrors()) {
                 response.errors?.let { errors ->
                     val model = errors.toErrorModel()
-                    if (model.status == HttpStatus.UNAUTHORIZED) {
+                    if (model.statusCode == HttpStatus.UNAUTHORIZED) {
                         throw UnAuthorizedException()
                     }
                     throw ApolloCustomException(model)
@@ -126,7 +126,7 @@ class PlansDataSourceImpl(
             if (response.hasErrors()) {
                 response.errors?.let { errors ->
                     val model = errors.toErrorModel()
-                    if (model.status == HttpStatus.UNAUTHORIZED) {
+                    if (model.statusCode == HttpStatus.UNAUTHORIZED) {
                         throw UnAuthorizedException()
                     }
                     throw ApolloCustomException(model)

@@ -108,9 +108,9 @@ class RecoveryDataSourceImpl(
                 }
             }
 
-            // The payload is nested: the requestApproval field holds an object whose own
-            // requestApproval string is returned.
-            result.dataAssertNoErrors.requestApproval.requestApproval
+            // The payload is nested: the requestApproval field holds an object whose token is
+            // returned.
+            result.dataAssertNoErrors.requestApproval.token
         }.run {
             flow {
                 this@run.onSuccess {

@@ -1,9 +1,8 @@
 package com.symeto.talnevex.data.remote.routers.datasource
 
 import com.symeto.talnevex.network.CreateRouterMutation
-import com.symeto.talnevex.network.DeleteRouterMutation
-import com.symeto.talnevex.network.GetActiveRoutersQuery
 import com.symeto.talnevex.network.GetRoutersQuery
+import com.symeto.talnevex.network.RemoveRouterMutation
 import com.symeto.talnevex.network.UpdateRouterMutation
 import com.symeto.talnevex.network.type.CreateRouterInput
 import com.symeto.talnevex.network.type.UpdateRouterInput
@@ -21,16 +20,16 @@ interface RouterDataSource {
     /**
      * Deletion takes only the router id, unlike create and update, which take full inputs.
      */
-    suspend fun deleteRouter(routerId: String): Flow<ResultType<DeleteRouterMutation.DeleteRouter, ErrorTypeApolloClient>>
+    suspend fun deleteRouter(routerId: String): Flow<ResultType<RemoveRouterMutation.RemoveRouter, ErrorTypeApolloClient>>
 
     suspend fun updateRouter(input: UpdateRouterInput): Flow<ResultType<UpdateRouterMutation.UpdateRouter, ErrorTypeApolloClient>>
 
-    suspend fun getRouters(): Flow<ResultType<GetRoutersQuery.Data, ErrorTypeApolloClient>>
-
-    suspend fun getActiveRouters(): Flow<ResultType<GetActiveRoutersQuery.Data, ErrorTypeApolloClient>>
+    suspend fun getRouters(): Flow<ResultType<List<GetRoutersQuery.Router>, ErrorTypeApolloClient>>
 
     /**
-     * Returns the same data type as getActiveRouters, so one result handler can serve both calls.
+     * The number of routers the account has on the server.
      */
-    suspend fun refreshRouters(): Flow<ResultType<GetActiveRoutersQuery.Data, ErrorTypeApolloClient>>
+    suspend fun getActiveRouters(): Flow<ResultType<Int, ErrorTypeApolloClient>>
+
+    suspend fun removeRoutersLocal(): Flow<ResultType<Unit, ErrorTypeApolloClient>>
 }

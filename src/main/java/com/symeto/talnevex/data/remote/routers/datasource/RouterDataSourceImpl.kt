@@ -52,7 +52,7 @@ internal class RouterDataSourceImpl(
                     val errorModel = errors.toErrorModel()
                     // An unauthorized status becomes UnAuthorizedException so callers can tell it
                     // apart from other API errors. Any other status becomes ApolloCustomException.
-                    if (errorModel.status == HttpStatus.UNAUTHORIZED) {
+                    if (errorModel.statusCode == HttpStatus.UNAUTHORIZED) {
                         throw UnAuthorizedException()
                     }
                     throw ApolloCustomException(errorModel)
@@ -61,8 +61,8 @@ internal class RouterDataSourceImpl(
             // If hasErrors() was true but errors was null, dataAssertNoErrors is what throws here.
             val router = response.dataAssertNoErrors.updateRouter
             // The delete comes before the upsert, so the row just upserted is the only one left
-            // for this documentId.
-            localDataSource.deleteRouterByServerId(input.documentId)
+            // for this _id.
+            localDataSource.deleteRouterByServerId(input._id)
             // The local store is written only after the server accepts the change. If a local
             // write throws, the flow emits a failure even though the server change was already
             // made.
@@ -101,7 +101,7 @@ internal class RouterDataSourceImpl(
                 val errors = response.errors
                 if (errors != null) {
                     val errorModel = errors.toErrorModel()
-                    if (errorModel.status == HttpStatus.UNAUTHORIZED) {
+                    if (errorModel.statusCode == HttpStatus.UNAUTHORIZED) {
                         throw UnAuthorizedException()
                     }
                     throw ApolloCustomException(errorModel)
@@ -130,7 +130,7 @@ internal class RouterDataSourceImpl(
                 val errors = response.errors
                 if (errors != null) {
                     val errorModel = errors.toErrorModel()
-                    if (errorModel.status == HttpStatus.UNAUTHORIZED) {
+                    if (errorModel.statusCode == HttpStatus.UNAUTHORIZED) {
                         throw UnAuthorizedException()
                     }
                     throw ApolloCustomException(errorModel)
@@ -147,7 +147,7 @@ internal class RouterDataSourceImpl(
         }.flowOn(dispatcher)
     }
 
-    override suspend fun totalRouters(): Flow<ResultType<Int, ErrorTypeApolloClient>> {
+    override suspend fun getActiveRouters(): Flow<ResultType<Int, ErrorTypeApolloClient>> {
         val result = runCatching {
             // NetworkFirst falls back to Apollo's cached result when the network request fails, so
             // the count may be stale.
@@ -159,7 +159,7 @@ internal class RouterDataSourceImpl(
                 val errors = response.errors
                 if (errors != null) {
                     val errorModel = errors.toErrorModel()
-                    if (errorModel.status == HttpStatus.UNAUTHORIZED) {
+                    if (errorModel.statusCode == HttpStatus.UNAUTHORIZED) {
                         throw UnAuthorizedException()
                     }
                     throw ApolloCustomException(errorModel)
@@ -183,7 +183,7 @@ internal class RouterDataSourceImpl(
                 val errors = response.errors
                 if (errors != null) {
                     val errorModel = errors.toErrorModel()
-                    if (errorModel.status == HttpStatus.UNAUTHORIZED) {
+                    if (errorModel.statusCode == HttpStatus.UNAUTHORIZED) {
                         throw UnAuthorizedException()
                     }
                     throw ApolloCustomException(errorModel)

@@ -37,7 +37,7 @@ fun CreateRouterMutation.CreateRouter.routerFromCreateResponse(): RouterEntity {
         serverHotspot,
         userHotspot,
         passwordHotspot,
-        routerImageUrl(routerIcon)
+        routerIcon.routerImageUrl()
     )
 }
 
@@ -71,7 +71,7 @@ fun UpdateRouterMutation.UpdateRouter.routerFromUpdateResponse(): RouterEntity {
         serverHotspot,
         userHotspot,
         passwordHotspot,
-        routerImageUrl(routerIcon)
+        routerIcon.routerImageUrl()
     )
 }
 
@@ -104,6 +104,6 @@ fun GetRoutersQuery.Router.routerFromQueryResponse(): RouterEntity {
         serverHotspot,
         userHotspot,
         passwordHotspot,
-        routerImageUrl(routerIcon)
+        routerIcon.routerImageUrl()
     )
 }

@@ -79,7 +79,7 @@ class SignUpDataSourceImpl(
         val result: Result<String> =
             runCatching {
                 apolloClient.mutation(
-                    SignupAccountMutation(signup = signupAccountInput)
+                    SignupAccountMutation(signupAccountInput = signupAccountInput)
                 ).fetchPolicy(FetchPolicy.NetworkOnly)
                     .execute()
                     .let { apolloResponse ->
