@@ -64,4 +64,30 @@ internal object CommonMainDrawable0 {
 
   internal val drawable8: Lazy<*> =
       ResourceLazies.lazyFile(8)
+
+  /**
+   * Read by the Java suppliers before they build a resource, so that this object is initialised
+   * first. It holds nothing else.
+   */
+  @JvmField internal val lazyDrawables: Lazy<Unit> = lazyOf(Unit)
+
+  /** The same lazies under their keys, as the drawable collector reads them. */
+  @JvmField internal val app_icon_1024: Lazy<*> = drawable0
+  @JvmField internal val ic_password_ticket: Lazy<*> = drawable1
+  @JvmField internal val ic_pin_ticket: Lazy<*> = drawable2
+  @JvmField internal val ic_processor: Lazy<*> = drawable3
+  @JvmField internal val ic_qrcode: Lazy<*> = drawable4
+  @JvmField internal val ic_router: Lazy<*> = drawable5
+  @JvmField internal val ic_user_ticket: Lazy<*> = drawable6
+  @JvmField internal val ic_warning: Lazy<*> = drawable7
+  @JvmField internal val scan_google_lents: Lazy<*> = drawable8
+  @JvmField internal val compose_multiplatform: Lazy<*> = drawable9
+  @JvmField internal val ic_alert: Lazy<*> = drawable10
+  @JvmField internal val ic_app: Lazy<*> = drawable11
+  @JvmField internal val ic_google: Lazy<*> = drawable12
+  @JvmField internal val ic_logo: Lazy<*> = drawable13
+  @JvmField internal val ic_memory: Lazy<*> = drawable14
+  @JvmField internal val ic_mikrothemes: Lazy<*> = drawable15
+  @JvmField internal val ic_p2p: Lazy<*> = drawable16
+  @JvmField internal val ic_passkey: Lazy<*> = drawable17
 }

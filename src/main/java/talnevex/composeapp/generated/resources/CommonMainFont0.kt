@@ -11,4 +11,14 @@ internal object CommonMainFont0 {
 
   internal val font19: Lazy<*> =
       ResourceLazies.lazyFile(19)
+
+  /**
+   * Read by the Java suppliers before they build a resource, so that this object is initialised
+   * first. It holds nothing else.
+   */
+  @JvmField internal val lazyFonts: Lazy<Unit> = lazyOf(Unit)
+
+  @JvmField internal val Roboto_Bold: Lazy<*> = font18
+
+  @JvmField internal val Roboto_Regular: Lazy<*> = font19
 }

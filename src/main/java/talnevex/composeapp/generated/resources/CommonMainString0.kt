@@ -1058,6 +1058,26 @@ internal object CommonMainString0 {
   @JvmField val stringResource500: Lazy<StringResource> = LocaleQualifiers.lazyStrings15(12)
 
   /**
+   * Read by the Java suppliers before they build a resource, so that this object is initialised
+   * first. It holds nothing else.
+   */
+  @JvmField val lazyValue: Lazy<Unit> = lazyOf(Unit)
+
+  @JvmField val lazyStrings: Lazy<Unit> = lazyValue
+
+  @JvmField val lazyInit: Lazy<Unit> = lazyValue
+
+  @JvmField val stringResourceDelegate: Lazy<Unit> = lazyValue
+
+  @JvmField val lazyString: Lazy<Unit> = lazyValue
+
+  @JvmField val stringResourceA: Lazy<Unit> = lazyValue
+
+  @JvmField val lazyResource: Lazy<Unit> = lazyValue
+
+  @JvmField val lazyInstance: Lazy<Unit> = lazyValue
+
+  /**
    * Only 21 of the 500 fields have a getter. Each getter reads value, so the first call forces
    * that Lazy. Under the Lazy contract, later calls return the same StringResource instance.
    * Fields without a getter are read through the field itself, which yields the Lazy rather than

@@ -156,7 +156,7 @@ internal object CommonMainString1 {
    * Q numbering starts at 10, not 0, so there is no stringQ0 to stringQ9. lazyText gets the number
    * in the name; for example, stringQ10 passes 10.
    */
-  internal val stringQ10: Lazy<*> =
+  @JvmField internal val stringQ10: Lazy<*> =
       ResourceLazies.lazyText(10)
 
   internal val stringQ11: Lazy<*> =
@@ -215,4 +215,77 @@ internal object CommonMainString1 {
 
   internal val stringQ29: Lazy<*> =
       ResourceLazies.lazyText(29)
+
+  /**
+   * Read by the Java suppliers before they build a resource, so that this object is initialised
+   * first. It holds nothing else.
+   */
+  @JvmField internal val lazyString: Lazy<Unit> = lazyOf(Unit)
+
+  /** The same lazies under their keys, as the string collector reads them. */
+  @JvmField internal val settings_router_dns_screen_title: Lazy<*> = stringQ21
+  @JvmField internal val settings_router_screen_subtitle: Lazy<*> = stringT2
+  @JvmField internal val settings_router_screen_title: Lazy<*> = stringT13
+  @JvmField internal val settings_router_subtitle_ip_bindings_item: Lazy<*> = stringT24
+  @JvmField internal val settings_router_subtitle_item: Lazy<*> = stringE5
+  @JvmField internal val settings_router_subtitle_screen: Lazy<*> = stringE12
+  @JvmField internal val settings_router_title_dialog_screen: Lazy<*> = stringE13
+  @JvmField internal val settings_title: Lazy<*> = stringE14
+  @JvmField internal val share_ticket_router_dialog_disabled_screen: Lazy<*> = stringE15
+  @JvmField internal val share_ticket_router_dialog_screen: Lazy<*> = stringQ11
+  @JvmField internal val signup_account_already_title: Lazy<*> = stringQ12
+  @JvmField internal val signup_account_resend_email_successfully_title: Lazy<*> = stringQ13
+  @JvmField internal val signup_account_verify_successfully_title: Lazy<*> = stringQ14
+  @JvmField internal val signup_confirm_account_resend: Lazy<*> = stringQ15
+  @JvmField internal val signup_confirm_account_subtitle: Lazy<*> = stringQ16
+  @JvmField internal val signup_confirm_account_title: Lazy<*> = stringQ17
+  @JvmField internal val signup_confirmed_account: Lazy<*> = stringQ18
+  @JvmField internal val signup_create_account: Lazy<*> = stringQ19
+  @JvmField internal val signup_email: Lazy<*> = stringQ20
+  @JvmField internal val signup_email_exists: Lazy<*> = stringQ22
+  @JvmField internal val signup_no_confirm_account_subtitle: Lazy<*> = stringQ23
+  @JvmField internal val signup_no_confirm_account_title: Lazy<*> = stringQ24
+  @JvmField internal val signup_password_no_match_error: Lazy<*> = stringQ25
+  @JvmField internal val signup_password_pattern_error: Lazy<*> = stringQ26
+  @JvmField internal val signup_subtitle: Lazy<*> = stringQ27
+  @JvmField internal val signup_title: Lazy<*> = stringQ28
+  @JvmField internal val start_now: Lazy<*> = stringQ29
+  @JvmField internal val status: Lazy<*> = stringT0
+  @JvmField internal val templates_title: Lazy<*> = stringT1
+  @JvmField internal val ticket_print_password: Lazy<*> = stringT3
+  @JvmField internal val ticket_print_pin: Lazy<*> = stringT4
+  @JvmField internal val ticket_print_plan: Lazy<*> = stringT5
+  @JvmField internal val ticket_print_price: Lazy<*> = stringT6
+  @JvmField internal val ticket_print_ssid: Lazy<*> = stringT7
+  @JvmField internal val ticket_print_user: Lazy<*> = stringT8
+  @JvmField internal val trial_use_banner_button: Lazy<*> = stringT9
+  @JvmField internal val trial_use_finish_subtitle: Lazy<*> = stringT10
+  @JvmField internal val trial_use_finish_title: Lazy<*> = stringT11
+  @JvmField internal val try_again: Lazy<*> = stringT12
+  @JvmField internal val uilp_bindings_subtitle_item: Lazy<*> = stringT14
+  @JvmField internal val uilp_bindings_subtitle_mac_item: Lazy<*> = stringT15
+  @JvmField internal val update: Lazy<*> = stringT16
+  @JvmField internal val users_create_user: Lazy<*> = stringT17
+  @JvmField internal val users_employees_alert_admin_button: Lazy<*> = stringT18
+  @JvmField internal val users_employees_alert_admin_subtitle: Lazy<*> = stringT19
+  @JvmField internal val users_employees_alert_admin_title: Lazy<*> = stringT20
+  @JvmField internal val users_employees_alert_title: Lazy<*> = stringT21
+  @JvmField internal val users_establish_permissions_button: Lazy<*> = stringT22
+  @JvmField internal val users_login_employees_title: Lazy<*> = stringT23
+  @JvmField internal val users_new_user: Lazy<*> = stringT25
+  @JvmField internal val users_permissions_select_operator_subtitle: Lazy<*> = stringT26
+  @JvmField internal val users_permissions_select_permissions_subtitle: Lazy<*> = stringT27
+  @JvmField internal val users_permissions_title: Lazy<*> = stringT28
+  @JvmField internal val users_permissions_update_button: Lazy<*> = stringT29
+  @JvmField internal val users_permissions_update_permissions: Lazy<*> = stringE0
+  @JvmField internal val users_title: Lazy<*> = stringE1
+  @JvmField internal val users_update_user: Lazy<*> = stringE2
+  @JvmField internal val users_user_name: Lazy<*> = stringE3
+  @JvmField internal val users_user_password: Lazy<*> = stringE4
+  @JvmField internal val users_user_password_error_characters: Lazy<*> = stringE6
+  @JvmField internal val users_user_password_match_error: Lazy<*> = stringE7
+  @JvmField internal val users_user_password_repeat: Lazy<*> = stringE8
+  @JvmField internal val welcome_title: Lazy<*> = stringE9
+  @JvmField internal val welcome_user_title: Lazy<*> = stringE10
+  @JvmField internal val wifi: Lazy<*> = stringE11
 }

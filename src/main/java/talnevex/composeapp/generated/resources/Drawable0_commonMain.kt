@@ -23,3 +23,8 @@ fun getDrawable5(): DrawableResource = CommonMainDrawable0.drawable5.value as Dr
 fun getDrawable7(): DrawableResource = CommonMainDrawable0.drawable7.value as DrawableResource
 
 fun getDrawable8(): DrawableResource = CommonMainDrawable0.drawable8.value as DrawableResource
+
+internal fun Res.drawable.getDrawable5(): DrawableResource = getDrawable5()
+
+internal val Res.drawable.ic_router: DrawableResource
+  get() = CommonMainDrawable0.ic_router.value as DrawableResource

@@ -1,20 +1,22 @@
 package talnevex.composeapp.generated.resources
 
-import org.jetbrains.compose.resources.ResourceReaderKt
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.readResourceBytes
 
 object Res {
   /**
    * The prefix already ends in a slash, so path is relative to it.
    */
-  public suspend fun readResource(path: String): ByteArray = ResourceReaderKt.a.a("composeResources/talnevex.composeapp.generated.resources/${path}")
+  @OptIn(InternalResourceApi::class)
+  public suspend fun readBytes(path: String): ByteArray = readResourceBytes("composeResources/talnevex.composeapp.generated.resources/${path}")
 
-  public class drawable
+  public object drawable
 
-  public class font
+  public object font
 
-  public class string
+  public object string
 
-  public class array
+  public object array
 
-  public class plurals
+  public object plurals
 }

@@ -46,7 +46,7 @@ public final class ResourceSupplier
         // entry in the same file, in case 1, starts at 40842, one byte later. A change to a text's
         // length moves the offset of every later entry in that file, so each offset/size pair must
         // match the file named beside it.
-        return new StringResource("string:users_permissions_update_permissions", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:users_permissions_update_permissions", "users_permissions_update_permissions", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 40769, 72),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 42833, 88),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 39629, 64),
@@ -58,7 +58,7 @@ public final class ResourceSupplier
       // 2 begins at 40878.
       case 1:
         Lazy lazy2 = CommonMainString1.stringQ10;
-        return new StringResource("string:users_title", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:users_title", "users_title", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 40842, 35),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 42922, 35),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 39694, 31),
@@ -69,7 +69,7 @@ public final class ResourceSupplier
       case 2:
         Lazy lazy3 = CommonMainString1.stringQ10;
         // "id" and "in" again share offset 39726 and size 49, read from their own files.
-        return new StringResource("string:users_update_user", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:users_update_user", "users_update_user", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 40878, 53),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 42958, 65),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 39726, 49),
@@ -79,7 +79,7 @@ public final class ResourceSupplier
         }));
       case 3:
         Lazy lazy4 = CommonMainString1.stringQ10;
-        return new StringResource("string:users_user_name", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:users_user_name", "users_user_name", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 40932, 35),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 43024, 39),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 39776, 35),
@@ -91,7 +91,7 @@ public final class ResourceSupplier
         Lazy lazy5 = CommonMainString1.stringQ10;
         // Case numbers do not follow file position. The "es" entry for this key starts at 41160,
         // right after case 8's entry there (41097 + 62 = 41159), not after case 3's.
-        return new StringResource("string:users_user_password", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:users_user_password", "users_user_password", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 41160, 43),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 43272, 43),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 40004, 43),
@@ -103,7 +103,7 @@ public final class ResourceSupplier
         Lazy lazy6 = CommonMainString1.stringQ10;
         // Offsets drop back to 37156 in "es", so this text sits earlier in each file than cases 0
         // to 4. Order in the switch says nothing about order in the files.
-        return new StringResource("string:settings_router_subtitle_item", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:settings_router_subtitle_item", "settings_router_subtitle_item", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 37156, 85),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 39124, 69),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 36284, 73),
@@ -115,7 +115,7 @@ public final class ResourceSupplier
         Lazy lazy7 = CommonMainString1.stringQ10;
         // In "es" this entry follows case 3's (40932 + 35 = 40967, then 40968). Cases 7 and 8
         // follow it, each one byte after the previous end.
-        return new StringResource("string:users_user_password_error_characters", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:users_user_password_error_characters", "users_user_password_error_characters", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 40968, 72),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 43064, 72),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 39812, 68),
@@ -125,7 +125,7 @@ public final class ResourceSupplier
         }));
       case 7:
         Lazy lazy8 = CommonMainString1.stringQ10;
-        return new StringResource("string:users_user_password_match_error", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:users_user_password_match_error", "users_user_password_match_error", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 41041, 55),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 43137, 63),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 39881, 63),
@@ -135,7 +135,7 @@ public final class ResourceSupplier
         }));
       case 8:
         Lazy lazy9 = CommonMainString1.stringQ10;
-        return new StringResource("string:users_user_password_repeat", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:users_user_password_repeat", "users_user_password_repeat", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 41097, 62),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 43201, 70),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 39945, 58),
@@ -145,7 +145,7 @@ public final class ResourceSupplier
         }));
       case 9:
         Lazy lazy10 = CommonMainString1.stringQ10;
-        return new StringResource("string:welcome_title", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:welcome_title", "welcome_title", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 41204, 37),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 43316, 33),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 40048, 41),
@@ -155,7 +155,7 @@ public final class ResourceSupplier
         }));
       case 10:
         Lazy lazy11 = CommonMainString1.stringQ10;
-        return new StringResource("string:welcome_user_title", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:welcome_user_title", "welcome_user_title", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 41242, 50),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 43350, 46),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 40090, 54),
@@ -167,7 +167,7 @@ public final class ResourceSupplier
         Lazy lazy12 = CommonMainString1.stringQ10;
         // Sizes differ per file (20 here, 44 for "id" and "in"), because each file's entry has its
         // own length. A size is valid only with the offset and path on its own line.
-        return new StringResource("string:wifi", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:wifi", "wifi", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 41293, 20),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 43397, 20),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 40145, 44),
@@ -177,7 +177,7 @@ public final class ResourceSupplier
         }));
       case 12:
         Lazy lazy13 = CommonMainString1.stringQ10;
-        return new StringResource("string:settings_router_subtitle_screen", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:settings_router_subtitle_screen", "settings_router_subtitle_screen", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 37242, 67),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 39194, 71),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 36358, 67),
@@ -189,7 +189,7 @@ public final class ResourceSupplier
         Lazy lazy14 = CommonMainString1.stringQ10;
         // A size of 91 appears for four of the six languages, but each pair still points into its
         // own file, so equal sizes do not mean shared text.
-        return new StringResource("string:settings_router_title_dialog_screen", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:settings_router_title_dialog_screen", "settings_router_title_dialog_screen", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 37310, 83),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 39266, 91),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 36426, 91),
@@ -199,7 +199,7 @@ public final class ResourceSupplier
         }));
       case 14:
         Lazy lazy15 = CommonMainString1.stringQ10;
-        return new StringResource("string:settings_title", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:settings_title", "settings_title", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 37394, 34),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 39358, 38),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 36518, 38),
@@ -209,7 +209,7 @@ public final class ResourceSupplier
         }));
       case 15:
         Lazy lazy16 = CommonMainString1.stringQ10;
-        return new StringResource("string:share_ticket_router_dialog_disabled_screen", ArraysKt.toSet(new ResourceItem[]{
+        return new StringResource("string:share_ticket_router_dialog_disabled_screen", "share_ticket_router_dialog_disabled_screen", ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("es"), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 37429, 82),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("fr"), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 39397, 82),
             new ResourceItem(ResourceQualifiers.LocaleQualifiers.forLanguage("id"), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 36557, 82),

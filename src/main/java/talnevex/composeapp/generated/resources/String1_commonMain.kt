@@ -151,3 +151,33 @@ fun getStringQ26(): StringResource = CommonMainString1.stringQ26.value as String
 fun getStringQ27(): StringResource = CommonMainString1.stringQ27.value as StringResource
 
 fun getStringQ28(): StringResource = CommonMainString1.stringQ28.value as StringResource
+
+internal val Res.string.stringE1: StringResource
+  get() = CommonMainString1.users_title.value as StringResource
+
+internal val Res.string.stringT10: StringResource
+  get() = CommonMainString1.trial_use_finish_subtitle.value as StringResource
+
+internal val Res.string.stringT16: StringResource
+  get() = CommonMainString1.update.value as StringResource
+
+internal val Res.string.stringT18: StringResource
+  get() = CommonMainString1.users_employees_alert_admin_button.value as StringResource
+
+internal val Res.string.stringT22: StringResource
+  get() = CommonMainString1.users_establish_permissions_button.value as StringResource
+
+internal val Res.string.stringT27: StringResource
+  get() = CommonMainString1.users_permissions_select_permissions_subtitle.value as StringResource
+
+internal val Res.string.stringT28: StringResource
+  get() = CommonMainString1.users_permissions_title.value as StringResource
+
+internal val Res.string.t1: StringResource
+  get() = CommonMainString1.templates_title.value as StringResource
+
+internal val Res.string.t_16: StringResource
+  get() = CommonMainString1.update.value as StringResource
+
+internal val Res.string.wifi: StringResource
+  get() = CommonMainString1.wifi.value as StringResource

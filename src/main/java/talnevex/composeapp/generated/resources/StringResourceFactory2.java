@@ -64,10 +64,10 @@ public final class StringResourceFactory2 implements Function0 {
         EmptySet emptySet = EmptySet.INSTANCE;
         // Six items go in: five locale entries and the unqualified fallback. A locale added
         // elsewhere needs its own item here, or this key falls back for it.
-        Set set = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 1469L, 47L)});
+        Set set = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 1469L, 47L)});
         // The key after the "string:" prefix must match the name in the strings files. Two
         // builders returning the same key would make two indices indistinguishable to callers.
-        return new StringResource("string:action_menu_permissions", set);
+        return new StringResource("string:action_menu_permissions", "action_menu_permissions", set);
     }
 
     /**
@@ -89,8 +89,8 @@ public final class StringResourceFactory2 implements Function0 {
         Set qualifiers5 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
         ResourceItem resourceItem5 = new ResourceItem(qualifiers5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 14830L, 89L);
         EmptySet emptySet = EmptySet.INSTANCE;
-        Set set = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14042L, 81L)});
-        return new StringResource("string:permission_view_language_subtitle", set);
+        Set set = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14042L, 81L)});
+        return new StringResource("string:permission_view_language_subtitle", "permission_view_language_subtitle", set);
     }
 
     /**
@@ -110,8 +110,8 @@ public final class StringResourceFactory2 implements Function0 {
         Set qualifiers5 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
         ResourceItem resourceItem5 = new ResourceItem(qualifiers5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 14920L, 54L);
         EmptySet emptySet = EmptySet.INSTANCE;
-        Set set = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14124L, 58L)});
-        return new StringResource("string:permission_view_language_title", set);
+        Set set = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14124L, 58L)});
+        return new StringResource("string:permission_view_language_title", "permission_view_language_title", set);
     }
 
     /**
@@ -131,8 +131,8 @@ public final class StringResourceFactory2 implements Function0 {
         Set qualifiers5 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
         ResourceItem resourceItem5 = new ResourceItem(qualifiers5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 14975L, 87L);
         EmptySet emptySet = EmptySet.INSTANCE;
-        Set set = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14183L, 83L)});
-        return new StringResource("string:permission_view_logout_subtitle", set);
+        Set set = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14183L, 83L)});
+        return new StringResource("string:permission_view_logout_subtitle", "permission_view_logout_subtitle", set);
     }
 
     /**
@@ -152,8 +152,8 @@ public final class StringResourceFactory2 implements Function0 {
         Set qualifiers5 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
         ResourceItem resourceItem5 = new ResourceItem(qualifiers5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15063L, 48L);
         EmptySet emptySet = EmptySet.INSTANCE;
-        Set set = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14267L, 52L)});
-        return new StringResource("string:permission_view_logout_title", set);
+        Set set = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14267L, 52L)});
+        return new StringResource("string:permission_view_logout_title", "permission_view_logout_title", set);
     }
 
     /**
@@ -196,8 +196,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem4 = new ResourceItem(qualifiers4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 14564L, 83L);
                 Set qualifiers5 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem5 = new ResourceItem(qualifiers5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15112L, 95L);
-                Set set = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14320L, 83L)});
-                return new StringResource("string:permission_view_my_account_subtitle", set);
+                Set set = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14320L, 83L)});
+                return new StringResource("string:permission_view_my_account_subtitle", "permission_view_my_account_subtitle", set);
             // Every locale here is 60 bytes long. Unqualified 14404+60=14464 leads to case 7 at
             // 14465.
             case 6:
@@ -212,8 +212,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem9 = new ResourceItem(qualifiers9, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 14648L, 60L);
                 Set qualifiers10 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem10 = new ResourceItem(qualifiers10, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15208L, 60L);
-                Set set2 = ArraysKt.X(new ResourceItem[]{resourceItem6, resourceItem7, resourceItem8, resourceItem9, resourceItem10, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14404L, 60L)});
-                return new StringResource("string:permission_view_my_account_title", set2);
+                Set set2 = ArraysKt.toSet(new ResourceItem[]{resourceItem6, resourceItem7, resourceItem8, resourceItem9, resourceItem10, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14404L, 60L)});
+                return new StringResource("string:permission_view_my_account_title", "permission_view_my_account_title", set2);
             // Unqualified 14465+70=14535, so case 8 follows at 14536.
             case 7:
                 Lazy lazy3 = CommonMainString0.lazyValue;
@@ -227,8 +227,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem14 = new ResourceItem(qualifiers14, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 14709L, 74L);
                 Set qualifiers15 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem15 = new ResourceItem(qualifiers15, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15269L, 82L);
-                Set set3 = ArraysKt.X(new ResourceItem[]{resourceItem11, resourceItem12, resourceItem13, resourceItem14, resourceItem15, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14465L, 70L)});
-                return new StringResource("string:permission_view_plans_subtitle", set3);
+                Set set3 = ArraysKt.toSet(new ResourceItem[]{resourceItem11, resourceItem12, resourceItem13, resourceItem14, resourceItem15, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14465L, 70L)});
+                return new StringResource("string:permission_view_plans_subtitle", "permission_view_plans_subtitle", set3);
             // Unqualified 14536+51=14587, and case 9 starts at 14588.
             case 8:
                 Lazy lazy4 = CommonMainString0.lazyValue;
@@ -242,8 +242,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem19 = new ResourceItem(qualifiers19, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 14784L, 55L);
                 Set qualifiers20 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem20 = new ResourceItem(qualifiers20, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15352L, 51L);
-                Set set4 = ArraysKt.X(new ResourceItem[]{resourceItem16, resourceItem17, resourceItem18, resourceItem19, resourceItem20, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14536L, 51L)});
-                return new StringResource("string:permission_view_plans_title", set4);
+                Set set4 = ArraysKt.toSet(new ResourceItem[]{resourceItem16, resourceItem17, resourceItem18, resourceItem19, resourceItem20, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14536L, 51L)});
+                return new StringResource("string:permission_view_plans_title", "permission_view_plans_title", set4);
             // Unqualified 14588+70=14658, followed by case 10 at 14659.
             case 9:
                 Lazy lazy5 = CommonMainString0.lazyValue;
@@ -257,8 +257,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem24 = new ResourceItem(qualifiers24, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 14840L, 70L);
                 Set qualifiers25 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem25 = new ResourceItem(qualifiers25, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15404L, 86L);
-                Set set5 = ArraysKt.X(new ResourceItem[]{resourceItem21, resourceItem22, resourceItem23, resourceItem24, resourceItem25, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14588L, 70L)});
-                return new StringResource("string:permission_view_prime_subtitle", set5);
+                Set set5 = ArraysKt.toSet(new ResourceItem[]{resourceItem21, resourceItem22, resourceItem23, resourceItem24, resourceItem25, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14588L, 70L)});
+                return new StringResource("string:permission_view_prime_subtitle", "permission_view_prime_subtitle", set5);
             // Unqualified 14659+51=14710, then case 11 at 14711.
             case 10:
                 Lazy lazy6 = CommonMainString0.lazyValue;
@@ -272,8 +272,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem29 = new ResourceItem(qualifiers29, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 14911L, 51L);
                 Set qualifiers30 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem30 = new ResourceItem(qualifiers30, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15491L, 47L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem26, resourceItem27, resourceItem28, resourceItem29, resourceItem30, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14659L, 51L)});
-                return new StringResource("string:permission_view_prime_title", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem26, resourceItem27, resourceItem28, resourceItem29, resourceItem30, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14659L, 51L)});
+                return new StringResource("string:permission_view_prime_title", "permission_view_prime_title", set6);
             // Unqualified 14711+77=14788, then case 12 at 14789.
             case 11:
                 Lazy lazy7 = CommonMainString0.lazyValue;
@@ -287,8 +287,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem34 = new ResourceItem(qualifiers34, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 14963L, 77L);
                 Set qualifiers35 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem35 = new ResourceItem(qualifiers35, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15539L, 93L);
-                Set set7 = ArraysKt.X(new ResourceItem[]{resourceItem31, resourceItem32, resourceItem33, resourceItem34, resourceItem35, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14711L, 77L)});
-                return new StringResource("string:permission_view_printers_subtitle", set7);
+                Set set7 = ArraysKt.toSet(new ResourceItem[]{resourceItem31, resourceItem32, resourceItem33, resourceItem34, resourceItem35, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14711L, 77L)});
+                return new StringResource("string:permission_view_printers_subtitle", "permission_view_printers_subtitle", set7);
             // Unqualified 14789+58=14847, followed by case 13 at 14848.
             case 12:
                 Lazy lazy8 = CommonMainString0.lazyValue;
@@ -302,8 +302,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem39 = new ResourceItem(qualifiers39, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 15041L, 58L);
                 Set qualifiers40 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem40 = new ResourceItem(qualifiers40, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15633L, 58L);
-                Set set8 = ArraysKt.X(new ResourceItem[]{resourceItem36, resourceItem37, resourceItem38, resourceItem39, resourceItem40, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14789L, 58L)});
-                return new StringResource("string:permission_view_printers_title", set8);
+                Set set8 = ArraysKt.toSet(new ResourceItem[]{resourceItem36, resourceItem37, resourceItem38, resourceItem39, resourceItem40, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14789L, 58L)});
+                return new StringResource("string:permission_view_printers_title", "permission_view_printers_title", set8);
             // Unqualified 14848+76=14924. The next entry in file order is case 15 at 14925, not
             // case 14.
             case 13:
@@ -318,8 +318,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem44 = new ResourceItem(qualifiers44, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 15100L, 76L);
                 Set qualifiers45 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem45 = new ResourceItem(qualifiers45, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15692L, 92L);
-                Set set9 = ArraysKt.X(new ResourceItem[]{resourceItem41, resourceItem42, resourceItem43, resourceItem44, resourceItem45, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14848L, 76L)});
-                return new StringResource("string:permission_view_reports_subtitle", set9);
+                Set set9 = ArraysKt.toSet(new ResourceItem[]{resourceItem41, resourceItem42, resourceItem43, resourceItem44, resourceItem45, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14848L, 76L)});
+                return new StringResource("string:permission_view_reports_subtitle", "permission_view_reports_subtitle", set9);
             // Sits in the action_menu region after case 3. Unqualified 1469+47=1516 from
             // action_menu_permissions gives this entry's 1517. Its own end, 1517+33=1550, is
             // followed by case 25 at 1551. The es and pt entries here share 1601 and 37 only
@@ -336,8 +336,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem49 = new ResourceItem(qualifiers49, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 1545L, 37L);
                 Set qualifiers50 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem50 = new ResourceItem(qualifiers50, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 1601L, 37L);
-                Set set10 = ArraysKt.X(new ResourceItem[]{resourceItem46, resourceItem47, resourceItem48, resourceItem49, resourceItem50, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 1517L, 33L)});
-                return new StringResource("string:action_menu_print", set10);
+                Set set10 = ArraysKt.toSet(new ResourceItem[]{resourceItem46, resourceItem47, resourceItem48, resourceItem49, resourceItem50, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 1517L, 33L)});
+                return new StringResource("string:action_menu_print", "action_menu_print", set10);
             // Continues the permission_view chain after case 13. Unqualified 14925+53=14978 leads
             // to case 16 at 14979.
             case 15:
@@ -352,8 +352,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem54 = new ResourceItem(qualifiers54, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 15177L, 57L);
                 Set qualifiers55 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem55 = new ResourceItem(qualifiers55, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15785L, 57L);
-                Set set11 = ArraysKt.X(new ResourceItem[]{resourceItem51, resourceItem52, resourceItem53, resourceItem54, resourceItem55, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14925L, 53L)});
-                return new StringResource("string:permission_view_reports_title", set11);
+                Set set11 = ArraysKt.toSet(new ResourceItem[]{resourceItem51, resourceItem52, resourceItem53, resourceItem54, resourceItem55, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14925L, 53L)});
+                return new StringResource("string:permission_view_reports_title", "permission_view_reports_title", set11);
             // Unqualified 14979+76=15055, then case 17 at 15056.
             case 16:
                 Lazy lazy12 = CommonMainString0.lazyValue;
@@ -367,8 +367,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem59 = new ResourceItem(qualifiers59, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 15235L, 76L);
                 Set qualifiers60 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem60 = new ResourceItem(qualifiers60, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15843L, 92L);
-                Set set12 = ArraysKt.X(new ResourceItem[]{resourceItem56, resourceItem57, resourceItem58, resourceItem59, resourceItem60, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14979L, 76L)});
-                return new StringResource("string:permission_view_routers_subtitle", set12);
+                Set set12 = ArraysKt.toSet(new ResourceItem[]{resourceItem56, resourceItem57, resourceItem58, resourceItem59, resourceItem60, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 14979L, 76L)});
+                return new StringResource("string:permission_view_routers_subtitle", "permission_view_routers_subtitle", set12);
             // Unqualified 15056+53=15109, then case 18 at 15110.
             case 17:
                 Lazy lazy13 = CommonMainString0.lazyValue;
@@ -382,8 +382,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem64 = new ResourceItem(qualifiers64, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 15312L, 57L);
                 Set qualifiers65 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem65 = new ResourceItem(qualifiers65, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15936L, 57L);
-                Set set13 = ArraysKt.X(new ResourceItem[]{resourceItem61, resourceItem62, resourceItem63, resourceItem64, resourceItem65, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15056L, 53L)});
-                return new StringResource("string:permission_view_routers_title", set13);
+                Set set13 = ArraysKt.toSet(new ResourceItem[]{resourceItem61, resourceItem62, resourceItem63, resourceItem64, resourceItem65, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15056L, 53L)});
+                return new StringResource("string:permission_view_routers_title", "permission_view_routers_title", set13);
             // Unqualified 15110+76=15186, then case 19 at 15187.
             case 18:
                 Lazy lazy14 = CommonMainString0.lazyValue;
@@ -397,8 +397,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem69 = new ResourceItem(qualifiers69, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 15370L, 76L);
                 Set qualifiers70 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem70 = new ResourceItem(qualifiers70, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 15994L, 88L);
-                Set set14 = ArraysKt.X(new ResourceItem[]{resourceItem66, resourceItem67, resourceItem68, resourceItem69, resourceItem70, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15110L, 76L)});
-                return new StringResource("string:permission_view_support_subtitle", set14);
+                Set set14 = ArraysKt.toSet(new ResourceItem[]{resourceItem66, resourceItem67, resourceItem68, resourceItem69, resourceItem70, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15110L, 76L)});
+                return new StringResource("string:permission_view_support_subtitle", "permission_view_support_subtitle", set14);
             // Unqualified 15187+53=15240, then case 20 at 15241.
             case 19:
                 Lazy lazy15 = CommonMainString0.lazyValue;
@@ -412,8 +412,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem74 = new ResourceItem(qualifiers74, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 15447L, 57L);
                 Set qualifiers75 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem75 = new ResourceItem(qualifiers75, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 16083L, 53L);
-                Set set15 = ArraysKt.X(new ResourceItem[]{resourceItem71, resourceItem72, resourceItem73, resourceItem74, resourceItem75, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15187L, 53L)});
-                return new StringResource("string:permission_view_support_title", set15);
+                Set set15 = ArraysKt.toSet(new ResourceItem[]{resourceItem71, resourceItem72, resourceItem73, resourceItem74, resourceItem75, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15187L, 53L)});
+                return new StringResource("string:permission_view_support_title", "permission_view_support_title", set15);
             // Unqualified 15241+76=15317, then case 21 at 15318.
             case 20:
                 Lazy lazy16 = CommonMainString0.lazyValue;
@@ -427,8 +427,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem79 = new ResourceItem(qualifiers79, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 15505L, 72L);
                 Set qualifiers80 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem80 = new ResourceItem(qualifiers80, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 16137L, 92L);
-                Set set16 = ArraysKt.X(new ResourceItem[]{resourceItem76, resourceItem77, resourceItem78, resourceItem79, resourceItem80, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15241L, 76L)});
-                return new StringResource("string:permission_view_tickets_subtitle", set16);
+                Set set16 = ArraysKt.toSet(new ResourceItem[]{resourceItem76, resourceItem77, resourceItem78, resourceItem79, resourceItem80, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15241L, 76L)});
+                return new StringResource("string:permission_view_tickets_subtitle", "permission_view_tickets_subtitle", set16);
             // Unqualified 15318+53=15371, then case 22 at 15372.
             case 21:
                 Lazy lazy17 = CommonMainString0.lazyValue;
@@ -442,8 +442,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem84 = new ResourceItem(qualifiers84, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 15578L, 53L);
                 Set qualifiers85 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem85 = new ResourceItem(qualifiers85, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 16230L, 57L);
-                Set set17 = ArraysKt.X(new ResourceItem[]{resourceItem81, resourceItem82, resourceItem83, resourceItem84, resourceItem85, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15318L, 53L)});
-                return new StringResource("string:permission_view_tickets_title", set17);
+                Set set17 = ArraysKt.toSet(new ResourceItem[]{resourceItem81, resourceItem82, resourceItem83, resourceItem84, resourceItem85, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15318L, 53L)});
+                return new StringResource("string:permission_view_tickets_title", "permission_view_tickets_title", set17);
             // Unqualified 15372+59=15431, then case 23 at 15432. Here "id" and "in" run 4 bytes
             // longer than es (63 versus 59).
             case 22:
@@ -458,8 +458,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem89 = new ResourceItem(qualifiers89, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 15632L, 63L);
                 Set qualifiers90 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem90 = new ResourceItem(qualifiers90, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 16288L, 59L);
-                Set set18 = ArraysKt.X(new ResourceItem[]{resourceItem86, resourceItem87, resourceItem88, resourceItem89, resourceItem90, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15372L, 59L)});
-                return new StringResource("string:prime_access_advantages", set18);
+                Set set18 = ArraysKt.toSet(new ResourceItem[]{resourceItem86, resourceItem87, resourceItem88, resourceItem89, resourceItem90, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15372L, 59L)});
+                return new StringResource("string:prime_access_advantages", "prime_access_advantages", set18);
             // The longest entries in this class. Unqualified 15432+127=15559 leads to case 24 at
             // 15560. In the fr file, 17324+147=17471 precedes case 24's 17472.
             case 23:
@@ -474,8 +474,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem94 = new ResourceItem(qualifiers94, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 15696L, 119L);
                 Set qualifiers95 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem95 = new ResourceItem(qualifiers95, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 16348L, 139L);
-                Set set19 = ArraysKt.X(new ResourceItem[]{resourceItem91, resourceItem92, resourceItem93, resourceItem94, resourceItem95, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15432L, 127L)});
-                return new StringResource("string:prime_advantage_automatic_cuts_subtitle", set19);
+                Set set19 = ArraysKt.toSet(new ResourceItem[]{resourceItem91, resourceItem92, resourceItem93, resourceItem94, resourceItem95, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15432L, 127L)});
+                return new StringResource("string:prime_advantage_automatic_cuts_subtitle", "prime_advantage_automatic_cuts_subtitle", set19);
             // Unqualified 15560+80=15640. The next entry in file order is case 26 at 15641.
             case 24:
                 Lazy lazy20 = CommonMainString0.lazyValue;
@@ -489,8 +489,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem99 = new ResourceItem(qualifiers99, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 15816L, 80L);
                 Set qualifiers100 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem100 = new ResourceItem(qualifiers100, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 16488L, 92L);
-                Set set20 = ArraysKt.X(new ResourceItem[]{resourceItem96, resourceItem97, resourceItem98, resourceItem99, resourceItem100, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15560L, 80L)});
-                return new StringResource("string:prime_advantage_automatic_cuts_title", set20);
+                Set set20 = ArraysKt.toSet(new ResourceItem[]{resourceItem96, resourceItem97, resourceItem98, resourceItem99, resourceItem100, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15560L, 80L)});
+                return new StringResource("string:prime_advantage_automatic_cuts_title", "prime_advantage_automatic_cuts_title", set20);
             // The last action_menu key here. Unqualified 1551 follows print's 1517+33=1550, and
             // its own span ends at 1551+33=1584.
             case 25:
@@ -505,8 +505,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem104 = new ResourceItem(qualifiers104, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 1583L, 41L);
                 Set qualifiers105 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem105 = new ResourceItem(qualifiers105, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 1639L, 41L);
-                Set set21 = ArraysKt.X(new ResourceItem[]{resourceItem101, resourceItem102, resourceItem103, resourceItem104, resourceItem105, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 1551L, 33L)});
-                return new StringResource("string:action_menu_share", set21);
+                Set set21 = ArraysKt.toSet(new ResourceItem[]{resourceItem101, resourceItem102, resourceItem103, resourceItem104, resourceItem105, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 1551L, 33L)});
+                return new StringResource("string:action_menu_share", "action_menu_share", set21);
             // Resumes the prime_advantage chain after case 24. Unqualified 15641+125=15766 leads
             // to case 27 at 15767.
             case 26:
@@ -521,8 +521,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem109 = new ResourceItem(qualifiers109, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 15897L, 129L);
                 Set qualifiers110 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem110 = new ResourceItem(qualifiers110, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 16581L, 137L);
-                Set set22 = ArraysKt.X(new ResourceItem[]{resourceItem106, resourceItem107, resourceItem108, resourceItem109, resourceItem110, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15641L, 125L)});
-                return new StringResource("string:prime_advantage_printers_subtitle", set22);
+                Set set22 = ArraysKt.toSet(new ResourceItem[]{resourceItem106, resourceItem107, resourceItem108, resourceItem109, resourceItem110, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15641L, 125L)});
+                return new StringResource("string:prime_advantage_printers_subtitle", "prime_advantage_printers_subtitle", set22);
             // Unqualified 15767+50=15817, then case 28 at 15818.
             case 27:
                 Lazy lazy23 = CommonMainString0.lazyValue;
@@ -536,8 +536,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem114 = new ResourceItem(qualifiers114, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 16027L, 58L);
                 Set qualifiers115 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem115 = new ResourceItem(qualifiers115, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 16719L, 54L);
-                Set set23 = ArraysKt.X(new ResourceItem[]{resourceItem111, resourceItem112, resourceItem113, resourceItem114, resourceItem115, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15767L, 50L)});
-                return new StringResource("string:prime_advantage_printers_title", set23);
+                Set set23 = ArraysKt.toSet(new ResourceItem[]{resourceItem111, resourceItem112, resourceItem113, resourceItem114, resourceItem115, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15767L, 50L)});
+                return new StringResource("string:prime_advantage_printers_title", "prime_advantage_printers_title", set23);
             // Unqualified 15818+92=15910, and the default branch starts at 15911. The same link
             // holds in pt: 16774+88=16862, then 16863.
             case 28:
@@ -552,8 +552,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem119 = new ResourceItem(qualifiers119, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 16086L, 96L);
                 Set qualifiers120 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem120 = new ResourceItem(qualifiers120, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 16774L, 88L);
-                Set set24 = ArraysKt.X(new ResourceItem[]{resourceItem116, resourceItem117, resourceItem118, resourceItem119, resourceItem120, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15818L, 92L)});
-                return new StringResource("string:prime_advantage_support_subtitle", set24);
+                Set set24 = ArraysKt.toSet(new ResourceItem[]{resourceItem116, resourceItem117, resourceItem118, resourceItem119, resourceItem120, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15818L, 92L)});
+                return new StringResource("string:prime_advantage_support_subtitle", "prime_advantage_support_subtitle", set24);
             // Catches index 29 and every out-of-range value alike. Adding a real case 29 would
             // change what those other values return, unless it keeps this key.
             default:
@@ -568,8 +568,8 @@ public final class StringResourceFactory2 implements Function0 {
                 ResourceItem resourceItem124 = new ResourceItem(qualifiers124, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 16183L, 53L);
                 Set qualifiers125 = ResourceQualifiers.LocaleQualifiers.qualifiersOf("pt");
                 ResourceItem resourceItem125 = new ResourceItem(qualifiers125, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 16863L, 53L);
-                Set set25 = ArraysKt.X(new ResourceItem[]{resourceItem121, resourceItem122, resourceItem123, resourceItem124, resourceItem125, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15911L, 53L)});
-                return new StringResource("string:prime_advantage_support_title", set25);
+                Set set25 = ArraysKt.toSet(new ResourceItem[]{resourceItem121, resourceItem122, resourceItem123, resourceItem124, resourceItem125, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15911L, 53L)});
+                return new StringResource("string:prime_advantage_support_title", "prime_advantage_support_title", set25);
         }
     }
 }

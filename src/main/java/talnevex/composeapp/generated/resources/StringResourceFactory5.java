@@ -71,10 +71,10 @@ public final class StringResourceFactory5 implements Function0 {
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 30213L, 79L);
                 // All six items for one key go into one array: each language tag once, plus the
                 // single unqualified entry.
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
                 // The id string names the key these byte ranges belong to. The offsets above are
                 // valid only for this key in the current files.
-                return new StringResource("string:router_session_expired_subtitle", items);
+                return new StringResource("string:router_session_expired_subtitle", "router_session_expired_subtitle", items);
             }
             // Offsets continue from case 0. Spanish is 31845 + 87 + 1 = 31933, French is 33629 +
             // 103 + 1 = 33733, and default is 30213 + 79 + 1 = 30293. Editing a string in one file
@@ -92,8 +92,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 32053L, 60L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 30293L, 56L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_session_expired_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_session_expired_title", "router_session_expired_title", items);
             }
             // Spanish is 31933 + 60 + 1 = 31994. The router keys sit in each file in the same
             // order as these indices, so each case starts right after the previous router case.
@@ -110,8 +110,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 32114L, 86L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 30350L, 74L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_block_subtitle", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_block_subtitle", "router_settings_block_subtitle", items);
             }
             // Default is 30350 + 74 + 1 = 30425, continuing from case 2.
             case 3: {
@@ -127,8 +127,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 32201L, 108L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 30425L, 96L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_block_subtitle_screen", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_block_subtitle_screen", "router_settings_ticket_block_subtitle_screen", items);
             }
             // French is 33885 + 100 + 1 = 33986, continuing from case 3.
             case 4: {
@@ -144,8 +144,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 32310L, 81L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 30522L, 73L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_block_title_screen", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_block_title_screen", "router_settings_ticket_block_title_screen", items);
             }
             // Indonesian is 31418 + 73 + 1 = 31492, continuing from case 4.
             case 5: {
@@ -161,8 +161,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 32392L, 71L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 30596L, 71L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_company_name", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_company_name", "router_settings_ticket_company_name", items);
             }
             // Portuguese is 32392 + 71 + 1 = 32464, continuing from case 5.
             case 6: {
@@ -178,8 +178,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 32464L, 66L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 30668L, 66L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_name_ssid_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_name_ssid_title", "router_settings_ticket_name_ssid_title", items);
             }
             // This key is stored near the start of each file, with offsets around 2800 to 3100
             // (default covers bytes 2807 to 2879). Its neighbours in the file are case 18 and the
@@ -187,18 +187,20 @@ public final class StringResourceFactory5 implements Function0 {
             case 7: {
                 Lazy lazy = CommonMainString0.lazyString;
                 Set esQualifiers = LocaleQualifiers.Companion.languageSet("es");
-                ResourceItem esItem = new ResourceItem(esQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 2955L, 77L);
+                ResourceItem esItem = new ResourceItem(esQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 2955L, 74L);
                 Set frQualifiers = LocaleQualifiers.Companion.languageSet("fr");
-                ResourceItem frItem = new ResourceItem(frQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 3095L, 77L);
+                ResourceItem frItem = new ResourceItem(frQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 3095L, 74L);
                 Set idQualifiers = LocaleQualifiers.Companion.languageSet("id");
-                ResourceItem idItem = new ResourceItem(idQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 2839L, 77L);
+                ResourceItem idItem = new ResourceItem(idQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 2839L, 74L);
                 Set inQualifiers = LocaleQualifiers.Companion.languageSet("in");
-                ResourceItem inItem = new ResourceItem(inQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 2839L, 77L);
+                ResourceItem inItem = new ResourceItem(inQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 2839L, 74L);
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
-                ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 2935L, 73L);
-                ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 2807L, 73L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:dashboard_settings_item_about_talnevex", items);
+                ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 2935L, 70L);
+                ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 2807L, 70L);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                // The key was renamed after these numbers were made: each size is cut to the longest whole
+                // base64 record for the new key, and the bytes left over stay blank in the .cvr files.
+                return new StringResource("string:dashboard_settings_item_about_talnevex", "dashboard_settings_item_about_talnevex", items);
             }
             // This continues from case 6, not case 7. Default is 30668 + 66 + 1 = 30735.
             case 8: {
@@ -214,8 +216,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 32531L, 50L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 30735L, 54L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_price_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_price_title", "router_settings_ticket_price_title", items);
             }
             // Spanish is 32419 + 50 + 1 = 32470, continuing from case 8.
             case 9: {
@@ -231,8 +233,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 32582L, 78L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 30790L, 74L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_show_check_status_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_show_check_status_title", "router_settings_ticket_show_check_status_title", items);
             }
             // Indonesian is 31686 + 82 + 1 = 31769, continuing from case 9.
             case 10: {
@@ -248,8 +250,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 32661L, 94L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 30865L, 86L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_show_datetime_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_show_datetime_title", "router_settings_ticket_show_datetime_title", items);
             }
             // Default is 30865 + 86 + 1 = 30952, continuing from case 10.
             case 11: {
@@ -265,8 +267,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 32756L, 97L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 30952L, 93L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_show_enterprise_name_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_show_enterprise_name_title", "router_settings_ticket_show_enterprise_name_title", items);
             }
             // French is 34444 + 109 + 1 = 34554, continuing from case 11.
             case 12: {
@@ -282,8 +284,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 32854L, 82L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31046L, 78L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_show_logo_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_show_logo_title", "router_settings_ticket_show_logo_title", items);
             }
             // Portuguese is 32854 + 82 + 1 = 32937, continuing from case 12.
             case 13: {
@@ -299,8 +301,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 32937L, 88L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31125L, 76L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_show_number_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_show_number_title", "router_settings_ticket_show_number_title", items);
             }
             // Spanish is 32833 + 88 + 1 = 32922, continuing from case 13.
             case 14: {
@@ -316,8 +318,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33026L, 74L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31202L, 66L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_show_plan_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_show_plan_title", "router_settings_ticket_show_plan_title", items);
             }
             // Default is 31202 + 66 + 1 = 31269, continuing from case 14.
             case 15: {
@@ -333,8 +335,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33101L, 112L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31269L, 100L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_show_powered_by_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_show_powered_by_title", "router_settings_ticket_show_powered_by_title", items);
             }
             // Indonesian is 32221 + 112 + 1 = 32334, continuing from case 15.
             case 16: {
@@ -350,8 +352,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33214L, 73L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31370L, 77L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_show_preview_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_show_preview_title", "router_settings_ticket_show_preview_title", items);
             }
             // French is 34922 + 73 + 1 = 34996, continuing from case 16.
             case 17: {
@@ -367,8 +369,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33288L, 67L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31448L, 63L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_show_price_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_show_price_title", "router_settings_ticket_show_price_title", items);
             }
             // This is the second key in the block near the start of each file. Default is 2807 +
             // 73 + 1 = 2881, directly after case 7.
@@ -385,8 +387,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 3009L, 78L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 2881L, 66L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:dashboard_settings_item_privacy_policy", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:dashboard_settings_item_privacy_policy", "dashboard_settings_item_privacy_policy", items);
             }
             // This continues from case 17 and skips case 18. Spanish is 33196 + 67 + 1 = 33264.
             case 19: {
@@ -402,8 +404,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33356L, 68L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31512L, 60L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_show_qr_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_show_qr_title", "router_settings_ticket_show_qr_title", items);
             }
             // Default is 31512 + 60 + 1 = 31573, continuing from case 19.
             case 20: {
@@ -419,8 +421,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33425L, 74L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31573L, 66L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_show_ssid_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_show_ssid_title", "router_settings_ticket_show_ssid_title", items);
             }
             // Portuguese is 33425 + 74 + 1 = 33500, continuing from case 20.
             case 21: {
@@ -436,8 +438,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33500L, 72L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31640L, 56L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_ticket_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_ticket_title", "router_settings_ticket_title", items);
             }
             // French is 35220 + 64 + 1 = 35285, continuing from case 21.
             case 22: {
@@ -453,8 +455,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33573L, 49L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31697L, 41L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_settings_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_settings_title", "router_settings_title", items);
             }
             // Indonesian is 32677 + 45 + 1 = 32723, continuing from case 22.
             case 23: {
@@ -470,8 +472,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33623L, 98L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31739L, 90L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_ticket_keep_message", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_ticket_keep_message", "router_ticket_keep_message", items);
             }
             // Spanish is 33527 + 102 + 1 = 33630, continuing from case 23. The lengths happen to
             // be equal in all six files here, yet the offsets still differ.
@@ -488,8 +490,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33722L, 51L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31830L, 51L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_tickets_activated_status", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_tickets_activated_status", "router_tickets_activated_status", items);
             }
             // Default is 31830 + 51 + 1 = 31882, continuing from case 24.
             case 25: {
@@ -505,8 +507,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33774L, 55L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31882L, 51L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_tickets_completed_status", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_tickets_completed_status", "router_tickets_completed_status", items);
             }
             // Portuguese is 33774 + 55 + 1 = 33830, continuing from case 25.
             case 26: {
@@ -522,8 +524,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33830L, 58L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31934L, 54L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_tickets_create_plan", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_tickets_create_plan", "router_tickets_create_plan", items);
             }
             // French is 35546 + 58 + 1 = 35605, continuing from case 26.
             case 27: {
@@ -539,8 +541,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33889L, 72L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 31989L, 72L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_tickets_create_preview_check_status_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_tickets_create_preview_check_status_title", "router_tickets_create_preview_check_status_title", items);
             }
             // This is the last named case. Spanish is 33797 + 72 + 1 = 33870, continuing from case
             // 27.
@@ -557,8 +559,8 @@ public final class StringResourceFactory5 implements Function0 {
                 Set ptQualifiers = LocaleQualifiers.Companion.languageSet("pt");
                 ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 33962L, 94L);
                 ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32062L, 86L);
-                Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
-                return new StringResource("string:router_tickets_create_preview_powered_by_title", items);
+                Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+                return new StringResource("string:router_tickets_create_preview_powered_by_title", "router_tickets_create_preview_powered_by_title", items);
             }
         }
         // Only indices outside 0..28 reach this point. A wrong index therefore yields the support
@@ -578,9 +580,9 @@ public final class StringResourceFactory5 implements Function0 {
         // Default is 2881 + 66 + 1 = 2948, completing the block of three keys that starts at byte
         // 2807.
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 2948L, 51L);
-        Set items = ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
+        Set items = ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem});
         // Any new named case has to go inside the switch. Code placed here would be reached only
         // by out-of-range indices.
-        return new StringResource("string:dashboard_settings_item_support", items);
+        return new StringResource("string:dashboard_settings_item_support", "dashboard_settings_item_support", items);
     }
 }

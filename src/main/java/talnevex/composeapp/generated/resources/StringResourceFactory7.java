@@ -61,7 +61,7 @@ public final class StringResourceFactory7 implements Function0 {
         EmptySet emptySet = EmptySet.INSTANCE;
         // Every case in this class lists its items as es, fr, id, in, pt, then the default item
         // last.
-        return new StringResource("string:generic_setup", ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 5769L, 29L)}));
+        return new StringResource("string:generic_setup", "generic_setup", ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 5769L, 29L)}));
     }
 
     /**
@@ -82,7 +82,7 @@ public final class StringResourceFactory7 implements Function0 {
         Set setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
         ResourceItem resourceItem5 = new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6063L, 34L);
         EmptySet emptySet = EmptySet.INSTANCE;
-        return new StringResource("string:generic_ticket", ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 5799L, 30L)}));
+        return new StringResource("string:generic_ticket", "generic_ticket", ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 5799L, 30L)}));
     }
 
     /**
@@ -102,7 +102,7 @@ public final class StringResourceFactory7 implements Function0 {
         Set setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
         ResourceItem resourceItem5 = new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6142L, 26L);
         EmptySet emptySet = EmptySet.INSTANCE;
-        return new StringResource("string:generic_to", ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 5874L, 22L)}));
+        return new StringResource("string:generic_to", "generic_to", ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 5874L, 22L)}));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class StringResourceFactory7 implements Function0 {
         Set setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
         ResourceItem resourceItem5 = new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6098L, 43L);
         EmptySet emptySet = EmptySet.INSTANCE;
-        return new StringResource("string:generic_total_items", ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 5830L, 43L)}));
+        return new StringResource("string:generic_total_items", "generic_total_items", ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 5830L, 43L)}));
     }
 
     /**
@@ -141,7 +141,7 @@ public final class StringResourceFactory7 implements Function0 {
         Set setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
         ResourceItem resourceItem5 = new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6169L, 99L);
         EmptySet emptySet = EmptySet.INSTANCE;
-        return new StringResource("string:generic_updated_record_success_subtitle", ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 5897L, 103L)}));
+        return new StringResource("string:generic_updated_record_success_subtitle", "generic_updated_record_success_subtitle", ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 5897L, 103L)}));
     }
 
     // Builds the string resource selected by resourceIndex; the default locale item carries no qualifiers.
@@ -191,7 +191,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem4 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 6125L, 72L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:generic_updated_record_success_title", ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6269L, 80L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 6001L, 68L)}));
+                return new StringResource("string:generic_updated_record_success_title", "generic_updated_record_success_title", ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6269L, 80L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 6001L, 68L)}));
             // Index 6. All six lengths are 23, yet the offsets differ per file (es 6362, fr 6662)
             // because the earlier strings in each file differ in length.
             case 6:
@@ -205,7 +205,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC9 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem8 = new ResourceItem(setC9, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 6198L, 23L);
                 setC10 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:generic_yes", ArraysKt.X(new ResourceItem[]{resourceItem5, resourceItem6, resourceItem7, resourceItem8, new ResourceItem(setC10, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6350L, 23L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 6070L, 23L)}));
+                return new StringResource("string:generic_yes", "generic_yes", ArraysKt.toSet(new ResourceItem[]{resourceItem5, resourceItem6, resourceItem7, resourceItem8, new ResourceItem(setC10, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6350L, 23L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 6070L, 23L)}));
             // Index 7. The pt record starts at 6350 + 23 + 1 = 6374, right after the pt
             // generic_yes record.
             case 7:
@@ -219,7 +219,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem12 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 6222L, 50L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:home_create_tickets_button", ArraysKt.X(new ResourceItem[]{resourceItem9, resourceItem10, resourceItem11, resourceItem12, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6374L, 54L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 6094L, 54L)}));
+                return new StringResource("string:home_create_tickets_button", "home_create_tickets_button", ArraysKt.toSet(new ResourceItem[]{resourceItem9, resourceItem10, resourceItem11, resourceItem12, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6374L, 54L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 6094L, 54L)}));
             // Index 8. The fr text is 128 long against 100 for es. Each length comes from that
             // language's own text, never from the default item.
             case 8:
@@ -233,7 +233,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem16 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 6273L, 112L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:home_create_tickets_subtitle", ArraysKt.X(new ResourceItem[]{resourceItem13, resourceItem14, resourceItem15, resourceItem16, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6429L, 112L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 6149L, 104L)}));
+                return new StringResource("string:home_create_tickets_subtitle", "home_create_tickets_subtitle", ArraysKt.toSet(new ResourceItem[]{resourceItem13, resourceItem14, resourceItem15, resourceItem16, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6429L, 112L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 6149L, 104L)}));
             // Index 9 reads CommonMainString0, but its offsets (934 to 1094) lie far below those
             // of indices 0 to 8. An item's offset depends only on where its key sits in each file,
             // not on the case number.
@@ -248,7 +248,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem20 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 954L, 59L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:account_my_account_button_title", ArraysKt.X(new ResourceItem[]{resourceItem17, resourceItem18, resourceItem19, resourceItem20, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 1006L, 67L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 934L, 63L)}));
+                return new StringResource("string:account_my_account_button_title", "account_my_account_button_title", ArraysKt.toSet(new ResourceItem[]{resourceItem17, resourceItem18, resourceItem19, resourceItem20, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 1006L, 67L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 934L, 63L)}));
             // From index 10 onward the offsets rise into the 34000 to 41000 range of the same six
             // files.
             case 10:
@@ -262,7 +262,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem24 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 35972L, 55L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:settings_router_dns_screen_subtitle", ArraysKt.X(new ResourceItem[]{resourceItem21, resourceItem22, resourceItem23, resourceItem24, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 36976L, 55L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 34892L, 55L)}));
+                return new StringResource("string:settings_router_dns_screen_subtitle", "settings_router_dns_screen_subtitle", ArraysKt.toSet(new ResourceItem[]{resourceItem21, resourceItem22, resourceItem23, resourceItem24, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 36976L, 55L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 34892L, 55L)}));
             // Index 11. The default length of 73 exceeds the 69 of every localized item, so the
             // default text does not bound the length of a translation.
             case 11:
@@ -276,7 +276,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem28 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 36640L, 69L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:share_ticket_router_dialog_screen", ArraysKt.X(new ResourceItem[]{resourceItem25, resourceItem26, resourceItem27, resourceItem28, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 37680L, 69L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 35536L, 73L)}));
+                return new StringResource("string:share_ticket_router_dialog_screen", "share_ticket_router_dialog_screen", ArraysKt.toSet(new ResourceItem[]{resourceItem25, resourceItem26, resourceItem27, resourceItem28, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 37680L, 69L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 35536L, 73L)}));
             // Index 12 follows index 11 in every file. In es, 37512 + 69 + 1 = 37582.
             case 12:
                 Lazy lazy8 = CommonMainString1.lazyString;
@@ -289,7 +289,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem32 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 36710L, 64L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_account_already_title", ArraysKt.X(new ResourceItem[]{resourceItem29, resourceItem30, resourceItem31, resourceItem32, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 37750L, 68L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 35610L, 72L)}));
+                return new StringResource("string:signup_account_already_title", "signup_account_already_title", ArraysKt.toSet(new ResourceItem[]{resourceItem29, resourceItem30, resourceItem31, resourceItem32, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 37750L, 68L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 35610L, 72L)}));
             // Index 13. The es text (126) is longer than any other language's, which pushes every
             // later es offset further ahead than in fr or id.
             case 13:
@@ -303,7 +303,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem36 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 36775L, 102L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_account_resend_email_successfully_title", ArraysKt.X(new ResourceItem[]{resourceItem33, resourceItem34, resourceItem35, resourceItem36, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 37819L, 102L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 35683L, 106L)}));
+                return new StringResource("string:signup_account_resend_email_successfully_title", "signup_account_resend_email_successfully_title", ArraysKt.toSet(new ResourceItem[]{resourceItem33, resourceItem34, resourceItem35, resourceItem36, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 37819L, 102L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 35683L, 106L)}));
             case 14:
                 Lazy lazy10 = CommonMainString1.lazyString;
                 setC = ResourceQualifiers.LocaleQualifiers.forLanguage("es");
@@ -315,7 +315,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem40 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 36878L, 100L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_account_verify_successfully_title", ArraysKt.X(new ResourceItem[]{resourceItem37, resourceItem38, resourceItem39, resourceItem40, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 37922L, 96L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 35790L, 108L)}));
+                return new StringResource("string:signup_account_verify_successfully_title", "signup_account_verify_successfully_title", ArraysKt.toSet(new ResourceItem[]{resourceItem37, resourceItem38, resourceItem39, resourceItem40, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 37922L, 96L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 35790L, 108L)}));
             case 15:
                 Lazy lazy11 = CommonMainString1.lazyString;
                 setC = ResourceQualifiers.LocaleQualifiers.forLanguage("es");
@@ -327,7 +327,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem44 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 36979L, 61L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_confirm_account_resend", ArraysKt.X(new ResourceItem[]{resourceItem41, resourceItem42, resourceItem43, resourceItem44, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38019L, 57L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 35899L, 53L)}));
+                return new StringResource("string:signup_confirm_account_resend", "signup_confirm_account_resend", ArraysKt.toSet(new ResourceItem[]{resourceItem41, resourceItem42, resourceItem43, resourceItem44, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38019L, 57L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 35899L, 53L)}));
             // Index 16. The es record runs from 37953 to 38103, and index 17's es record begins at
             // 37953 + 151 + 1 = 38105.
             case 16:
@@ -341,7 +341,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem48 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 37041L, 131L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_confirm_account_subtitle", ArraysKt.X(new ResourceItem[]{resourceItem45, resourceItem46, resourceItem47, resourceItem48, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38077L, 131L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 35953L, 127L)}));
+                return new StringResource("string:signup_confirm_account_subtitle", "signup_confirm_account_subtitle", ArraysKt.toSet(new ResourceItem[]{resourceItem45, resourceItem46, resourceItem47, resourceItem48, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38077L, 131L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 35953L, 127L)}));
             case 17:
                 Lazy lazy13 = CommonMainString1.lazyString;
                 setC = ResourceQualifiers.LocaleQualifiers.forLanguage("es");
@@ -353,7 +353,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem52 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 37173L, 64L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_confirm_account_title", ArraysKt.X(new ResourceItem[]{resourceItem49, resourceItem50, resourceItem51, resourceItem52, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38209L, 64L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36081L, 60L)}));
+                return new StringResource("string:signup_confirm_account_title", "signup_confirm_account_title", ArraysKt.toSet(new ResourceItem[]{resourceItem49, resourceItem50, resourceItem51, resourceItem52, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38209L, 64L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36081L, 60L)}));
             case 18:
                 Lazy lazy14 = CommonMainString1.lazyString;
                 setC = ResourceQualifiers.LocaleQualifiers.forLanguage("es");
@@ -365,7 +365,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem56 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 37238L, 80L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_confirmed_account", ArraysKt.X(new ResourceItem[]{resourceItem53, resourceItem54, resourceItem55, resourceItem56, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38274L, 64L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36142L, 64L)}));
+                return new StringResource("string:signup_confirmed_account", "signup_confirmed_account", ArraysKt.toSet(new ResourceItem[]{resourceItem53, resourceItem54, resourceItem55, resourceItem56, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38274L, 64L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36142L, 64L)}));
             // Index 19. The next es record is index 22 at 38263 + 45 + 1 = 38309, not index 20.
             // Neighbouring cases need not be neighbouring records.
             case 19:
@@ -379,7 +379,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem60 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 37319L, 41L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_create_account", ArraysKt.X(new ResourceItem[]{resourceItem57, resourceItem58, resourceItem59, resourceItem60, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38339L, 49L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36207L, 49L)}));
+                return new StringResource("string:signup_create_account", "signup_create_account", ArraysKt.toSet(new ResourceItem[]{resourceItem57, resourceItem58, resourceItem59, resourceItem60, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38339L, 49L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36207L, 49L)}));
             // Index 20. The es text is 48 long, while fr, id, in, pt and the default are all 28.
             case 20:
                 Lazy lazy16 = CommonMainString1.lazyString;
@@ -392,7 +392,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem64 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 37409L, 28L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_email", ArraysKt.X(new ResourceItem[]{resourceItem61, resourceItem62, resourceItem63, resourceItem64, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38445L, 28L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36317L, 28L)}));
+                return new StringResource("string:signup_email", "signup_email", ArraysKt.toSet(new ResourceItem[]{resourceItem61, resourceItem62, resourceItem63, resourceItem64, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38445L, 28L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36317L, 28L)}));
             // Index 21 is stored right after index 10 in each file. In es, 36816 + 55 + 1 = 36872.
             case 21:
                 Lazy lazy17 = CommonMainString1.lazyString;
@@ -405,7 +405,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem68 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 36028L, 64L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:settings_router_dns_screen_title", ArraysKt.X(new ResourceItem[]{resourceItem65, resourceItem66, resourceItem67, resourceItem68, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 37032L, 68L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 34948L, 64L)}));
+                return new StringResource("string:settings_router_dns_screen_title", "settings_router_dns_screen_title", ArraysKt.toSet(new ResourceItem[]{resourceItem65, resourceItem66, resourceItem67, resourceItem68, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 37032L, 68L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 34948L, 64L)}));
             case 22:
                 Lazy lazy18 = CommonMainString1.lazyString;
                 setC = ResourceQualifiers.LocaleQualifiers.forLanguage("es");
@@ -417,7 +417,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem72 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 37361L, 47L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_email_exists", ArraysKt.X(new ResourceItem[]{resourceItem69, resourceItem70, resourceItem71, resourceItem72, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38389L, 55L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36257L, 59L)}));
+                return new StringResource("string:signup_email_exists", "signup_email_exists", ArraysKt.toSet(new ResourceItem[]{resourceItem69, resourceItem70, resourceItem71, resourceItem72, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38389L, 55L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36257L, 59L)}));
             // Index 23 carries the longest texts in this class, up to 170 for es. It starts right
             // after index 20: 38365 + 48 + 1 = 38414.
             case 23:
@@ -431,7 +431,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem76 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 37438L, 138L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_no_confirm_account_subtitle", ArraysKt.X(new ResourceItem[]{resourceItem73, resourceItem74, resourceItem75, resourceItem76, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38474L, 162L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36346L, 134L)}));
+                return new StringResource("string:signup_no_confirm_account_subtitle", "signup_no_confirm_account_subtitle", ArraysKt.toSet(new ResourceItem[]{resourceItem73, resourceItem74, resourceItem75, resourceItem76, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38474L, 162L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36346L, 134L)}));
             case 24:
                 Lazy lazy20 = CommonMainString1.lazyString;
                 setC = ResourceQualifiers.LocaleQualifiers.forLanguage("es");
@@ -443,7 +443,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem80 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 37577L, 71L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_no_confirm_account_title", ArraysKt.X(new ResourceItem[]{resourceItem77, resourceItem78, resourceItem79, resourceItem80, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38637L, 71L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36481L, 63L)}));
+                return new StringResource("string:signup_no_confirm_account_title", "signup_no_confirm_account_title", ArraysKt.toSet(new ResourceItem[]{resourceItem77, resourceItem78, resourceItem79, resourceItem80, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38637L, 71L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36481L, 63L)}));
             case 25:
                 Lazy lazy21 = CommonMainString1.lazyString;
                 setC = ResourceQualifiers.LocaleQualifiers.forLanguage("es");
@@ -455,7 +455,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem84 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 37649L, 70L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_password_no_match_error", ArraysKt.X(new ResourceItem[]{resourceItem81, resourceItem82, resourceItem83, resourceItem84, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38709L, 74L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36545L, 70L)}));
+                return new StringResource("string:signup_password_no_match_error", "signup_password_no_match_error", ArraysKt.toSet(new ResourceItem[]{resourceItem81, resourceItem82, resourceItem83, resourceItem84, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38709L, 74L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36545L, 70L)}));
             // Index 26. In pt, 38709 + 74 + 1 = 38784, so this record directly follows index 25's
             // pt record.
             case 26:
@@ -469,7 +469,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem88 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 37720L, 101L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_password_pattern_error", ArraysKt.X(new ResourceItem[]{resourceItem85, resourceItem86, resourceItem87, resourceItem88, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38784L, 93L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36616L, 101L)}));
+                return new StringResource("string:signup_password_pattern_error", "signup_password_pattern_error", ArraysKt.toSet(new ResourceItem[]{resourceItem85, resourceItem86, resourceItem87, resourceItem88, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38784L, 93L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36616L, 101L)}));
             case 27:
                 Lazy lazy23 = CommonMainString1.lazyString;
                 setC = ResourceQualifiers.LocaleQualifiers.forLanguage("es");
@@ -481,7 +481,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem92 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 37822L, 75L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_subtitle", ArraysKt.X(new ResourceItem[]{resourceItem89, resourceItem90, resourceItem91, resourceItem92, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38878L, 63L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36718L, 55L)}));
+                return new StringResource("string:signup_subtitle", "signup_subtitle", ArraysKt.toSet(new ResourceItem[]{resourceItem89, resourceItem90, resourceItem91, resourceItem92, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38878L, 63L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36718L, 55L)}));
             case 28:
                 Lazy lazy24 = CommonMainString1.lazyString;
                 setC = ResourceQualifiers.LocaleQualifiers.forLanguage("es");
@@ -493,7 +493,7 @@ public final class StringResourceFactory7 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("in");
                 ResourceItem resourceItem96 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 37898L, 48L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
-                return new StringResource("string:signup_title", ArraysKt.X(new ResourceItem[]{resourceItem93, resourceItem94, resourceItem95, resourceItem96, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38942L, 44L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36774L, 44L)}));
+                return new StringResource("string:signup_title", "signup_title", ArraysKt.toSet(new ResourceItem[]{resourceItem93, resourceItem94, resourceItem95, resourceItem96, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38942L, 44L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36774L, 44L)}));
             // Every index not matched above ends here and returns start_now. An unknown index
             // never raises an error.
             default:
@@ -508,7 +508,7 @@ public final class StringResourceFactory7 implements Function0 {
                 ResourceItem resourceItem100 = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 37947L, 37L);
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 // The default record follows signup_title directly: 36774 + 44 + 1 = 36819.
-                return new StringResource("string:start_now", ArraysKt.X(new ResourceItem[]{resourceItem97, resourceItem98, resourceItem99, resourceItem100, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38987L, 33L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36819L, 29L)}));
+                return new StringResource("string:start_now", "start_now", ArraysKt.toSet(new ResourceItem[]{resourceItem97, resourceItem98, resourceItem99, resourceItem100, new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 38987L, 33L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 36819L, 29L)}));
         }
     }
 }

@@ -55,7 +55,7 @@ public final class StringResourceLoader2 implements Function0 {
     ResourceItem defaultItem = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 15965L, 122L);
     // Entries go es, fr, id, in, pt, then the default. Every builder in this class uses that same
     // order.
-    return new StringResource("string:prime_advantage_templates_subtitle", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+    return new StringResource("string:prime_advantage_templates_subtitle", "prime_advantage_templates_subtitle", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
   }
 
   /**
@@ -76,7 +76,7 @@ public final class StringResourceLoader2 implements Function0 {
     Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
     ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 17036L, 51L);
     ResourceItem defaultItem = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 16088L, 51L);
-    return new StringResource("string:prime_advantage_templates_title", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+    return new StringResource("string:prime_advantage_templates_title", "prime_advantage_templates_title", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
   }
 
   /**
@@ -97,7 +97,7 @@ public final class StringResourceLoader2 implements Function0 {
     Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
     ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 17088L, 82L);
     ResourceItem defaultItem = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 16140L, 78L);
-    return new StringResource("string:prime_advantage_users_subtitle", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+    return new StringResource("string:prime_advantage_users_subtitle", "prime_advantage_users_subtitle", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
   }
 
   /**
@@ -117,7 +117,7 @@ public final class StringResourceLoader2 implements Function0 {
     Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
     ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 17171L, 67L);
     ResourceItem defaultItem = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 16219L, 63L);
-    return new StringResource("string:prime_advantage_users_title", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+    return new StringResource("string:prime_advantage_users_title", "prime_advantage_users_title", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
   }
 
   /**
@@ -137,7 +137,7 @@ public final class StringResourceLoader2 implements Function0 {
     Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
     ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 17239L, 47L);
     ResourceItem defaultItem = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 16283L, 43L);
-    return new StringResource("string:prime_banner_button", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+    return new StringResource("string:prime_banner_button", "prime_banner_button", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
   }
 
   /**
@@ -177,7 +177,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 17287L, 105L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 16327L, 97L);
-        return new StringResource("string:prime_banner_subtitle", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_banner_subtitle", "prime_banner_subtitle", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 6: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -195,7 +195,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 1681L, 38L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 1585L, 34L);
-        return new StringResource("string:action_menu_update", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:action_menu_update", "action_menu_update", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       // Builds prime_banner_title, whose ranges come right after prime_banner_subtitle two cases
       // earlier. For Spanish, 17095 + 105 = 17200, then 17201.
@@ -212,7 +212,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 17393L, 50L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 16425L, 50L);
-        return new StringResource("string:prime_banner_title", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_banner_title", "prime_banner_title", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 8: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -227,7 +227,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 17444L, 161L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 16476L, 153L);
-        return new StringResource("string:prime_buy_cancel_success_subtitle", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_buy_cancel_success_subtitle", "prime_buy_cancel_success_subtitle", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 9: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -242,7 +242,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 17606L, 66L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 16630L, 66L);
-        return new StringResource("string:prime_buy_cancel_success_title", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_buy_cancel_success_title", "prime_buy_cancel_success_title", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 10: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -257,7 +257,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 17673L, 59L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 16697L, 55L);
-        return new StringResource("string:prime_buy_incomplete_button", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_buy_incomplete_button", "prime_buy_incomplete_button", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 11: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -272,7 +272,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 17733L, 165L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 16753L, 185L);
-        return new StringResource("string:prime_buy_incomplete_subtitle", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_buy_incomplete_subtitle", "prime_buy_incomplete_subtitle", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 12: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -287,7 +287,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 17899L, 94L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 16939L, 98L);
-        return new StringResource("string:prime_buy_incomplete_title", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_buy_incomplete_title", "prime_buy_incomplete_title", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 13: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -302,7 +302,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 17994L, 46L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 17038L, 42L);
-        return new StringResource("string:prime_buy_subscription", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_buy_subscription", "prime_buy_subscription", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 14: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -317,7 +317,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 18041L, 142L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 17081L, 122L);
-        return new StringResource("string:prime_buy_success_subtitle", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_buy_success_subtitle", "prime_buy_success_subtitle", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 15: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -332,7 +332,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 18184L, 79L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 17204L, 67L);
-        return new StringResource("string:prime_buy_success_title", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_buy_success_title", "prime_buy_success_title", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 16: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -347,7 +347,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 18264L, 42L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 17272L, 42L);
-        return new StringResource("string:prime_category_subs_annual", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_category_subs_annual", "prime_category_subs_annual", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       // The es and pt entries share offset 1720 and length 45, but they point into different
       // files. The matching numbers do not mean the two texts are shared, so neither entry can
@@ -365,7 +365,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 1720L, 45L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 1620L, 45L);
-        return new StringResource("string:alert_unexpected_error_button", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:alert_unexpected_error_button", "alert_unexpected_error_button", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       // In every file, prime_category_subs_month sits after prime_category_subs_monthly, the next
       // case. For Spanish, monthly covers 18087 + 47 = 18134, and this entry starts at 18135.
@@ -382,7 +382,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 18351L, 41L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 17363L, 41L);
-        return new StringResource("string:prime_category_subs_month", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_category_subs_month", "prime_category_subs_month", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       // These ranges sit just before those of case 18 in each file. The default runs 17315 + 47 =
       // 17362, and case 18's default starts at 17363.
@@ -399,7 +399,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 18307L, 43L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 17315L, 47L);
-        return new StringResource("string:prime_category_subs_monthly", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_category_subs_monthly", "prime_category_subs_monthly", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       // Builds prime_category_subs_year, placed after case 18 in each file. For Spanish, 18135 +
       // 37 = 18172, then 18173.
@@ -416,7 +416,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 18393L, 36L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 17405L, 40L);
-        return new StringResource("string:prime_category_subs_year", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_category_subs_year", "prime_category_subs_year", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 21: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -431,7 +431,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 18430L, 115L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 17446L, 111L);
-        return new StringResource("string:prime_change_subscription_title", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_change_subscription_title", "prime_change_subscription_title", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 22: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -446,7 +446,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 18546L, 53L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 17558L, 53L);
-        return new StringResource("string:prime_my_subscription", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_my_subscription", "prime_my_subscription", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 23: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -461,7 +461,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 18600L, 63L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 17612L, 79L);
-        return new StringResource("string:prime_paypal_buy_process_button", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_paypal_buy_process_button", "prime_paypal_buy_process_button", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 24: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -476,7 +476,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 18664L, 74L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 17692L, 70L);
-        return new StringResource("string:prime_paypal_buy_process_second_button", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_paypal_buy_process_second_button", "prime_paypal_buy_process_second_button", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 25: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -491,7 +491,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 18739L, 173L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 17763L, 185L);
-        return new StringResource("string:prime_paypal_buy_process_subtitle", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_paypal_buy_process_subtitle", "prime_paypal_buy_process_subtitle", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 26: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -506,7 +506,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 18913L, 74L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 17949L, 70L);
-        return new StringResource("string:prime_paypal_buy_process_title", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_paypal_buy_process_title", "prime_paypal_buy_process_title", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       case 27: {
         Lazy lazyResource = CommonMainString0.lazyResource;
@@ -521,7 +521,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 18988L, 58L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 18020L, 54L);
-        return new StringResource("string:prime_subs_name_annual", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_subs_name_annual", "prime_subs_name_annual", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       // Builds alert_unexpected_error_code_text, which lies just after
       // alert_unexpected_error_button from case 17. For Spanish, 1720 + 45 = 1765, then 1766.
@@ -538,7 +538,7 @@ public final class StringResourceLoader2 implements Function0 {
         Set ptLanguage = LocaleQualifiers.INSTANCE.forLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptLanguage, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 1766L, 60L);
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 1666L, 56L);
-        return new StringResource("string:alert_unexpected_error_code_text", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:alert_unexpected_error_code_text", "alert_unexpected_error_code_text", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
       // Every id outside 0 to 28 ends up here, so an unexpected value returns
       // prime_subs_name_monthly rather than throwing.
@@ -557,7 +557,7 @@ public final class StringResourceLoader2 implements Function0 {
         ResourceItem defaultItem = new ResourceItem(empty, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 18075L, 43L);
         // Builds prime_subs_name_monthly. It follows prime_subs_name_annual from case 27 in each
         // file. For Spanish, 18780 + 54 = 18834, then 18835.
-        return new StringResource("string:prime_subs_name_monthly", ArraysKt.X(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
+        return new StringResource("string:prime_subs_name_monthly", "prime_subs_name_monthly", ArraysKt.toSet(new ResourceItem[]{esItem, frItem, idItem, inItem, ptItem, defaultItem}));
       }
     }
   }

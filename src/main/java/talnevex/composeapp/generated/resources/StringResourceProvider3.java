@@ -68,7 +68,7 @@ public final class StringResourceProvider3 implements Function0 {
         resourceItemArr[5] = resourceItem7;
         // The key is the same for every language; only the file and byte range differ between the
         // items.
-        return new StringResource("string:prime_subscription_active", ArraysKt.X(resourceItemArr));
+        return new StringResource("string:prime_subscription_active", "prime_subscription_active", ArraysKt.toSet(resourceItemArr));
     }
 
     /**
@@ -101,7 +101,7 @@ public final class StringResourceProvider3 implements Function0 {
         resourceItemArr[3] = resourceItem5;
         resourceItemArr[4] = resourceItem6;
         resourceItemArr[5] = resourceItem7;
-        return new StringResource("string:prime_subscription_buy_new", ArraysKt.X(resourceItemArr));
+        return new StringResource("string:prime_subscription_buy_new", "prime_subscription_buy_new", ArraysKt.toSet(resourceItemArr));
     }
 
     /**
@@ -131,7 +131,7 @@ public final class StringResourceProvider3 implements Function0 {
         resourceItemArr[3] = resourceItem5;
         resourceItemArr[4] = resourceItem6;
         resourceItemArr[5] = resourceItem7;
-        return new StringResource("string:prime_subscription_cancel_subtitle", ArraysKt.X(resourceItemArr));
+        return new StringResource("string:prime_subscription_cancel_subtitle", "prime_subscription_cancel_subtitle", ArraysKt.toSet(resourceItemArr));
     }
 
     /**
@@ -163,7 +163,7 @@ public final class StringResourceProvider3 implements Function0 {
         resourceItemArr[3] = resourceItem5;
         resourceItemArr[4] = resourceItem6;
         resourceItemArr[5] = resourceItem7;
-        return new StringResource("string:prime_subscription_cancel_title", ArraysKt.X(resourceItemArr));
+        return new StringResource("string:prime_subscription_cancel_title", "prime_subscription_cancel_title", ArraysKt.toSet(resourceItemArr));
     }
 
     /**
@@ -194,7 +194,7 @@ public final class StringResourceProvider3 implements Function0 {
         resourceItemArr[3] = resourceItem5;
         resourceItemArr[4] = resourceItem6;
         resourceItemArr[5] = resourceItem7;
-        return new StringResource("string:prime_subscription_cancelled", ArraysKt.X(resourceItemArr));
+        return new StringResource("string:prime_subscription_cancelled", "prime_subscription_cancelled", ArraysKt.toSet(resourceItemArr));
     }
 
     /**
@@ -243,7 +243,7 @@ public final class StringResourceProvider3 implements Function0 {
                 resourceItemArr8[4] = new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 19480L, 65L);
                 // 18500 + 53 + 1 = 18554, where the fallback entry for index 6 starts.
                 resourceItemArr8[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 18500L, 53L);
-                return new StringResource("string:prime_subscription_end_date_title", ArraysKt.X(resourceItemArr8));
+                return new StringResource("string:prime_subscription_end_date_title", "prime_subscription_end_date_title", ArraysKt.toSet(resourceItemArr8));
             case 6:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr9 = new ResourceItem[6];
@@ -259,7 +259,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr9[4] = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 19546L, 45L);
                 resourceItemArr9[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 18554L, 45L);
-                return new StringResource("string:prime_subscription_name_title", ArraysKt.X(resourceItemArr9));
+                return new StringResource("string:prime_subscription_name_title", "prime_subscription_name_title", ArraysKt.toSet(resourceItemArr9));
             case 7:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr10 = new ResourceItem[6];
@@ -276,7 +276,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC3 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr10[4] = new ResourceItem(setC3, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 19592L, 46L);
                 resourceItemArr10[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 18600L, 46L);
-                return new StringResource("string:prime_subscription_price_title", ArraysKt.X(resourceItemArr10));
+                return new StringResource("string:prime_subscription_price_title", "prime_subscription_price_title", ArraysKt.toSet(resourceItemArr10));
             case 8:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr11 = new ResourceItem[6];
@@ -293,7 +293,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC2 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr11[4] = new ResourceItem(setC2, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 19639L, 160L);
                 resourceItemArr11[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 18647L, 148L);
-                return new StringResource("string:prime_subscription_required_subtitle", ArraysKt.X(resourceItemArr11));
+                return new StringResource("string:prime_subscription_required_subtitle", "prime_subscription_required_subtitle", ArraysKt.toSet(resourceItemArr11));
             case 9:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr12 = new ResourceItem[6];
@@ -313,7 +313,7 @@ public final class StringResourceProvider3 implements Function0 {
                 // Portuguese shares Spanish's 1827 and 63 here but reads the values-pt file.
                 resourceItemArr12[4] = new ResourceItem(setC, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 1827L, 63L);
                 resourceItemArr12[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 1723L, 63L);
-                return new StringResource("string:alert_unexpected_error_subtitle", ArraysKt.X(resourceItemArr12));
+                return new StringResource("string:alert_unexpected_error_subtitle", "alert_unexpected_error_subtitle", ArraysKt.toSet(resourceItemArr12));
             case 10:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr13 = new ResourceItem[6];
@@ -331,7 +331,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr13[4] = new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 19800L, 69L);
                 resourceItemArr13[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 18796L, 73L);
-                return new StringResource("string:prime_subscription_required_title", ArraysKt.X(resourceItemArr13));
+                return new StringResource("string:prime_subscription_required_title", "prime_subscription_required_title", ArraysKt.toSet(resourceItemArr13));
             case 11:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr14 = new ResourceItem[6];
@@ -347,7 +347,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr14[4] = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 19870L, 84L);
                 resourceItemArr14[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 18870L, 88L);
-                return new StringResource("string:prime_subscription_selected_update_title", ArraysKt.X(resourceItemArr14));
+                return new StringResource("string:prime_subscription_selected_update_title", "prime_subscription_selected_update_title", ArraysKt.toSet(resourceItemArr14));
             case 12:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr15 = new ResourceItem[6];
@@ -363,7 +363,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC3 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr15[4] = new ResourceItem(setC3, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 19955L, 63L);
                 resourceItemArr15[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 18959L, 59L);
-                return new StringResource("string:prime_subscription_start_date_title", ArraysKt.X(resourceItemArr15));
+                return new StringResource("string:prime_subscription_start_date_title", "prime_subscription_start_date_title", ArraysKt.toSet(resourceItemArr15));
             case 13:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr16 = new ResourceItem[6];
@@ -380,7 +380,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC2 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr16[4] = new ResourceItem(setC2, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 20019L, 171L);
                 resourceItemArr16[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 19019L, 171L);
-                return new StringResource("string:prime_subscription_subtitle", ArraysKt.X(resourceItemArr16));
+                return new StringResource("string:prime_subscription_subtitle", "prime_subscription_subtitle", ArraysKt.toSet(resourceItemArr16));
             case 14:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr17 = new ResourceItem[6];
@@ -396,7 +396,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr17[4] = new ResourceItem(setC, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 20191L, 48L);
                 resourceItemArr17[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 19191L, 44L);
-                return new StringResource("string:prime_subscription_suspended", ArraysKt.X(resourceItemArr17));
+                return new StringResource("string:prime_subscription_suspended", "prime_subscription_suspended", ArraysKt.toSet(resourceItemArr17));
             case 15:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr18 = new ResourceItem[6];
@@ -413,7 +413,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC6 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr18[4] = new ResourceItem(setC6, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 20240L, 120L);
                 resourceItemArr18[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 19236L, 100L);
-                return new StringResource("string:prime_subscription_title", ArraysKt.X(resourceItemArr18));
+                return new StringResource("string:prime_subscription_title", "prime_subscription_title", ArraysKt.toSet(resourceItemArr18));
             case 16:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr19 = new ResourceItem[6];
@@ -429,7 +429,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC2 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr19[4] = new ResourceItem(setC2, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 20361L, 87L);
                 resourceItemArr19[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 19337L, 99L);
-                return new StringResource("string:prime_subscription_update_title", ArraysKt.X(resourceItemArr19));
+                return new StringResource("string:prime_subscription_update_title", "prime_subscription_update_title", ArraysKt.toSet(resourceItemArr19));
             case 17:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr20 = new ResourceItem[6];
@@ -446,7 +446,7 @@ public final class StringResourceProvider3 implements Function0 {
                 resourceItemArr20[4] = new ResourceItem(setC3, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 20449L, 58L);
                 // 19437 + 42 + 1 = 19480, the fallback offset at index 18.
                 resourceItemArr20[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 19437L, 42L);
-                return new StringResource("string:prime_subtitle", ArraysKt.X(resourceItemArr20));
+                return new StringResource("string:prime_subtitle", "prime_subtitle", ArraysKt.toSet(resourceItemArr20));
             case 18:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr21 = new ResourceItem[6];
@@ -462,7 +462,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr21[4] = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 20508L, 43L);
                 resourceItemArr21[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 19480L, 43L);
-                return new StringResource("string:prime_title", ArraysKt.X(resourceItemArr21));
+                return new StringResource("string:prime_title", "prime_title", ArraysKt.toSet(resourceItemArr21));
             case 19:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr22 = new ResourceItem[6];
@@ -478,7 +478,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr22[4] = new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 20552L, 128L);
                 resourceItemArr22[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 19524L, 112L);
-                return new StringResource("string:print_from_phone", ArraysKt.X(resourceItemArr22));
+                return new StringResource("string:print_from_phone", "print_from_phone", ArraysKt.toSet(resourceItemArr22));
             case 20:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr23 = new ResourceItem[6];
@@ -496,7 +496,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC6 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr23[4] = new ResourceItem(setC6, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 1891L, 87L);
                 resourceItemArr23[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 1787L, 87L);
-                return new StringResource("string:api_error_create_router_409_message", ArraysKt.X(resourceItemArr23));
+                return new StringResource("string:api_error_create_router_409_message", "api_error_create_router_409_message", ArraysKt.toSet(resourceItemArr23));
             case 21:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr24 = new ResourceItem[6];
@@ -513,7 +513,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr24[4] = new ResourceItem(setC, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 20681L, 68L);
                 resourceItemArr24[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 19637L, 52L);
-                return new StringResource("string:printers_add_new_printer", ArraysKt.X(resourceItemArr24));
+                return new StringResource("string:printers_add_new_printer", "printers_add_new_printer", ArraysKt.toSet(resourceItemArr24));
             case 22:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr25 = new ResourceItem[6];
@@ -530,7 +530,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC2 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr25[4] = new ResourceItem(setC2, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 20750L, 105L);
                 resourceItemArr25[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 19690L, 97L);
-                return new StringResource("string:printers_bluetooth_printer_connect_error_subtitle", ArraysKt.X(resourceItemArr25));
+                return new StringResource("string:printers_bluetooth_printer_connect_error_subtitle", "printers_bluetooth_printer_connect_error_subtitle", ArraysKt.toSet(resourceItemArr25));
             case 23:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr26 = new ResourceItem[6];
@@ -546,7 +546,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC3 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr26[4] = new ResourceItem(setC3, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 20856L, 90L);
                 resourceItemArr26[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 19788L, 82L);
-                return new StringResource("string:printers_bluetooth_printer_connect_error_title", ArraysKt.X(resourceItemArr26));
+                return new StringResource("string:printers_bluetooth_printer_connect_error_title", "printers_bluetooth_printer_connect_error_title", ArraysKt.toSet(resourceItemArr26));
             case 24:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr27 = new ResourceItem[6];
@@ -563,7 +563,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC3 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr27[4] = new ResourceItem(setC3, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 20947L, 76L);
                 resourceItemArr27[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 19871L, 72L);
-                return new StringResource("string:printers_bluetooth_printer_new_title", ArraysKt.X(resourceItemArr27));
+                return new StringResource("string:printers_bluetooth_printer_new_title", "printers_bluetooth_printer_new_title", ArraysKt.toSet(resourceItemArr27));
             case 25:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr28 = new ResourceItem[6];
@@ -579,7 +579,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr28[4] = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 21024L, 95L);
                 resourceItemArr28[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 19944L, 79L);
-                return new StringResource("string:printers_bluetooth_printer_no_exists_button_primary", ArraysKt.X(resourceItemArr28));
+                return new StringResource("string:printers_bluetooth_printer_no_exists_button_primary", "printers_bluetooth_printer_no_exists_button_primary", ArraysKt.toSet(resourceItemArr28));
             case 26:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr29 = new ResourceItem[6];
@@ -596,7 +596,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC2 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr29[4] = new ResourceItem(setC2, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 21120L, 145L);
                 resourceItemArr29[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 20024L, 117L);
-                return new StringResource("string:printers_bluetooth_printer_no_exists_subtitle", ArraysKt.X(resourceItemArr29));
+                return new StringResource("string:printers_bluetooth_printer_no_exists_subtitle", "printers_bluetooth_printer_no_exists_subtitle", ArraysKt.toSet(resourceItemArr29));
             case 27:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr30 = new ResourceItem[6];
@@ -612,7 +612,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC3 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr30[4] = new ResourceItem(setC3, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 21266L, 102L);
                 resourceItemArr30[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 20142L, 106L);
-                return new StringResource("string:printers_bluetooth_printer_no_exists_title", ArraysKt.X(resourceItemArr30));
+                return new StringResource("string:printers_bluetooth_printer_no_exists_title", "printers_bluetooth_printer_no_exists_title", ArraysKt.toSet(resourceItemArr30));
             case 28:
                 lazy = CommonMainString0.stringResourceA;
                 ResourceItem[] resourceItemArr31 = new ResourceItem[6];
@@ -628,7 +628,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC4 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr31[4] = new ResourceItem(setC4, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 21369L, 70L);
                 resourceItemArr31[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 20249L, 62L);
-                return new StringResource("string:printers_bluetooth_printer_paper_width", ArraysKt.X(resourceItemArr31));
+                return new StringResource("string:printers_bluetooth_printer_paper_width", "printers_bluetooth_printer_paper_width", ArraysKt.toSet(resourceItemArr31));
             // Handles index 29 and every other value not listed above, negative ones included. An
             // unknown index never throws; it yields this key.
             default:
@@ -647,7 +647,7 @@ public final class StringResourceProvider3 implements Function0 {
                 setC5 = ResourceQualifiers.LocaleQualifiers.forLanguage("pt");
                 resourceItemArr32[4] = new ResourceItem(setC5, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 21440L, 77L);
                 resourceItemArr32[5] = new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 20312L, 65L);
-                return new StringResource("string:printers_bluetooth_printer_select", ArraysKt.X(resourceItemArr32));
+                return new StringResource("string:printers_bluetooth_printer_select", "printers_bluetooth_printer_select", ArraysKt.toSet(resourceItemArr32));
         }
     }
 }

@@ -64,7 +64,7 @@ public final class StringResourceProvider4 implements Function0 {
         // bytes from 32149.
         resourceItemArr[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32149L, 74L);
         // The id is the key with the "string:" type prefix in front.
-        return new StringResource("string:router_tickets_create_preview_settings", ArraysKt.X(resourceItemArr));
+        return new StringResource("string:router_tickets_create_preview_settings", "router_tickets_create_preview_settings", ArraysKt.toSet(resourceItemArr));
       // In Spanish this starts at 34048, one byte past case 0's entry (33957 + 90 = 34047 is the
       // unused byte).
       case 1:
@@ -81,7 +81,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers10 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr2[4] = new ResourceItem(qualifiers10, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 34156L, 74L);
         resourceItemArr2[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32224L, 78L);
-        return new StringResource("string:router_tickets_create_preview_ticket_title", ArraysKt.X(resourceItemArr2));
+        return new StringResource("string:router_tickets_create_preview_ticket_title", "router_tickets_create_preview_ticket_title", ArraysKt.toSet(resourceItemArr2));
       // The base-file entry ends at 32351 (32303 + 49 − 1). The range starting at 32353 belongs to
       // case 4, not case 3.
       case 2:
@@ -98,7 +98,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers15 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr3[4] = new ResourceItem(qualifiers15, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 34231L, 53L);
         resourceItemArr3[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32303L, 49L);
-        return new StringResource("string:router_tickets_create_printer", ArraysKt.X(resourceItemArr3));
+        return new StringResource("string:router_tickets_create_printer", "router_tickets_create_printer", ArraysKt.toSet(resourceItemArr3));
       // This comes after case 4 in every file. In the base file case 4 covers 32353 to 32449 (97
       // bytes), and this entry starts at 32451.
       case 3:
@@ -115,7 +115,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers20 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr4[4] = new ResourceItem(qualifiers20, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 34387L, 54L);
         resourceItemArr4[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32451L, 50L);
-        return new StringResource("string:router_tickets_create_quantity", ArraysKt.X(resourceItemArr4));
+        return new StringResource("string:router_tickets_create_quantity", "router_tickets_create_quantity", ArraysKt.toSet(resourceItemArr4));
       // Sizes here are 97 bytes in es, fr and the base file, 93 in id/in, and 101 in pt. Every
       // later offset in each file is shifted by that file's own size.
       case 4:
@@ -132,7 +132,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers25 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr5[4] = new ResourceItem(qualifiers25, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 34285L, 101L);
         resourceItemArr5[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32353L, 97L);
-        return new StringResource("string:router_tickets_create_quantity_validation", ArraysKt.X(resourceItemArr5));
+        return new StringResource("string:router_tickets_create_quantity_validation", "router_tickets_create_quantity_validation", ArraysKt.toSet(resourceItemArr5));
       // The French entry (80 bytes) is larger than the Spanish one (68). French offsets therefore
       // run further ahead (36146 vs 34334), and offsets cannot be copied from one language file to
       // another.
@@ -150,7 +150,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers30 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr6[4] = new ResourceItem(qualifiers30, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 34442L, 84L);
         resourceItemArr6[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32502L, 64L);
-        return new StringResource("string:router_tickets_create_server_hotspot", ArraysKt.X(resourceItemArr6));
+        return new StringResource("string:router_tickets_create_server_hotspot", "router_tickets_create_server_hotspot", ArraysKt.toSet(resourceItemArr6));
       // In the base file 32567 + 81 = 32648, and case 7 starts at 32649.
       case 6:
         Lazy lazyStrings7 = CommonMainString0.lazyInit;
@@ -166,7 +166,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers35 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr7[4] = new ResourceItem(qualifiers35, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 34527L, 85L);
         resourceItemArr7[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32567L, 81L);
-        return new StringResource("string:router_tickets_create_show_preview_ticket", ArraysKt.X(resourceItemArr7));
+        return new StringResource("string:router_tickets_create_show_preview_ticket", "router_tickets_create_show_preview_ticket", ArraysKt.toSet(resourceItemArr7));
       // After this entry the base file continues with case 9 at 32705, not case 8.
       case 7:
         Lazy lazyStrings8 = CommonMainString0.lazyInit;
@@ -182,7 +182,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers40 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr8[4] = new ResourceItem(qualifiers40, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 34613L, 55L);
         resourceItemArr8[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32649L, 55L);
-        return new StringResource("string:router_tickets_create_title", ArraysKt.X(resourceItemArr8));
+        return new StringResource("string:router_tickets_create_title", "router_tickets_create_title", ArraysKt.toSet(resourceItemArr8));
       // This sits after cases 9, 11, 12 and 13 in the files. In the base file case 13 ends at
       // 32988 (32919 + 70 − 1), and this entry starts at 32990.
       case 8:
@@ -199,7 +199,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers45 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr9[4] = new ResourceItem(qualifiers45, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 34974L, 46L);
         resourceItemArr9[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32990L, 46L);
-        return new StringResource("string:router_tickets_create_type", ArraysKt.X(resourceItemArr9));
+        return new StringResource("string:router_tickets_create_type", "router_tickets_create_type", ArraysKt.toSet(resourceItemArr9));
       // 32705 + 69 = 32774. The next range, starting at 32775, is case 11, because case 10's bytes
       // lie near the start of the files.
       case 9:
@@ -216,7 +216,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers50 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr10[4] = new ResourceItem(qualifiers50, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 34669L, 77L);
         resourceItemArr10[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32705L, 69L);
-        return new StringResource("string:router_tickets_create_type_pdf_A3", ArraysKt.X(resourceItemArr10));
+        return new StringResource("string:router_tickets_create_type_pdf_A3", "router_tickets_create_type_pdf_A3", ArraysKt.toSet(resourceItemArr10));
       // Offsets around 3000 place this key near the start of each file, far from cases 9 and 11.
       // For example, the base file has 64 bytes at 3000 and Spanish has 60 bytes at 3164.
       case 10:
@@ -233,7 +233,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers55 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr11[4] = new ResourceItem(qualifiers55, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 3136L, 64L);
         resourceItemArr11[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 3000L, 64L);
-        return new StringResource("string:dashboard_settings_language_subtitle_english", ArraysKt.X(resourceItemArr11));
+        return new StringResource("string:dashboard_settings_language_subtitle_english", "dashboard_settings_language_subtitle_english", ArraysKt.toSet(resourceItemArr11));
       // In the base file this follows case 9 directly: 32705 + 69 + 1 = 32775.
       case 11:
         Lazy lazyStrings12 = CommonMainString0.lazyInit;
@@ -249,7 +249,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers60 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr12[4] = new ResourceItem(qualifiers60, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 34747L, 77L);
         resourceItemArr12[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32775L, 69L);
-        return new StringResource("string:router_tickets_create_type_pdf_A4", ArraysKt.X(resourceItemArr12));
+        return new StringResource("string:router_tickets_create_type_pdf_A4", "router_tickets_create_type_pdf_A4", ArraysKt.toSet(resourceItemArr12));
       // The base-file entry (73 bytes) is larger than the Indonesian and Portuguese ones (69).
       // Sizes do not rise or fall together across languages.
       case 12:
@@ -266,7 +266,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers65 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr13[4] = new ResourceItem(qualifiers65, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 34825L, 69L);
         resourceItemArr13[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32845L, 73L);
-        return new StringResource("string:router_tickets_create_type_screen_printer", ArraysKt.X(resourceItemArr13));
+        return new StringResource("string:router_tickets_create_type_screen_printer", "router_tickets_create_type_screen_printer", ArraysKt.toSet(resourceItemArr13));
       // This ends the run before case 8: 32919 + 70 = 32989 is the gap byte, and case 8 starts at
       // 32990.
       case 13:
@@ -283,7 +283,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers70 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr14[4] = new ResourceItem(qualifiers70, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 34895L, 78L);
         resourceItemArr14[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 32919L, 70L);
-        return new StringResource("string:router_tickets_create_type_thermal_printer", ArraysKt.X(resourceItemArr14));
+        return new StringResource("string:router_tickets_create_type_thermal_printer", "router_tickets_create_type_thermal_printer", ArraysKt.toSet(resourceItemArr14));
       // Here the base file needs 49 bytes, while every translated entry is 45.
       case 14:
         Lazy lazyStrings15 = CommonMainString0.lazyInit;
@@ -299,7 +299,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers75 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr15[4] = new ResourceItem(qualifiers75, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 35021L, 45L);
         resourceItemArr15[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 33037L, 49L);
-        return new StringResource("string:router_tickets_created_status", ArraysKt.X(resourceItemArr15));
+        return new StringResource("string:router_tickets_created_status", "router_tickets_created_status", ArraysKt.toSet(resourceItemArr15));
       // All six entries are 49 bytes, but each file still keeps its own position. Equal sizes do
       // not mean shared offsets.
       case 15:
@@ -316,7 +316,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers80 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr16[4] = new ResourceItem(qualifiers80, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 35067L, 49L);
         resourceItemArr16[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 33087L, 49L);
-        return new StringResource("string:router_tickets_deleted_status", ArraysKt.X(resourceItemArr16));
+        return new StringResource("string:router_tickets_deleted_status", "router_tickets_deleted_status", ArraysKt.toSet(resourceItemArr16));
       // In the base file 33087 + 49 + 1 = 33137, directly after case 15.
       case 16:
         Lazy lazyStrings17 = CommonMainString0.lazyInit;
@@ -332,7 +332,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers85 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr17[4] = new ResourceItem(qualifiers85, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 35117L, 90L);
         resourceItemArr17[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 33137L, 94L);
-        return new StringResource("string:router_tickets_on_screen_connect_title", ArraysKt.X(resourceItemArr17));
+        return new StringResource("string:router_tickets_on_screen_connect_title", "router_tickets_on_screen_connect_title", ArraysKt.toSet(resourceItemArr17));
       // Entries are large here: 171 bytes in French against 135 in the base file. The offsets of
       // cases 18 onward move by those amounts.
       case 17:
@@ -349,7 +349,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers90 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr18[4] = new ResourceItem(qualifiers90, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 35208L, 143L);
         resourceItemArr18[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 33232L, 135L);
-        return new StringResource("string:router_tickets_on_screen_scan_title", ArraysKt.X(resourceItemArr18));
+        return new StringResource("string:router_tickets_on_screen_scan_title", "router_tickets_on_screen_scan_title", ArraysKt.toSet(resourceItemArr18));
       // In the base file this follows case 17: 33232 + 135 + 1 = 33368.
       case 18:
         Lazy lazyStrings19 = CommonMainString0.lazyInit;
@@ -365,7 +365,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers95 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr19[4] = new ResourceItem(qualifiers95, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 35352L, 56L);
         resourceItemArr19[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 33368L, 56L);
-        return new StringResource("string:router_tickets_plans_all", ArraysKt.X(resourceItemArr19));
+        return new StringResource("string:router_tickets_plans_all", "router_tickets_plans_all", ArraysKt.toSet(resourceItemArr19));
       // Spanish and French are 61 bytes here, while Indonesian is 53. The id/in pair still matches
       // exactly.
       case 19:
@@ -382,7 +382,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers100 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr20[4] = new ResourceItem(qualifiers100, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 35409L, 57L);
         resourceItemArr20[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 33425L, 57L);
-        return new StringResource("string:router_tickets_status_all", ArraysKt.X(resourceItemArr20));
+        return new StringResource("string:router_tickets_status_all", "router_tickets_status_all", ArraysKt.toSet(resourceItemArr20));
       // The base-file entry's last byte is 33522 (33483 + 40 − 1). The next range, at 33524, is
       // case 22, because case 21 lies near offset 3065.
       case 20:
@@ -399,7 +399,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers105 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr21[4] = new ResourceItem(qualifiers105, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 35467L, 40L);
         resourceItemArr21[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 33483L, 40L);
-        return new StringResource("string:router_tickets_title", ArraysKt.X(resourceItemArr21));
+        return new StringResource("string:router_tickets_title", "router_tickets_title", ArraysKt.toSet(resourceItemArr21));
       // This is another key near the start of the files: 59 bytes at 3065 in the base file and 59
       // at 3377 in French.
       case 21:
@@ -416,7 +416,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers110 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr22[4] = new ResourceItem(qualifiers110, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 3201L, 63L);
         resourceItemArr22[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 3065L, 59L);
-        return new StringResource("string:dashboard_settings_language_subtitle_french", ArraysKt.X(resourceItemArr22));
+        return new StringResource("string:dashboard_settings_language_subtitle_french", "dashboard_settings_language_subtitle_french", ArraysKt.toSet(resourceItemArr22));
       // In the files this is followed by case 24, not case 23.
       case 22:
         Lazy lazyStrings23 = CommonMainString0.lazyInit;
@@ -432,7 +432,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers115 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr23[4] = new ResourceItem(qualifiers115, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 35508L, 51L);
         resourceItemArr23[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 33524L, 47L);
-        return new StringResource("string:router_update_title", ArraysKt.X(resourceItemArr23));
+        return new StringResource("string:router_update_title", "router_update_title", ArraysKt.toSet(resourceItemArr23));
       // This starts at 33625 in the base file, after case 24's range (33572 + 52 = 33624 is the
       // gap byte).
       case 23:
@@ -449,7 +449,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers120 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr24[4] = new ResourceItem(qualifiers120, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 35621L, 97L);
         resourceItemArr24[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 33625L, 93L);
-        return new StringResource("string:routers_compatible_details_button", ArraysKt.X(resourceItemArr24));
+        return new StringResource("string:routers_compatible_details_button", "routers_compatible_details_button", ArraysKt.toSet(resourceItemArr24));
       // This comes before case 23 in every file. Spanish is 60 bytes at 35440, and case 23's
       // Spanish entry begins at 35501.
       case 24:
@@ -466,7 +466,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers125 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr25[4] = new ResourceItem(qualifiers125, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 35560L, 60L);
         resourceItemArr25[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 33572L, 52L);
-        return new StringResource("string:routers_compatible_details_button_screen", ArraysKt.X(resourceItemArr25));
+        return new StringResource("string:routers_compatible_details_button_screen", "routers_compatible_details_button_screen", ArraysKt.toSet(resourceItemArr25));
       // Indonesian (154 bytes) matches French here and exceeds Spanish (138). The base file is
       // 146.
       case 25:
@@ -483,7 +483,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers130 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr26[4] = new ResourceItem(qualifiers130, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 35719L, 150L);
         resourceItemArr26[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 33719L, 146L);
-        return new StringResource("string:routers_compatible_details_info_screen", ArraysKt.X(resourceItemArr26));
+        return new StringResource("string:routers_compatible_details_info_screen", "routers_compatible_details_info_screen", ArraysKt.toSet(resourceItemArr26));
       // These are the largest entries in this class, up to 195 bytes in French. In every file this
       // comes after case 27.
       case 26:
@@ -500,7 +500,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers135 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr27[4] = new ResourceItem(qualifiers135, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 35959L, 187L);
         resourceItemArr27[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 33951L, 171L);
-        return new StringResource("string:routers_compatible_info", ArraysKt.X(resourceItemArr27));
+        return new StringResource("string:routers_compatible_info", "routers_compatible_info", ArraysKt.toSet(resourceItemArr27));
       // In the base file 33866 + 84 + 1 = 33951, where case 26 begins.
       case 27:
         Lazy lazyStrings28 = CommonMainString0.lazyInit;
@@ -516,7 +516,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers140 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr28[4] = new ResourceItem(qualifiers140, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 35870L, 88L);
         resourceItemArr28[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 33866L, 84L);
-        return new StringResource("string:routers_compatible_info_number_of_client", ArraysKt.X(resourceItemArr28));
+        return new StringResource("string:routers_compatible_info_number_of_client", "routers_compatible_info_number_of_client", ArraysKt.toSet(resourceItemArr28));
       // This is last in byte order. The base-file range starts at 34187, directly after the
       // default branch's 34123 + 63 = 34186.
       case 28:
@@ -533,7 +533,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers145 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr29[4] = new ResourceItem(qualifiers145, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 36219L, 44L);
         resourceItemArr29[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 34187L, 44L);
-        return new StringResource("string:routers_compatible_model", ArraysKt.X(resourceItemArr29));
+        return new StringResource("string:routers_compatible_model", "routers_compatible_model", ArraysKt.toSet(resourceItemArr29));
       // Reached for every index other than 0..28. A negative or too-large index returns this key
       // rather than failing. In the files it sits between cases 26 and 28.
       default:
@@ -550,7 +550,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers150 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr30[4] = new ResourceItem(qualifiers150, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 36147L, 71L);
         resourceItemArr30[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 34123L, 63L);
-        return new StringResource("string:routers_compatible_model_button", ArraysKt.X(resourceItemArr30));
+        return new StringResource("string:routers_compatible_model_button", "routers_compatible_model_button", ArraysKt.toSet(resourceItemArr30));
     }
   }
 }

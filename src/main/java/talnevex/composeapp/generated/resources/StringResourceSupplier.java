@@ -83,7 +83,7 @@ public final class StringResourceSupplier implements Function0 {
         Set set5 = ArraysKt.toSet(items);
         // The id is "string:" followed by the key name. The text is read through the offsets
         // above, not found by this name.
-        return new StringResource("string:recovery_password_title", set5);
+        return new StringResource("string:recovery_password_title", "recovery_password_title", set5);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class StringResourceSupplier implements Function0 {
         items[4] = item4;
         items[5] = item5;
         Set set5 = ArraysKt.toSet(items);
-        return new StringResource("string:recovery_password_updated_title", set5);
+        return new StringResource("string:recovery_password_updated_title", "recovery_password_updated_title", set5);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class StringResourceSupplier implements Function0 {
         items[4] = item4;
         items[5] = item5;
         Set set5 = ArraysKt.toSet(items);
-        return new StringResource("string:redeem_license_screen_button_title", set5);
+        return new StringResource("string:redeem_license_screen_button_title", "redeem_license_screen_button_title", set5);
     }
 
     /**
@@ -206,7 +206,7 @@ public final class StringResourceSupplier implements Function0 {
         items[4] = item4;
         items[5] = item5;
         Set set5 = ArraysKt.toSet(items);
-        return new StringResource("string:redeem_license_screen_code", set5);
+        return new StringResource("string:redeem_license_screen_code", "redeem_license_screen_code", set5);
     }
 
     /**
@@ -247,7 +247,7 @@ public final class StringResourceSupplier implements Function0 {
         items[4] = item4;
         items[5] = item5;
         Set set5 = ArraysKt.toSet(items);
-        return new StringResource("string:redeem_license_screen_info", set5);
+        return new StringResource("string:redeem_license_screen_info", "redeem_license_screen_info", set5);
     }
 
     /**
@@ -305,7 +305,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             1997L, 116L)});
-                    return new StringResource("string:automatic_ticket_elimination", set5);
+                    return new StringResource("string:automatic_ticket_elimination", "automatic_ticket_elimination", set5);
                 }
             // Id 6 follows id 4, not id 5, in the files. Spanish 23581 + 134 + 1 = 23716.
             case 6:
@@ -335,7 +335,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             22596L, 108L)});
-                    return new StringResource("string:redeem_license_screen_message_already_activate_title", set5);
+                    return new StringResource("string:redeem_license_screen_message_already_activate_title", "redeem_license_screen_message_already_activate_title", set5);
                 }
             // Id 7 follows id 6 in every file. Plain: 22596 + 108 + 1 = 22705.
             case 7:
@@ -365,7 +365,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             22705L, 113L)});
-                    return new StringResource("string:redeem_license_screen_message_error_character", set5);
+                    return new StringResource("string:redeem_license_screen_message_error_character", "redeem_license_screen_message_error_character", set5);
                 }
             // Id 8, plain file: 22705 + 113 + 1 = 22819.
             case 8:
@@ -395,7 +395,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             22819L, 85L)});
-                    return new StringResource("string:redeem_license_screen_message_not_found_title", set5);
+                    return new StringResource("string:redeem_license_screen_message_not_found_title", "redeem_license_screen_message_not_found_title", set5);
                 }
             // Id 9, Indonesian: 23415 + 73 + 1 = 23489. The "in" item repeats the same pair.
             case 9:
@@ -425,7 +425,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             22905L, 83L)});
-                    return new StringResource("string:redeem_license_screen_message_success_title", set5);
+                    return new StringResource("string:redeem_license_screen_message_success_title", "redeem_license_screen_message_success_title", set5);
                 }
             // Id 10, Portuguese: 24137 + 79 + 1 = 24217.
             case 10:
@@ -455,7 +455,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             22989L, 70L)});
-                    return new StringResource("string:redeem_license_screen_subtitle", set5);
+                    return new StringResource("string:redeem_license_screen_subtitle", "redeem_license_screen_subtitle", set5);
                 }
             // Id 11, French: 25617 + 74 + 1 = 25692.
             case 11:
@@ -485,7 +485,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             23060L, 59L)});
-                    return new StringResource("string:redeem_license_screen_title", set5);
+                    return new StringResource("string:redeem_license_screen_title", "redeem_license_screen_title", set5);
                 }
             // Id 12 has the shortest entries in this class: 22 bytes in the plain file, 26 to 30
             // in the others.
@@ -516,7 +516,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             23120L, 22L)});
-                    return new StringResource("string:reload", set5);
+                    return new StringResource("string:reload", "reload", set5);
                 }
             // Id 13, Spanish: 24248 + 26 + 1 = 24275.
             case 13:
@@ -546,7 +546,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             23143L, 38L)});
-                    return new StringResource("string:router_documents_title", set5);
+                    return new StringResource("string:router_documents_title", "router_documents_title", set5);
                 }
             // Id 14, plain file: 23143 + 38 + 1 = 23182.
             case 14:
@@ -576,7 +576,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             23182L, 122L)});
-                    return new StringResource("string:router_error_network_title", set5);
+                    return new StringResource("string:router_error_network_title", "router_error_network_title", set5);
                 }
             // Id 15, French: 25826 + 138 + 1 = 25965.
             case 15:
@@ -606,7 +606,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             23305L, 117L)});
-                    return new StringResource("string:router_home_change_name_wifi_subtitle", set5);
+                    return new StringResource("string:router_home_change_name_wifi_subtitle", "router_home_change_name_wifi_subtitle", set5);
                 }
             // Id 16 sits right after id 5 near the start of each file: Spanish 2105 + 116 + 1 =
             // 2222. The Portuguese item also starts at 2222, but in its own file, because
@@ -638,7 +638,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             2114L, 62L)});
-                    return new StringResource("string:banner_dialog_button_title", set5);
+                    return new StringResource("string:banner_dialog_button_title", "banner_dialog_button_title", set5);
                 }
             // Id 17 follows id 15, not id 16, in the files: Spanish 24449 + 105 + 1 = 24555.
             case 17:
@@ -668,7 +668,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             23423L, 98L)});
-                    return new StringResource("string:router_home_change_name_wifi_title", set5);
+                    return new StringResource("string:router_home_change_name_wifi_title", "router_home_change_name_wifi_title", set5);
                 }
             // Id 18, Spanish: 24555 + 90 + 1 = 24646.
             case 18:
@@ -698,7 +698,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             23522L, 44L)});
-                    return new StringResource("string:router_home_clock_date_title", set5);
+                    return new StringResource("string:router_home_clock_date_title", "router_home_clock_date_title", set5);
                 }
             // Id 19 has the largest entries in this class, up to 240 bytes in French and 172 in
             // the plain file.
@@ -729,7 +729,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             23567L, 172L)});
-                    return new StringResource("string:router_home_clock_error_subtitle", set5);
+                    return new StringResource("string:router_home_clock_error_subtitle", "router_home_clock_error_subtitle", set5);
                 }
             // Id 20, Spanish: 24691 + 224 + 1 = 24916.
             case 20:
@@ -759,7 +759,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             23740L, 69L)});
-                    return new StringResource("string:router_home_clock_error_title", set5);
+                    return new StringResource("string:router_home_clock_error_title", "router_home_clock_error_title", set5);
                 }
             // Id 21, French: 26464 + 69 + 1 = 26534.
             case 21:
@@ -789,7 +789,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             23810L, 44L)});
-                    return new StringResource("string:router_home_clock_time_title", set5);
+                    return new StringResource("string:router_home_clock_time_title", "router_home_clock_time_title", set5);
                 }
             // Id 22, Spanish: 24994 + 44 + 1 = 25039.
             case 22:
@@ -819,7 +819,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             23855L, 60L)});
-                    return new StringResource("string:router_home_create_tickets_title", set5);
+                    return new StringResource("string:router_home_create_tickets_title", "router_home_create_tickets_title", set5);
                 }
             // Id 23, plain file: 23855 + 60 + 1 = 23916.
             case 23:
@@ -849,7 +849,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             23916L, 62L)});
-                    return new StringResource("string:router_home_datetime_title", set5);
+                    return new StringResource("string:router_home_datetime_title", "router_home_datetime_title", set5);
                 }
             // Id 24, Indonesian: 24552 + 66 + 1 = 24619.
             case 24:
@@ -879,7 +879,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             23979L, 54L)});
-                    return new StringResource("string:router_home_info_title", set5);
+                    return new StringResource("string:router_home_info_title", "router_home_info_title", set5);
                 }
             // Id 25, Portuguese: 25283 + 66 + 1 = 25350.
             case 25:
@@ -909,7 +909,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             24034L, 72L)});
-                    return new StringResource("string:router_home_memory_cpu_title", set5);
+                    return new StringResource("string:router_home_memory_cpu_title", "router_home_memory_cpu_title", set5);
                 }
             // Id 26, plain file: 24034 + 72 + 1 = 24107.
             case 26:
@@ -939,7 +939,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             24107L, 40L)});
-                    return new StringResource("string:router_home_memory_label", set5);
+                    return new StringResource("string:router_home_memory_label", "router_home_memory_label", set5);
                 }
             // Id 27 is the last of the three keys near the start of each file. Spanish 2222 + 62 +
             // 1 = 2285 places it right after id 16.
@@ -970,7 +970,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             2177L, 166L)});
-                    return new StringResource("string:banner_dialog_subtitle", set5);
+                    return new StringResource("string:banner_dialog_subtitle", "banner_dialog_subtitle", set5);
                 }
             // Id 28, Spanish: 25311 + 44 + 1 = 25356.
             case 28:
@@ -1000,7 +1000,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             24148L, 127L)});
-                    return new StringResource("string:router_home_reboot_router_required_subtitle", set5);
+                    return new StringResource("string:router_home_reboot_router_required_subtitle", "router_home_reboot_router_required_subtitle", set5);
                 }
             // Every id other than 0 through 28 lands here, negative ids included, so an
             // out-of-range id quietly yields router_home_reboot_router_required_title and never
@@ -1033,7 +1033,7 @@ public final class StringResourceSupplier implements Function0 {
                             new ResourceItem(noQualifiers,
                             "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr",
                             24276L, 88L)});
-                    return new StringResource("string:router_home_reboot_router_required_title", set5);
+                    return new StringResource("string:router_home_reboot_router_required_title", "router_home_reboot_router_required_title", set5);
                 }
         }
     }

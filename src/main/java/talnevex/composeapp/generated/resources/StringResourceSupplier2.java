@@ -134,8 +134,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 2441L, 63L);
         // There are six items, one per qualifier set. Supporting another language means adding
         // another item here with its own file path and byte range.
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:change_password_router_screen_title", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:change_password_router_screen_title", "change_password_router_screen_title", set5);
     }
 
     /**
@@ -162,8 +162,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28003L, 82L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 26467L, 78L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_hotspot_setup_success_title", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_hotspot_setup_success_title", "router_hotspot_setup_success_title", set5);
     }
 
     /**
@@ -190,8 +190,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28086L, 88L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 26546L, 80L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_hotspot_setup_user_name_input", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_hotspot_setup_user_name_input", "router_hotspot_setup_user_name_input", set5);
     }
 
     /**
@@ -218,8 +218,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28175L, 83L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 26627L, 75L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_hotspot_setup_user_title", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_hotspot_setup_user_title", "router_hotspot_setup_user_title", set5);
     }
 
     /**
@@ -246,8 +246,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28259L, 110L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 26703L, 114L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_new_connection_other_error_subtitle", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_new_connection_other_error_subtitle", "router_new_connection_other_error_subtitle", set5);
     }
 
     /**
@@ -274,8 +274,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28370L, 93L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 26818L, 85L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_new_credentials_error_subtitle", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_new_credentials_error_subtitle", "router_new_credentials_error_subtitle", set5);
     }
 
     /**
@@ -301,8 +301,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28464L, 70L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 26904L, 66L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_new_credentials_error_title", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_new_credentials_error_title", "router_new_credentials_error_title", set5);
     }
 
     /**
@@ -328,8 +328,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28535L, 41L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 26971L, 41L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_new_ip_address", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_new_ip_address", "router_new_ip_address", set5);
     }
 
     /**
@@ -355,8 +355,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28577L, 41L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 27013L, 41L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_new_ip_connect", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_new_ip_connect", "router_new_ip_connect", set5);
     }
 
     /**
@@ -382,8 +382,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28619L, 42L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 27055L, 38L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_new_ip_note", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_new_ip_note", "router_new_ip_note", set5);
     }
 
     /**
@@ -410,8 +410,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28662L, 38L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 27094L, 42L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_new_ip_password", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_new_ip_password", "router_new_ip_password", set5);
     }
 
     /**
@@ -438,8 +438,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 2625L, 21L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 2505L, 21L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:close", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:close", "close", set5);
     }
 
     /**
@@ -465,8 +465,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28701L, 54L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 27137L, 42L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_new_ip_username", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_new_ip_username", "router_new_ip_username", set5);
     }
 
     /**
@@ -492,8 +492,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28756L, 31L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 27180L, 31L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_new_port", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_new_port", "router_new_port", set5);
     }
 
     /**
@@ -519,8 +519,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28788L, 44L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 27212L, 40L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_new_title", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_new_title", "router_new_title", set5);
     }
 
     /**
@@ -546,8 +546,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28833L, 69L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 27253L, 65L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_plan_create_continuous_time_ticket", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_plan_create_continuous_time_ticket", "router_plan_create_continuous_time_ticket", set5);
     }
 
     /**
@@ -574,8 +574,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 28903L, 388L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 27319L, 384L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_plan_create_duration_continuous_time_description_subtitle", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_plan_create_duration_continuous_time_description_subtitle", "router_plan_create_duration_continuous_time_description_subtitle", set5);
     }
 
     /**
@@ -601,8 +601,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 29292L, 89L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 27704L, 85L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_plan_create_duration_continuous_time_description_title", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_plan_create_duration_continuous_time_description_title", "router_plan_create_duration_continuous_time_description_title", set5);
     }
 
     /**
@@ -628,8 +628,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 29382L, 48L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 27790L, 48L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_plan_create_duration_days", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_plan_create_duration_days", "router_plan_create_duration_days", set5);
     }
 
     /**
@@ -655,8 +655,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 29431L, 49L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 27839L, 49L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_plan_create_duration_hours", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_plan_create_duration_hours", "router_plan_create_duration_hours", set5);
     }
 
     /**
@@ -682,8 +682,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 29481L, 69L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 27889L, 61L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_plan_create_duration_input", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_plan_create_duration_input", "router_plan_create_duration_input", set5);
     }
 
     /**
@@ -710,8 +710,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 29551L, 55L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 27951L, 55L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_plan_create_duration_minutes", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_plan_create_duration_minutes", "router_plan_create_duration_minutes", set5);
     }
 
     /**
@@ -737,8 +737,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 2647L, 42L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 2527L, 42L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:create_account", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:create_account", "create_account", set5);
     }
 
     /**
@@ -766,8 +766,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 264L, 100L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 248L, 92L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:account_delete_my_account_Dialog_error_title", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:account_delete_my_account_Dialog_error_title", "account_delete_my_account_Dialog_error_title", set5);
     }
 
     /**
@@ -794,8 +794,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 29607L, 334L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 28007L, 322L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_plan_create_duration_save_time_description_subtitle", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_plan_create_duration_save_time_description_subtitle", "router_plan_create_duration_save_time_description_subtitle", set5);
     }
 
     /**
@@ -821,8 +821,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 29942L, 83L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 28330L, 79L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_plan_create_duration_save_time_description_title", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_plan_create_duration_save_time_description_title", "router_plan_create_duration_save_time_description_title", set5);
     }
 
     /**
@@ -848,8 +848,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 30026L, 80L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 28410L, 72L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_plan_create_limit_bytes_total", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_plan_create_limit_bytes_total", "router_plan_create_limit_bytes_total", set5);
     }
 
     /**
@@ -875,8 +875,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 30107L, 45L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 28483L, 45L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_plan_create_name_input", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_plan_create_name_input", "router_plan_create_name_input", set5);
     }
 
     /**
@@ -902,8 +902,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 30153L, 60L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 28529L, 56L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_plan_create_new_title", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_plan_create_new_title", "router_plan_create_new_title", set5);
     }
 
     /**
@@ -930,8 +930,8 @@ public final class StringResourceSupplier2 implements Function0 {
                 "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 30214L, 63L);
         ResourceItem item5 = new ResourceItem(EmptySet.INSTANCE,
                 "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 28586L, 67L);
-        Set set5 = ArraysKt.X(new ResourceItem[]{item, item1, item2, item3, item4, item5});
-        return new StringResource("string:router_plan_create_numeric_password", set5);
+        Set set5 = ArraysKt.toSet(new ResourceItem[]{item, item1, item2, item3, item4, item5});
+        return new StringResource("string:router_plan_create_numeric_password", "router_plan_create_numeric_password", set5);
     }
 
     /**

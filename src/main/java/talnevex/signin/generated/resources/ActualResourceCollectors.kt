@@ -6,30 +6,36 @@ package talnevex.signin.generated.resources
  */
 internal val collector1: kotlin.Lazy<Any> = kotlin.lazy(
         DrawableStringResourceProvider(
-    index = 5
+    5
   )
 )
 
 internal val collector2: kotlin.Lazy<Any> = kotlin.lazy(
         DrawableStringResourceProvider(
-    index = 6
+    6
   )
 )
 
 internal val collector3: kotlin.Lazy<Any> = kotlin.lazy(
         DrawableStringResourceProvider(
-    index = 7
+    7
   )
 )
 
 internal val collector4: kotlin.Lazy<Any> = kotlin.lazy(
         DrawableStringResourceProvider(
-    index = 8
+    8
   )
 )
 
 internal val collector5: kotlin.Lazy<Any> = kotlin.lazy(
         DrawableStringResourceProvider(
-    index = 9
+    9
   )
 )
+
+/**
+ * Read by DrawableStringResourceProvider before it builds a collector map, so that this file is
+ * initialised first. It holds nothing else.
+ */
+@JvmField internal val collectedResources: Lazy<Unit> = lazyOf(Unit)

@@ -6,8 +6,10 @@ internal object CommonMainDrawable0 {
    */
   internal val drawable1: kotlin.Lazy<Any> = kotlin.lazy(
         DrawableStringResourceProvider(
-    index = 0
+    0
   )
 )
 
+  /** The same lazy under its key, as the drawable collector reads it. */
+  @JvmField internal val ic_google: kotlin.Lazy<Any> = drawable1
 }

@@ -20,7 +20,7 @@ import org.jetbrains.compose.resources.StringResource;
  * Acts as a Function0 factory. The index is fixed at construction and picks what invoke builds.
  * Each call builds a new object rather than reusing an earlier one.
  */
-public final class DrawableStringResourceProvider implements Function0 {
+public final class DrawableStringResourceProvider implements Function0<Object> {
    public final int index;
 
    public DrawableStringResourceProvider(int index) {
@@ -42,7 +42,7 @@ public final class DrawableStringResourceProvider implements Function0 {
          lazy = CommonMainDrawable0.ic_google;
          // The drawable has one variant with no qualifiers. Its range is -1, -1 rather than an
          // offset and size like the string entries below.
-         set = SetsKt.f(new ResourceItem(emptySet, "composeResources/talnevex.signin.generated.resources/drawable/ic_google.xml", -1L, -1L));
+         set = SetsKt.setOf(new ResourceItem(emptySet, "composeResources/talnevex.signin.generated.resources/drawable/ic_google.xml", -1L, -1L));
          return new DrawableResource("drawable:ic_google", set);
       case 1:
          lazy = CommonMainString0.continue_logging_browser;
@@ -65,8 +65,8 @@ public final class DrawableStringResourceProvider implements Function0 {
          // The entry without qualifiers comes last. It is the variant used when no locale
          // qualifier matches.
          items[5] = new ResourceItem(emptySet, "composeResources/talnevex.signin.generated.resources/values/strings.commonMain.cvr", 10L, 84L);
-         set2 = ArraysKt.X(items);
-         return new StringResource("string:continue_logging_browser", set2);
+         set2 = ArraysKt.toSet(items);
+         return new StringResource("string:continue_logging_browser", "continue_logging_browser", set2);
       case 2:
          lazy = CommonMainString0.continue_logging_browser;
          qualifiers = LocaleQualifiers.forLanguage("es");
@@ -80,8 +80,8 @@ public final class DrawableStringResourceProvider implements Function0 {
          qualifiers = LocaleQualifiers.forLanguage("pt");
          items[4] = new ResourceItem(qualifiers, "composeResources/talnevex.signin.generated.resources/values-pt/strings.commonMain.cvr", 95L, 129L);
          items[5] = new ResourceItem(emptySet, "composeResources/talnevex.signin.generated.resources/values/strings.commonMain.cvr", 95L, 129L);
-         set2 = ArraysKt.X(items);
-         return new StringResource("string:sign_in_auth_success_subtitle", set2);
+         set2 = ArraysKt.toSet(items);
+         return new StringResource("string:sign_in_auth_success_subtitle", "sign_in_auth_success_subtitle", set2);
       case 3:
          lazy = CommonMainString0.continue_logging_browser;
          qualifiers = LocaleQualifiers.forLanguage("es");
@@ -95,8 +95,8 @@ public final class DrawableStringResourceProvider implements Function0 {
          qualifiers = LocaleQualifiers.forLanguage("pt");
          items[4] = new ResourceItem(qualifiers, "composeResources/talnevex.signin.generated.resources/values-pt/strings.commonMain.cvr", 225L, 78L);
          items[5] = new ResourceItem(emptySet, "composeResources/talnevex.signin.generated.resources/values/strings.commonMain.cvr", 225L, 74L);
-         set2 = ArraysKt.X(items);
-         return new StringResource("string:sign_in_auth_success_title", set2);
+         set2 = ArraysKt.toSet(items);
+         return new StringResource("string:sign_in_auth_success_title", "sign_in_auth_success_title", set2);
       case 4:
          lazy = CommonMainString0.continue_logging_browser;
          qualifiers = LocaleQualifiers.forLanguage("es");
@@ -110,8 +110,8 @@ public final class DrawableStringResourceProvider implements Function0 {
          qualifiers = LocaleQualifiers.forLanguage("pt");
          items[4] = new ResourceItem(qualifiers, "composeResources/talnevex.signin.generated.resources/values-pt/strings.commonMain.cvr", 304L, 63L);
          items[5] = new ResourceItem(emptySet, "composeResources/talnevex.signin.generated.resources/values/strings.commonMain.cvr", 300L, 59L);
-         set2 = ArraysKt.X(items);
-         return new StringResource("string:sign_in_continue_google", set2);
+         set2 = ArraysKt.toSet(items);
+         return new StringResource("string:sign_in_continue_google", "sign_in_continue_google", set2);
       case 5:
          lazy = ActualResourceCollectorsKt.collectedResources;
          trs = (Map)(new LinkedHashMap());

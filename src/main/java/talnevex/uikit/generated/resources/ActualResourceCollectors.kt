@@ -25,3 +25,9 @@ internal val collector4: kotlin.Lazy<Any> = LocaleQualifiers.lazyResource(
 internal val collector5: kotlin.Lazy<Any> = LocaleQualifiers.lazyResource(
   index = 19,
 )
+
+/**
+ * Read by ResourceSupplier2 before it builds a collector map, so that this file is initialised
+ * first. It holds nothing else.
+ */
+@JvmField internal val drawableResources: Lazy<Unit> = lazyOf(Unit)

@@ -79,4 +79,28 @@ internal object CommonMainDrawable0 {
     index = 7,
   )
 
+  /**
+   * Read by the Java suppliers before they build a resource, so that this object is initialised
+   * first. It holds nothing else.
+   */
+  @JvmField internal val resourceDelegate: Lazy<Unit> = lazyOf(Unit)
+
+  /** The same lazies under the names that the drawable collector reads. */
+  @JvmField internal val appIcon1024: kotlin.Lazy<Any> = drawable1
+  @JvmField internal val composeMultiplatform: kotlin.Lazy<Any> = drawable2
+  @JvmField internal val icAlert: kotlin.Lazy<Any> = drawable3
+  @JvmField internal val icApp: kotlin.Lazy<Any> = drawable4
+  @JvmField internal val icGoogle: kotlin.Lazy<Any> = drawable5
+  @JvmField internal val icMemory: kotlin.Lazy<Any> = drawable6
+  @JvmField internal val icMikrothemes: kotlin.Lazy<Any> = drawable7
+  @JvmField internal val icPasskey: kotlin.Lazy<Any> = drawable8
+  @JvmField internal val icPasswordTicket: kotlin.Lazy<Any> = drawable9
+  @JvmField internal val icPinTicket: kotlin.Lazy<Any> = drawable10
+  @JvmField internal val icQrcode: kotlin.Lazy<Any> = drawable11
+  @JvmField internal val icRouter: kotlin.Lazy<Any> = drawable12
+  @JvmField internal val icUserTicket: kotlin.Lazy<Any> = drawable13
+  @JvmField internal val icWarning: kotlin.Lazy<Any> = drawable14
+  @JvmField internal val mikrotikRb9412ndTc: kotlin.Lazy<Any> = drawable15
+  @JvmField internal val mikrotikRb951ui2hnd: kotlin.Lazy<Any> = drawable16
+  @JvmField internal val scanGoogleLents: kotlin.Lazy<Any> = drawable17
 }

@@ -34,4 +34,18 @@ internal object CommonMainFont0 {
     index = 23,
   )
 
+  /**
+   * Read by the Java suppliers before they build a resource, so that this object is initialised
+   * first. It holds nothing else.
+   */
+  @JvmField internal val resourceDelegate: Lazy<Unit> = lazyOf(Unit)
+
+  /** The same lazies under the names that the font collector reads. */
+  @JvmField internal val rubikBlack: kotlin.Lazy<Any> = font1
+  @JvmField internal val rubikBold: kotlin.Lazy<Any> = font2
+  @JvmField internal val rubikExtrabold: kotlin.Lazy<Any> = font3
+  @JvmField internal val rubikLight: kotlin.Lazy<Any> = font4
+  @JvmField internal val rubikMedium: kotlin.Lazy<Any> = font5
+  @JvmField internal val rubikRegular: kotlin.Lazy<Any> = font6
+  @JvmField internal val rubikSemibold: kotlin.Lazy<Any> = font7
 }

@@ -98,4 +98,32 @@ internal object CommonMainString0 {
     index = 6,
   )
 
+  /**
+   * Read by the Java suppliers before they build a resource, so that this object is initialised
+   * first. It holds nothing else.
+   */
+  @JvmField internal val resourceDelegate: Lazy<Unit> = lazyOf(Unit)
+
+  /** The same lazies under the names that the string collector reads. */
+  @JvmField internal val accept: kotlin.Lazy<Any> = string1
+  @JvmField internal val actionMenuChangeComment: kotlin.Lazy<Any> = string2
+  @JvmField internal val actionMenuConnect: kotlin.Lazy<Any> = string3
+  @JvmField internal val actionMenuDelete: kotlin.Lazy<Any> = string4
+  @JvmField internal val actionMenuOpen: kotlin.Lazy<Any> = string5
+  @JvmField internal val actionMenuPermissions: kotlin.Lazy<Any> = string6
+  @JvmField internal val actionMenuPrint: kotlin.Lazy<Any> = string7
+  @JvmField internal val actionMenuShare: kotlin.Lazy<Any> = string8
+  @JvmField internal val actionMenuUpdate: kotlin.Lazy<Any> = string9
+  @JvmField internal val close: kotlin.Lazy<Any> = string10
+  @JvmField internal val errorGenericSubtitle: kotlin.Lazy<Any> = string11
+  @JvmField internal val errorGenericTitle: kotlin.Lazy<Any> = string12
+  @JvmField internal val errorNetwork: kotlin.Lazy<Any> = string13
+  @JvmField internal val genericComment: kotlin.Lazy<Any> = string14
+  @JvmField internal val genericNo: kotlin.Lazy<Any> = string15
+  @JvmField internal val genericOk: kotlin.Lazy<Any> = string16
+  @JvmField internal val genericSelect: kotlin.Lazy<Any> = string17
+  @JvmField internal val genericSelectTime: kotlin.Lazy<Any> = string18
+  @JvmField internal val genericYes: kotlin.Lazy<Any> = string19
+  @JvmField internal val settingsTitle: kotlin.Lazy<Any> = string20
+  @JvmField internal val tryAgain: kotlin.Lazy<Any> = string21
 }

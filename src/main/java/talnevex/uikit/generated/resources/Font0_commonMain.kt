@@ -26,3 +26,9 @@ internal val Res.font.inter_medium: org.jetbrains.compose.resources.FontResource
 internal val Res.font.inter_regular: org.jetbrains.compose.resources.FontResource
   get() = CommonMainFont0.font7.value as
       org.jetbrains.compose.resources.FontResource
+
+/**
+ * The semibold font of the headings: font7, which is Rubik_Semibold (lazyEntry index 23).
+ */
+internal fun semiBoldFontResource(): org.jetbrains.compose.resources.FontResource =
+    CommonMainFont0.font7.value as org.jetbrains.compose.resources.FontResource

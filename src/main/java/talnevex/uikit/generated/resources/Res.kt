@@ -5,11 +5,11 @@ import org.jetbrains.compose.resources.ExperimentalResourceApi
 @kotlin.OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 internal object Res {
   @OptIn(ExperimentalResourceApi::class)
-  internal suspend fun readResource(path: String): Any {
+  internal suspend fun readBytes(path: String): ByteArray {
     // The prefix already ends in '/', so path is relative; for example, "files/a.json" reads
     // "composeResources/talnevex.uikit.generated.resources/files/a.json".
     val resourcePath = "composeResources/talnevex.uikit.generated.resources/" + path
-    // This suspends while reading, and the bytes come back typed as Any.
+    // This suspends while reading, and the bytes come back as they are.
     return org.jetbrains.compose.resources.readResourceBytes(resourcePath)
   }
 

@@ -282,7 +282,7 @@ public final class ResourceSupplier implements Function0 {
 				// The slices of the different locales differ in both offset and length, because
 				// each language's text has its own byte size. One locale's numbers cannot be
 				// copied to another.
-				return new StringResource("string:accept", items);
+				return new StringResource("string:accept", "accept", items);
 			}
 			case 25: {
 				Lazy delegate = CommonMainString0.resourceDelegate;
@@ -332,7 +332,7 @@ public final class ResourceSupplier implements Function0 {
 						54L
 					)
 				});
-				return new StringResource("string:error_generic_subtitle", items);
+				return new StringResource("string:error_generic_subtitle", "error_generic_subtitle", items);
 			}
 			case 26: {
 				Lazy delegate = CommonMainString0.resourceDelegate;
@@ -379,7 +379,7 @@ public final class ResourceSupplier implements Function0 {
 						35L
 					)
 				});
-				return new StringResource("string:error_generic_title", items);
+				return new StringResource("string:error_generic_title", "error_generic_title", items);
 			}
 			case 27: {
 				Lazy delegate = CommonMainString0.resourceDelegate;
@@ -430,7 +430,7 @@ public final class ResourceSupplier implements Function0 {
 						97L
 					)
 				});
-				return new StringResource("string:error_network", items);
+				return new StringResource("string:error_network", "error_network", items);
 			}
 			case 28: {
 				Lazy delegate = CommonMainString0.resourceDelegate;
@@ -480,7 +480,7 @@ public final class ResourceSupplier implements Function0 {
 						35L
 					)
 				});
-				return new StringResource("string:generic_comment", items);
+				return new StringResource("string:generic_comment", "generic_comment", items);
 			}
 			// Any switch value not matched above lands here, including negative values and values
 			// above 28. No index is rejected; it silently yields string:generic_no.
@@ -529,7 +529,7 @@ public final class ResourceSupplier implements Function0 {
 						22L
 					)
 				});
-				return new StringResource("string:generic_no", items);
+				return new StringResource("string:generic_no", "generic_no", items);
 			}
 		}
 	}

@@ -159,10 +159,10 @@ public final class ResourceSupplier2 implements Function0 {
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 347L, 21L);
                 // The six items passed here become the item set of the StringResource below. Each
                 // language appears exactly once, plus the unqualified item.
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
                 // The id takes the form "string:" followed by the resource name. It must match the
                 // key that kind 16 uses for the same string.
-                StringResource stringResource = new StringResource("string:close", set6);
+                StringResource stringResource = new StringResource("string:close", "close", set6);
                 return stringResource;
             }
             case 13: {
@@ -178,8 +178,8 @@ public final class ResourceSupplier2 implements Function0 {
                 Set set5 = LocaleQualifiers.INSTANCE.forLanguage("pt");
                 ResourceItem resourceItem5 = new ResourceItem(set5, "composeResources/talnevex.uikit.generated.resources/values-pt/strings.commonMain.cvr", 340L, 38L);
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 312L, 34L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:action_menu_update", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:action_menu_update", "action_menu_update", set6);
                 return stringResource;
             }
             case 12: {
@@ -195,8 +195,8 @@ public final class ResourceSupplier2 implements Function0 {
                 Set set5 = LocaleQualifiers.INSTANCE.forLanguage("pt");
                 ResourceItem resourceItem5 = new ResourceItem(set5, "composeResources/talnevex.uikit.generated.resources/values-pt/strings.commonMain.cvr", 298L, 41L);
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 278L, 33L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:action_menu_share", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:action_menu_share", "action_menu_share", set6);
                 return stringResource;
             }
             case 11: {
@@ -212,8 +212,8 @@ public final class ResourceSupplier2 implements Function0 {
                 Set set5 = LocaleQualifiers.INSTANCE.forLanguage("pt");
                 ResourceItem resourceItem5 = new ResourceItem(set5, "composeResources/talnevex.uikit.generated.resources/values-pt/strings.commonMain.cvr", 260L, 37L);
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 244L, 33L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:action_menu_print", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:action_menu_print", "action_menu_print", set6);
                 return stringResource;
             }
             case 10: {
@@ -229,8 +229,8 @@ public final class ResourceSupplier2 implements Function0 {
                 Set set5 = LocaleQualifiers.INSTANCE.forLanguage("pt");
                 ResourceItem resourceItem5 = new ResourceItem(set5, "composeResources/talnevex.uikit.generated.resources/values-pt/strings.commonMain.cvr", 212L, 47L);
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 196L, 47L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:action_menu_permissions", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:action_menu_permissions", "action_menu_permissions", set6);
                 return stringResource;
             }
             case 9: {
@@ -246,8 +246,8 @@ public final class ResourceSupplier2 implements Function0 {
                 Set set5 = LocaleQualifiers.INSTANCE.forLanguage("pt");
                 ResourceItem resourceItem5 = new ResourceItem(set5, "composeResources/talnevex.uikit.generated.resources/values-pt/strings.commonMain.cvr", 179L, 32L);
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 163L, 32L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:action_menu_open", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:action_menu_open", "action_menu_open", set6);
                 return stringResource;
             }
             case 8: {
@@ -263,8 +263,8 @@ public final class ResourceSupplier2 implements Function0 {
                 Set set5 = LocaleQualifiers.INSTANCE.forLanguage("pt");
                 ResourceItem resourceItem5 = new ResourceItem(set5, "composeResources/talnevex.uikit.generated.resources/values-pt/strings.commonMain.cvr", 140L, 38L);
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 128L, 34L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:action_menu_delete", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:action_menu_delete", "action_menu_delete", set6);
                 return stringResource;
             }
             case 7: {
@@ -283,8 +283,8 @@ public final class ResourceSupplier2 implements Function0 {
                 // and 43. Matching offsets do not mean matching entries, so each pair has to be
                 // checked on its own.
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 88L, 39L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:action_menu_connect", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:action_menu_connect", "action_menu_connect", set6);
                 return stringResource;
             }
             case 6: {
@@ -303,8 +303,8 @@ public final class ResourceSupplier2 implements Function0 {
                 Set set5 = LocaleQualifiers.INSTANCE.forLanguage("pt");
                 ResourceItem resourceItem5 = new ResourceItem(set5, "composeResources/talnevex.uikit.generated.resources/values-pt/strings.commonMain.cvr", 850L, 53L);
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 778L, 45L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:try_again", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:try_again", "try_again", set6);
                 return stringResource;
             }
             case 5: {
@@ -322,8 +322,8 @@ public final class ResourceSupplier2 implements Function0 {
                 Set set5 = LocaleQualifiers.INSTANCE.forLanguage("pt");
                 ResourceItem resourceItem5 = new ResourceItem(set5, "composeResources/talnevex.uikit.generated.resources/values-pt/strings.commonMain.cvr", 37L, 62L);
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 33L, 54L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:action_menu_change_comment", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:action_menu_change_comment", "action_menu_change_comment", set6);
                 return stringResource;
             }
             case 4: {
@@ -339,8 +339,8 @@ public final class ResourceSupplier2 implements Function0 {
                 Set set5 = LocaleQualifiers.INSTANCE.forLanguage("pt");
                 ResourceItem resourceItem5 = new ResourceItem(set5, "composeResources/talnevex.uikit.generated.resources/values-pt/strings.commonMain.cvr", 807L, 42L);
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 743L, 34L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:settings_title", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:settings_title", "settings_title", set6);
                 return stringResource;
             }
             case 3: {
@@ -358,8 +358,8 @@ public final class ResourceSupplier2 implements Function0 {
                 Set set5 = LocaleQualifiers.INSTANCE.forLanguage("pt");
                 ResourceItem resourceItem5 = new ResourceItem(set5, "composeResources/talnevex.uikit.generated.resources/values-pt/strings.commonMain.cvr", 783L, 23L);
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 719L, 23L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:generic_yes", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:generic_yes", "generic_yes", set6);
                 return stringResource;
             }
             case 2: {
@@ -375,8 +375,8 @@ public final class ResourceSupplier2 implements Function0 {
                 Set set5 = LocaleQualifiers.INSTANCE.forLanguage("pt");
                 ResourceItem resourceItem5 = new ResourceItem(set5, "composeResources/talnevex.uikit.generated.resources/values-pt/strings.commonMain.cvr", 692L, 47L);
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 640L, 43L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:generic_select_time", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:generic_select_time", "generic_select_time", set6);
                 return stringResource;
             }
             case 1: {
@@ -392,8 +392,8 @@ public final class ResourceSupplier2 implements Function0 {
                 Set set5 = LocaleQualifiers.INSTANCE.forLanguage("pt");
                 ResourceItem resourceItem5 = new ResourceItem(set5, "composeResources/talnevex.uikit.generated.resources/values-pt/strings.commonMain.cvr", 740L, 42L);
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 684L, 34L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:generic_select", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:generic_select", "generic_select", set6);
                 return stringResource;
             }
             // The base-file ranges are contiguous apart from one byte. Here 617 + 22 = 639, kind 2
@@ -414,8 +414,8 @@ public final class ResourceSupplier2 implements Function0 {
                 // In the base file this is the earliest of kinds 0 to 3. Its range 617 to 638 must
                 // not overlap kind 2's range at 640.
                 ResourceItem resourceItem6 = new ResourceItem(emptySet, "composeResources/talnevex.uikit.generated.resources/values/strings.commonMain.cvr", 617L, 22L);
-                Set set6 = ArraysKt.X(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
-                StringResource stringResource = new StringResource("string:generic_ok", set6);
+                Set set6 = ArraysKt.toSet(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6});
+                StringResource stringResource = new StringResource("string:generic_ok", "generic_ok", set6);
                 return stringResource;
             }
         }

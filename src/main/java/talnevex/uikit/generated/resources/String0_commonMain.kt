@@ -69,3 +69,9 @@ internal val Res.string.action_microtik_changelog_full: org.jetbrains.compose.re
 internal val Res.string.action_confirm_no: org.jetbrains.compose.resources.StringResource
   get() = CommonMainString0.string12.value as
       org.jetbrains.compose.resources.StringResource
+
+/**
+ * The default title of UiDialog: string8, which is lazyResource index 12.
+ */
+internal fun getStringResource8(): org.jetbrains.compose.resources.StringResource =
+    CommonMainString0.string8.value as org.jetbrains.compose.resources.StringResource

@@ -1,26 +1,25 @@
 package talnevex.utils.generated.resources
 
-import io.ktor.http.c_2
-
 /**
- * c_2(15) runs when this file initializes; lazy defers only the call to its result.
+ * The five collector maps (drawables, strings, string arrays, plurals, fonts) of a module that has
+ * no resources: each is empty.
  */
-internal val collector1: kotlin.Lazy<Any> = lazy(
-        c_2(15)
-)
+internal val collector1: kotlin.Lazy<Any> = lazy {
+        LinkedHashMap<String, Any>()
+}
 
-internal val collector2: kotlin.Lazy<Any> = lazy(
-        c_2(16)
-)
+internal val collector2: kotlin.Lazy<Any> = lazy {
+        LinkedHashMap<String, Any>()
+}
 
-internal val collector3: kotlin.Lazy<Any> = lazy(
-        c_2(17)
-)
+internal val collector3: kotlin.Lazy<Any> = lazy {
+        LinkedHashMap<String, Any>()
+}
 
-internal val collector4: kotlin.Lazy<Any> = lazy(
-        c_2(18)
-)
+internal val collector4: kotlin.Lazy<Any> = lazy {
+        LinkedHashMap<String, Any>()
+}
 
-internal val collector5: kotlin.Lazy<Any> = lazy(
-        c_2(19)
-)
+internal val collector5: kotlin.Lazy<Any> = lazy {
+        LinkedHashMap<String, Any>()
+}

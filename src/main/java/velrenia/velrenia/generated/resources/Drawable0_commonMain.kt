@@ -19,3 +19,13 @@ public fun e(): DrawableResource = CommonMainDrawable0.e.value as DrawableResour
 public fun f(): DrawableResource = CommonMainDrawable0.f.value as DrawableResource
 
 public fun g(): DrawableResource = CommonMainDrawable0.g.value as DrawableResource
+
+internal val Res.drawable.ic_flip_horizontal: DrawableResource get() = a()
+
+internal val Res.drawable.ic_flip_vertical: DrawableResource get() = b()
+
+internal val Res.drawable.ic_landscape_rotate: DrawableResource get() = c()
+
+internal val Res.drawable.ic_portrait_rotate: DrawableResource get() = d()
+
+internal val Res.drawable.ic_starts: DrawableResource get() = e()

@@ -1,16 +1,16 @@
 package velrenia.velrenia.generated.resources
 
 /**
- * Each nested class is empty, with no members beyond the default constructor.
+ * Each nested object is empty: it serves only as the receiver of the accessors.
  */
 internal object Res {
-  public class drawable
+  public object drawable
 
-  public class array
+  public object array
 
-  public class plurals
+  public object plurals
 
-  public class font
+  public object font
 
-  public class string
+  public object string
 }
