@@ -27,6 +27,8 @@ internal object CommonMainDrawable1 {
   val qrCodeSample: DrawableResource by lazy { init_qrCodeSample() }
 
   val ram: DrawableResource by lazy { init_ram() }
+
+  val router_settings_block_icon: DrawableResource by lazy { init_router_settings_block_icon() }
 }
 
 internal val Res.drawable.applogo_light: DrawableResource
@@ -55,6 +57,9 @@ internal val Res.drawable.qrCodeSample: DrawableResource
 
 internal val Res.drawable.ram: DrawableResource
   get() = CommonMainDrawable1.ram
+
+/** The block icon of the router settings, which SettingsRouterLambda15 paints. */
+internal fun getRouterSettingsBlockIcon(): DrawableResource = CommonMainDrawable1.router_settings_block_icon
 
 private fun init_applogo_light(): DrawableResource = DrawableResource(
   "drawable:applogo_light",
@@ -99,4 +104,9 @@ private fun init_qrCodeSample(): DrawableResource = DrawableResource(
 private fun init_ram(): DrawableResource = DrawableResource(
   "drawable:ram",
   setOf(ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/drawable/ram.xml", -1, -1)),
+)
+
+private fun init_router_settings_block_icon(): DrawableResource = DrawableResource(
+  "drawable:router_settings_block_icon",
+  setOf(ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/drawable/router_settings_block_icon.xml", -1, -1)),
 )

@@ -1140,7 +1140,6 @@ internal fun populateStringMap(map: MutableMap<String, StringResource>) {
   map.put("router_plan_detail_currency", CommonMainString2.router_plan_detail_currency)
   map.put("router_plan_place_holder_format_kb_or_mb", CommonMainString2.router_plan_place_holder_format_kb_or_mb)
   map.put("router_security_title", CommonMainString2.router_security_title)
-  map.put("router_settings_block_icon", CommonMainString2.router_settings_block_icon)
   map.put("router_share_ticket_disabled_message", CommonMainString2.router_share_ticket_disabled_message)
   map.put("router_share_ticket_enabled_message", CommonMainString2.router_share_ticket_enabled_message)
   map.put("router_tickets_create_title_alt", CommonMainString2.router_tickets_create_title_alt)

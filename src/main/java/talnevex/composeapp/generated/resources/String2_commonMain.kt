@@ -462,8 +462,6 @@ internal object CommonMainString2 {
 
   val router_security_title: StringResource by lazy { init_router_security_title() }
 
-  val router_settings_block_icon: StringResource by lazy { init_router_settings_block_icon() }
-
   val router_share_ticket_disabled_message: StringResource by lazy { init_router_share_ticket_disabled_message() }
 
   val router_share_ticket_enabled_message: StringResource by lazy { init_router_share_ticket_enabled_message() }
@@ -3849,422 +3847,410 @@ private fun init_router_security_title(): StringResource = StringResource(
   )
 )
 
-private fun init_router_settings_block_icon(): StringResource = StringResource(
-  "string:router_settings_block_icon", "router_settings_block_icon",
-  setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54448, 46),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 56888, 46),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 52640, 42),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 52640, 42),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54044, 46),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51500, 42),
-  )
-)
-
 private fun init_router_share_ticket_disabled_message(): StringResource = StringResource(
   "string:router_share_ticket_disabled_message", "router_share_ticket_disabled_message",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54495, 92),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 56935, 96),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 52683, 80),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 52683, 80),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54091, 108),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51543, 84),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54448, 92),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 56888, 96),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 52640, 80),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 52640, 80),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54044, 108),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51500, 84),
   )
 )
 
 private fun init_router_share_ticket_enabled_message(): StringResource = StringResource(
   "string:router_share_ticket_enabled_message", "router_share_ticket_enabled_message",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54588, 87),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57032, 91),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 52764, 75),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 52764, 75),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54200, 103),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51628, 79),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54541, 87),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 56985, 91),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 52721, 75),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 52721, 75),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54153, 103),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51585, 79),
   )
 )
 
 private fun init_router_tickets_create_title_alt(): StringResource = StringResource(
   "string:router_tickets_create_title_alt", "router_tickets_create_title_alt",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54676, 59),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57124, 63),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 52840, 55),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 52840, 55),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54304, 59),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51708, 55),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54629, 59),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57077, 63),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 52797, 55),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 52797, 55),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54257, 59),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51665, 55),
   )
 )
 
 private fun init_router_tickets_create_type_alt(): StringResource = StringResource(
   "string:router_tickets_create_type_alt", "router_tickets_create_type_alt",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54736, 46),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57188, 46),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 52896, 50),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 52896, 50),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54364, 46),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51764, 46),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54689, 46),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57141, 46),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 52853, 50),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 52853, 50),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54317, 46),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51721, 46),
   )
 )
 
 private fun init_router_update_button_text(): StringResource = StringResource(
   "string:router_update_button_text", "router_update_button_text",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54783, 49),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57235, 53),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 52947, 45),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 52947, 45),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54411, 45),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51811, 41),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54736, 49),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57188, 53),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 52904, 45),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 52904, 45),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54364, 45),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51768, 41),
   )
 )
 
 private fun init_routerhome_datetime_title(): StringResource = StringResource(
   "string:routerhome_datetime_title", "routerhome_datetime_title",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54833, 49),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57289, 53),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 52993, 57),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 52993, 57),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54457, 49),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51853, 53),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54786, 49),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57242, 53),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 52950, 57),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 52950, 57),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54410, 49),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51810, 53),
   )
 )
 
 private fun init_screenTitle(): StringResource = StringResource(
   "string:screenTitle", "screenTitle",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54883, 31),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57343, 31),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53051, 35),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53051, 35),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54507, 39),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51907, 31),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54836, 31),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57296, 31),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53008, 35),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53008, 35),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54460, 39),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51864, 31),
   )
 )
 
 private fun init_second_text(): StringResource = StringResource(
   "string:second_text", "second_text",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54915, 31),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57375, 27),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53087, 27),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53087, 27),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54547, 31),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51939, 27),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54868, 31),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57328, 27),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53044, 27),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53044, 27),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54500, 31),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51896, 27),
   )
 )
 
 private fun init_secondaryText(): StringResource = StringResource(
   "string:secondaryText", "secondaryText",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54947, 45),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57403, 41),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53115, 37),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53115, 37),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54579, 41),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51967, 41),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54900, 45),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57356, 41),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53072, 37),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53072, 37),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54532, 41),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51924, 41),
   )
 )
 
 private fun init_self_login_to_talnevex_title(): StringResource = StringResource(
   "string:self_login_to_talnevex_title", "self_login_to_talnevex_title",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54993, 72),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57445, 72),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53153, 60),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53153, 60),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54621, 60),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52009, 60),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 54946, 72),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57398, 72),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53110, 60),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53110, 60),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54574, 60),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 51966, 60),
   )
 )
 
 private fun init_settings_router_restart_title(): StringResource = StringResource(
   "string:settings_router_restart_title", "settings_router_restart_title",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55066, 61),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57518, 69),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53214, 61),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53214, 61),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54682, 61),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52070, 57),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55019, 61),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57471, 69),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53171, 61),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53171, 61),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54635, 61),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52027, 57),
   )
 )
 
 private fun init_settings_router_title(): StringResource = StringResource(
   "string:settings_router_title", "settings_router_title",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55128, 53),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57588, 57),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53276, 53),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53276, 53),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54744, 57),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52128, 49),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55081, 53),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57541, 57),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53233, 53),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53233, 53),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54697, 57),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52085, 49),
   )
 )
 
 private fun init_share_chooser_title(): StringResource = StringResource(
   "string:share_chooser_title", "share_chooser_title",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55182, 47),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57646, 47),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53330, 47),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53330, 47),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54802, 51),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52178, 43),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55135, 47),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57599, 47),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53287, 47),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53287, 47),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54755, 51),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52135, 43),
   )
 )
 
 private fun init_signup_title_text(): StringResource = StringResource(
   "string:signup_title_text", "signup_title_text",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55230, 45),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57694, 53),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53378, 45),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53378, 45),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54854, 45),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52222, 53),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55183, 45),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57647, 53),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53335, 45),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53335, 45),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54807, 45),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52179, 53),
   )
 )
 
 private fun init_signup_under_title_text(): StringResource = StringResource(
   "string:signup_under_title_text", "signup_under_title_text",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55276, 87),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57748, 91),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53424, 75),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53424, 75),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54900, 75),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52276, 79),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55229, 87),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57701, 91),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53381, 75),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53381, 75),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54853, 75),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52233, 79),
   )
 )
 
 private fun init_snackbar_action_label(): StringResource = StringResource(
   "string:snackbar_action_label", "snackbar_action_label",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55364, 33),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57840, 33),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53500, 33),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53500, 33),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54976, 33),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52356, 33),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55317, 33),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57793, 33),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53457, 33),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53457, 33),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54929, 33),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52313, 33),
   )
 )
 
 private fun init_support(): StringResource = StringResource(
   "string:support", "support",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55398, 27),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57874, 27),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53534, 27),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53534, 27),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55010, 27),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52390, 27),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55351, 27),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57827, 27),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53491, 27),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53491, 27),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54963, 27),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52347, 27),
   )
 )
 
 private fun init_text_email_validation_error_msg(): StringResource = StringResource(
   "string:text_email_validation_error_msg", "text_email_validation_error_msg",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55426, 75),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57902, 83),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53562, 83),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53562, 83),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55038, 71),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52418, 75),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55379, 75),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57855, 83),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53519, 83),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53519, 83),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 54991, 71),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52375, 75),
   )
 )
 
 private fun init_text_email_validation_error_title(): StringResource = StringResource(
   "string:text_email_validation_error_title", "text_email_validation_error_title",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55502, 65),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57986, 65),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53646, 65),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53646, 65),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55110, 65),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52494, 61),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55455, 65),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 57939, 65),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53603, 65),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53603, 65),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55063, 65),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52451, 61),
   )
 )
 
 private fun init_text_invalid_validation_email_msg(): StringResource = StringResource(
   "string:text_invalid_validation_email_msg", "text_invalid_validation_email_msg",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55568, 77),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58052, 93),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53712, 81),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53712, 81),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55176, 77),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52556, 85),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55521, 77),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58005, 93),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53669, 81),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53669, 81),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55129, 77),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52513, 85),
   )
 )
 
 private fun init_text_title_confirm_email(): StringResource = StringResource(
   "string:text_title_confirm_email", "text_title_confirm_email",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55646, 56),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58146, 64),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53794, 60),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53794, 60),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55254, 60),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52642, 56),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55599, 56),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58099, 64),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53751, 60),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53751, 60),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55207, 60),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52599, 56),
   )
 )
 
 private fun init_third_text(): StringResource = StringResource(
   "string:third_text", "third_text",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55703, 26),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58211, 26),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53855, 26),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53855, 26),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55315, 26),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52699, 26),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55656, 26),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58164, 26),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53812, 26),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53812, 26),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55268, 26),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52656, 26),
   )
 )
 
 private fun init_tickets_create_time_selector_hours(): StringResource = StringResource(
   "string:tickets_create_time_selector_hours", "tickets_create_time_selector_hours",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55730, 50),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58238, 50),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53882, 46),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53882, 46),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55342, 50),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52726, 50),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55683, 50),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58191, 50),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53839, 46),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53839, 46),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55295, 50),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52683, 50),
   )
 )
 
 private fun init_tickets_create_time_selector_minutes(): StringResource = StringResource(
   "string:tickets_create_time_selector_minutes", "tickets_create_time_selector_minutes",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55781, 56),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58289, 56),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53929, 52),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53929, 52),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55393, 56),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52777, 56),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55734, 56),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58242, 56),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53886, 52),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53886, 52),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55346, 56),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52734, 56),
   )
 )
 
 private fun init_tickets_create_time_selector_title(): StringResource = StringResource(
   "string:tickets_create_time_selector_title", "tickets_create_time_selector_title",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55838, 70),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58346, 70),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53982, 58),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53982, 58),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55450, 66),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52834, 62),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55791, 70),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58299, 70),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53939, 58),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53939, 58),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55403, 66),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52791, 62),
   )
 )
 
 private fun init_tickets_created_message(): StringResource = StringResource(
   "string:tickets_created_message", "tickets_created_message",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55909, 63),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58417, 71),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54041, 63),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54041, 63),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55517, 67),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52897, 67),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55862, 63),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58370, 71),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 53998, 63),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 53998, 63),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55470, 67),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52854, 67),
   )
 )
 
 private fun init_tickets_created_snackbar(): StringResource = StringResource(
   "string:tickets_created_snackbar", "tickets_created_snackbar",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55973, 52),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58489, 52),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54105, 48),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54105, 48),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55585, 52),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52965, 52),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55926, 52),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58442, 52),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54062, 48),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54062, 48),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55538, 52),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52922, 52),
   )
 )
 
 private fun init_tickets_created_title(): StringResource = StringResource(
   "string:tickets_created_title", "tickets_created_title",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56026, 49),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58542, 49),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54154, 45),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54154, 45),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55638, 49),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53018, 49),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 55979, 49),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58495, 49),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54111, 45),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54111, 45),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55591, 49),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 52975, 49),
   )
 )
 
 private fun init_timer_label(): StringResource = StringResource(
   "string:timer_label", "timer_label",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56076, 47),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58592, 47),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54200, 51),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54200, 51),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55688, 47),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53068, 39),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56029, 47),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58545, 47),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54157, 51),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54157, 51),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55641, 47),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53025, 39),
   )
 )
 
 private fun init_txt_content_four(): StringResource = StringResource(
   "string:txt_content_four", "txt_content_four",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56124, 44),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58640, 40),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54252, 40),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54252, 40),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55736, 44),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53108, 40),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56077, 44),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58593, 40),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54209, 40),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54209, 40),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55689, 44),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53065, 40),
   )
 )
 
 private fun init_txt_content_six(): StringResource = StringResource(
   "string:txt_content_six", "txt_content_six",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56169, 31),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58681, 31),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54293, 31),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54293, 31),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55781, 31),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53149, 31),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56122, 31),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58634, 31),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54250, 31),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54250, 31),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55734, 31),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53106, 31),
   )
 )
 
 private fun init_updateEmployee(): StringResource = StringResource(
   "string:updateEmployee", "updateEmployee",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56201, 50),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58713, 50),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54325, 46),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54325, 46),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55813, 54),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53181, 42),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56154, 50),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58666, 50),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54282, 46),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54282, 46),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55766, 54),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53138, 42),
   )
 )
 
 private fun init_update_submit_text(): StringResource = StringResource(
   "string:update_submit_text", "update_submit_text",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56252, 42),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58764, 46),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54372, 38),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54372, 38),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55868, 38),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53224, 34),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56205, 42),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58717, 46),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54329, 38),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54329, 38),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55821, 38),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53181, 34),
   )
 )
 
 private fun init_version(): StringResource = StringResource(
   "string:version", "version",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56295, 27),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58811, 27),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54411, 23),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54411, 23),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55907, 27),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53259, 27),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56248, 27),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58764, 27),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54368, 23),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54368, 23),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55860, 27),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53216, 27),
   )
 )

@@ -381,8 +381,6 @@ internal fun getRouterSecurityTitle(): StringResource = CommonMainString2.router
 internal val Res.string.getRouterSessionExpiredTitle: StringResource
   get() = CommonMainString0.stringResource435.value
 
-internal fun getRouterSettingsBlockIcon(): StringResource = CommonMainString2.router_settings_block_icon
-
 internal fun getRouterSettingsBlockSubtitle(): StringResource = CommonMainString0.stringResource436.value
 
 internal fun getRouterSettingsTicketBlockSubtitleScreen(): StringResource = CommonMainString0.stringResource437.value

@@ -64,7 +64,7 @@ class StringTablesTest {
                 (talnevex.signin.generated.resources.DrawableStringResourceProvider(6).invoke() as Map<String, StringResource>).values +
                 objectStrings(talnevex.signin.generated.resources.CommonMainString1),
         )
-        assertEquals(826, packages.getValue("talnevex.composeapp.generated.resources").size)
+        assertEquals(825, packages.getValue("talnevex.composeapp.generated.resources").size)
         for ((pkg, resources) in packages) {
             val default = texts(pkg, "values")
             for (language in listOf("en", "es", "fr", "id", "in", "pt")) {
