@@ -7,10 +7,11 @@ For each string table (composeResources/<package>/values[-xx]/strings.commonMain
 a ResourceItem in SRC_JAVA/**/generated/resources, the table is built from
 COMPOSE_RESOURCES/<package>/values[-xx]/strings.xml: a "version:0" line, then each key's record
 "string|key|base64(UTF-8 text)" at the offset and of the size that its ResourceItem gives. A text
-is padded with spaces to fill its size; one too long for it is an error. values-in is made from
-values-id when it has no strings.xml of its own. Every other file under COMPOSE_RESOURCES
-(drawable/, font/, files/) is copied as it is. With RESOURCE_APK, everything under ASSETS is
-also put into that apk under assets/, where Robolectric's AssetManager reads assets.
+is padded with spaces to fill its size; one too long for it, or records that overlap, are an
+error. values-in is made from values-id when it has no strings.xml of its own. Every other file
+under COMPOSE_RESOURCES (drawable/, font/, files/) is copied as it is. With RESOURCE_APK,
+everything under ASSETS is also put into that apk under assets/, where Robolectric's
+AssetManager reads assets.
 """
 import base64, os, re, shutil, sys, zipfile
 import xml.etree.ElementTree as ET
@@ -113,7 +114,11 @@ def main(src, res, assets):
         end = max(o + s for o, (_, s) in recs.items())
         out = bytearray(b'\n' * (end + 1))
         out[:10] = b'version:0\n'
+        last = (10, 'version:0')
         for off, (key, size) in sorted(recs.items()):
+            if off < last[0]:
+                errors.append(f'{path}: "{key}" at {off} overlaps "{last[1]}"')
+            last = (off + size + 1, key)
             head = f'string|{key}|'.encode()
             room = size - len(head)
             if key not in texts:

@@ -251,13 +251,15 @@ public final class GeneratedResourceSupplier implements Function0 {
                 Set set69 = LocaleQualifiers.qualifiersFor("es");
                 ResourceItem resourceItem33 = new ResourceItem(set69, "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 7000L, 26L);
                 Set set70 = LocaleQualifiers.qualifiersFor("fr");
-                ResourceItem resourceItem34 = new ResourceItem(set70, "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 7384L, 26L);
+                ResourceItem resourceItem34 = new ResourceItem(set70, "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58792L, 30L);
                 Set set71 = LocaleQualifiers.qualifiersFor("id");
-                ResourceItem resourceItem35 = new ResourceItem(set71, "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 6840L, 26L);
+                ResourceItem resourceItem35 = new ResourceItem(set71, "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54392L, 30L);
                 Set set72 = LocaleQualifiers.qualifiersFor("in");
-                ResourceItem resourceItem36 = new ResourceItem(set72, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 6840L, 26L);
+                ResourceItem resourceItem36 = new ResourceItem(set72, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54392L, 30L);
                 Set set73 = LocaleQualifiers.qualifiersFor("pt");
-                Set set74 = ArraysKt.toSet(new ResourceItem[]{resourceItem33, resourceItem34, resourceItem35, resourceItem36, new ResourceItem(set73, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 7012L, 22L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 6708L, 26L)});
+                Set set74 = ArraysKt.toSet(new ResourceItem[]{resourceItem33, resourceItem34, resourceItem35, resourceItem36, new ResourceItem(set73, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55888L, 30L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 6708L, 26L)});
+                // The fr, id, in and pt label does not fit its first record: that record is moved to the end of
+                // its table, and its old place stays blank.
                 return new StringResource("string:home_title", "home_title", set74);
             // Any index not listed above lands here, including negative ones and those past 28. An
             // out-of-range index therefore gives this string rather than an error.

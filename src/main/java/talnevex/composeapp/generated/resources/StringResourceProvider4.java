@@ -223,7 +223,7 @@ public final class StringResourceProvider4 implements Function0 {
         Lazy lazyStrings11 = CommonMainString0.lazyInit;
         ResourceItem[] resourceItemArr11 = new ResourceItem[6];
         Set qualifiers51 = LocaleQualifiers.INSTANCE.forLanguage("es");
-        resourceItemArr11[0] = new ResourceItem(qualifiers51, "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 3164L, 60L);
+        resourceItemArr11[0] = new ResourceItem(qualifiers51, "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56276L, 64L);
         Set qualifiers52 = LocaleQualifiers.INSTANCE.forLanguage("fr");
         resourceItemArr11[1] = new ResourceItem(qualifiers52, "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 3312L, 64L);
         Set qualifiers53 = LocaleQualifiers.INSTANCE.forLanguage("id");
@@ -233,6 +233,8 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers55 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr11[4] = new ResourceItem(qualifiers55, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 3136L, 64L);
         resourceItemArr11[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 3000L, 64L);
+        // The es label does not fit its first record: that record is moved to the end of
+        // its table, and its old place stays blank.
         return new StringResource("string:dashboard_settings_language_subtitle_english", "dashboard_settings_language_subtitle_english", ArraysKt.toSet(resourceItemArr11));
       // In the base file this follows case 9 directly: 32705 + 69 + 1 = 32775.
       case 11:
@@ -408,7 +410,7 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers106 = LocaleQualifiers.INSTANCE.forLanguage("es");
         resourceItemArr22[0] = new ResourceItem(qualifiers106, "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 3225L, 63L);
         Set qualifiers107 = LocaleQualifiers.INSTANCE.forLanguage("fr");
-        resourceItemArr22[1] = new ResourceItem(qualifiers107, "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 3377L, 59L);
+        resourceItemArr22[1] = new ResourceItem(qualifiers107, "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58823L, 63L);
         Set qualifiers108 = LocaleQualifiers.INSTANCE.forLanguage("id");
         resourceItemArr22[2] = new ResourceItem(qualifiers108, "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 3113L, 63L);
         Set qualifiers109 = LocaleQualifiers.INSTANCE.forLanguage("in");
@@ -416,6 +418,8 @@ public final class StringResourceProvider4 implements Function0 {
         Set qualifiers110 = LocaleQualifiers.INSTANCE.forLanguage("pt");
         resourceItemArr22[4] = new ResourceItem(qualifiers110, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 3201L, 63L);
         resourceItemArr22[5] = new ResourceItem(EmptySet.INSTANCE, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 3065L, 59L);
+        // The fr label does not fit its first record: that record is moved to the end of
+        // its table, and its old place stays blank.
         return new StringResource("string:dashboard_settings_language_subtitle_french", "dashboard_settings_language_subtitle_french", ArraysKt.toSet(resourceItemArr22));
       // In the files this is followed by case 24, not case 23.
       case 22:
