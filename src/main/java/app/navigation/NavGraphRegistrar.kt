@@ -13,7 +13,7 @@ import com.symeto.talnevex.navigation.graphs.routerDashboardNavGraph
 class NavGraphRegistrar(
     val navigator: NavHostController,
     val navigatorParent: NavHostController,
-    destination: NavDestination,
+    destination: NavDestination?,
     val kind: Int,
 ) : Function1<NavGraphBuilder, Unit> {
 
@@ -24,13 +24,24 @@ class NavGraphRegistrar(
     override fun invoke(builder: NavGraphBuilder) {
         when (kind) {
             0 -> builder.dashboardNavGraph(
-                navigator = navigator,
-                navigatorParent = navigatorParent,
+                navController = navigator,
+                secondNavController = navigatorParent,
             )
         else -> builder.routerDashboardNavGraph(
-                navigator = navigator,
-                navigatorParent = navigatorParent,
+                navController = navigator,
+                backNavController = navigatorParent,
             )
         }
+    }
+
+    companion object {
+        /**
+         * The dashboard's graph (kind 0) for a NavHost builder.
+         */
+        fun registerGraph(
+            navigator: NavHostController,
+            navigatorParent: NavHostController,
+            destination: NavDestination?,
+        ): NavGraphBuilder.() -> Unit = NavGraphRegistrar(navigator, navigatorParent, destination, 0)
     }
 }

@@ -2,7 +2,6 @@ package com.apollographql.apollo3
 
 import android.util.SparseArray
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.vector.PathBuilder
 import com.apollographql.apollo3.api.ObjectType
 import com.google.android.gms.internal.mlkit_common.zzay
@@ -10,15 +9,13 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzfa
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdn
 import com.google.android.gms.internal.mlkit_vision_common.zzae
 import com.google.android.gms.internal.play_billing.zzgr
-import com.google.android.recaptcha.internal.zzhh
 import com.google.firebase.encoders.FieldDescriptor
 import com.symeto.talnevex.routersetting.screen.BindingsCallbackDispatcher
 import com.tom_roush.pdfbox.cos.COSName
 import java.util.Collections
-import kotlin.collections.CollectionsKt
-import kotlin.jvm.internal.ClassReference
-import kotlin.jvm.internal.Reflection
-import org.koin.compose.KoinApplicationKt
+import kotlin.reflect.KClass
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.mp.KoinPlatform
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.ParametersHolder
@@ -44,7 +41,7 @@ abstract class b_2 {
     @JvmStatic
     fun C(a: Int, b: Int, c: Int): Int {
         // Int addition wraps silently on overflow.
-        return zzhh.zzy(a) + b + c
+        return zzdn.zzA(a) + b + c
     }
 
     @JvmStatic
@@ -67,7 +64,7 @@ abstract class b_2 {
 
     @JvmStatic
     fun c(x: Float, y: Float): PathBuilder {
-        return PathBuilder().also { it.i(x, y) }
+        return PathBuilder().also { it.moveTo(x, y) }
     }
 
     @JvmStatic
@@ -94,9 +91,9 @@ abstract class b_2 {
     }
 
     @JvmStatic
-    fun g(deviceId: Int, onSelect: (Int) -> Unit, composer: Composer): BindingsCallbackDispatcher {
+    fun g(deviceId: Int, onSelect: (Any?) -> Unit, composer: Composer): BindingsCallbackDispatcher {
         val dispatcher = BindingsCallbackDispatcher(deviceId, onSelect)
-        composer.p(dispatcher)
+        composer.updateRememberedValue(dispatcher)
         return dispatcher
     }
 
@@ -105,29 +102,29 @@ abstract class b_2 {
      */
     @JvmStatic
     fun h(name: String, slashValue: String): COSName {
-        COSName(name)
-        return COSName(slashValue)
+        COSName.getPDFName(name)
+        return COSName.getPDFName(slashValue)
     }
 
     @JvmStatic
     fun i(name: String, slashValue: String, xapValue: String): COSName {
-        COSName(name)
-        COSName(slashValue)
-        return COSName(xapValue)
+        COSName.getPDFName(name)
+        COSName.getPDFName(slashValue)
+        return COSName.getPDFName(xapValue)
     }
 
     @JvmStatic
-    fun j(settings: ComposerImpl, isFilterValid: Boolean, groupKey: Int): Any? {
-        settings.X(isFilterValid)
-        settings.M(groupKey)
-        return settings.w()
+    fun j(settings: Composer, isFilterValid: Boolean, groupKey: Int): Any? {
+        settings.changed(isFilterValid)
+        settings.startReplaceGroup(groupKey)
+        return settings.rememberedValue()
     }
 
     @JvmStatic
-    fun k(koinType: Class<*>, koinApp: Scope, qualifier: Qualifier?, parameters: ParametersDefinition?, composer: ComposerImpl): Any? {
+    fun k(koinType: Class<*>, koinApp: Scope, qualifier: Qualifier?, parameters: ParametersDefinition?, composer: Composer): Any? {
         // The composer receives the same instance that is returned.
-        val result: Any? = koinApp.get(Reflection.a(koinType), qualifier, parameters)
-        composer.p(result)
+        val result: Any? = koinApp.get(koinType.kotlin, qualifier, parameters)
+        composer.updateRememberedValue(result)
         return result
     }
 
@@ -159,16 +156,18 @@ abstract class b_2 {
     }
 
     @JvmStatic
-    fun p(koinApp: Scope, koinAppLabel: String, parameters: ParametersHolder, parametersLabel: String, koinType: Class<*>): ClassReference {
+    fun p(koinApp: Scope, koinAppLabel: String, parameters: ParametersHolder, parametersLabel: String, koinType: Class<*>): KClass<*> {
         // Only koinType affects the result.
-        return Reflection.a(koinType)
+        return koinType.kotlin
     }
 
+    @OptIn(KoinInternalApi::class)
     @JvmStatic
-    fun q(koinApp: ComposerImpl, changed: Int, composer: ComposerImpl, index: Int, nextKey: Int): Scope {
-        koinApp.v(changed)
-        val scope = KoinApplicationKt.currentKoinScope(composer, index)
-        koinApp.v(nextKey)
+    fun q(koinApp: Composer, changed: Int, composer: Composer, index: Int, nextKey: Int): Scope {
+        koinApp.startReplaceGroup(changed)
+        // Outside a KoinContext the current scope is the global Koin's root scope.
+        val scope = KoinPlatform.getKoin().scopeRegistry.rootScope
+        koinApp.startReplaceGroup(nextKey)
         return scope
     }
 
@@ -188,7 +187,7 @@ abstract class b_2 {
 
     @JvmStatic
     fun t(koinType: Class<*>, secondaryTypes: Collection<*>, definition: BeanDefinition<*>) {
-        definition.secondaryTypes = CollectionsKt.Y(Reflection.a(koinType), secondaryTypes)
+        definition.secondaryTypes = listOf(koinType.kotlin) + secondaryTypes.map { it as KClass<*> }
     }
 
     @JvmStatic
@@ -210,10 +209,10 @@ abstract class b_2 {
     }
 
     @JvmStatic
-    fun x(composer: ComposerImpl, changed: Boolean, tag: Int, value: Any?): Boolean {
-        composer.X(changed)
-        composer.v(tag)
-        return composer.L(value)
+    fun x(composer: Composer, changed: Boolean, tag: Int, value: Any?): Boolean {
+        composer.changed(changed)
+        composer.startReplaceGroup(tag)
+        return composer.changed(value)
     }
 
     @JvmStatic

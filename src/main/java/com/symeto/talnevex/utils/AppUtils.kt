@@ -11,5 +11,5 @@ internal object AppUtils : KoinComponent {
      */
     val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
 
-    fun getVersionName(): String = packageInfo.versionName
+    fun getVersionName(): String = packageInfo.versionName ?: ""
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalClipboardManager
 
 @Composable
-public actual fun provideClipboardManager() {
+public fun provideClipboardManager() {
     // Overwrites the shared holder each time this composable runs.
     ClipboardUtils.clipboardManager = LocalClipboardManager.current
 }

@@ -15,4 +15,11 @@ internal object DeviceUtils : KoinComponent {
             Settings.Secure.ANDROID_ID
         ) ?: "unknown_android_device_id"
     }
+
+    // Screen size in pixels and its density, as analytics reports them.
+    fun getScreenWidth(): Int = context.resources.displayMetrics.widthPixels
+
+    fun getScreenHeight(): Int = context.resources.displayMetrics.heightPixels
+
+    fun getScreenScale(): Float = context.resources.displayMetrics.density
 }

@@ -5,9 +5,9 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Declares only the injected Context and exposes no functions.
+ * Declares only the injected Context, which callers use to start the e-mail chooser.
  */
 internal object EmailUtils : KoinComponent {
-    private val context: Context by inject()
+    val context: Context by inject()
 
 }

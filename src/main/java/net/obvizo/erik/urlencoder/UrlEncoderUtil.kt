@@ -26,7 +26,7 @@ public object UrlEncoderUtil {
      * Percent-encodes everything except letters, digits, '-', '.' and '_'. An empty or fully
      * unreserved source is returned as the same instance.
      */
-    public fun a(source: String): String {
+    public fun encode(source: String): String {
         if (source.isEmpty()) {
             return source
         }

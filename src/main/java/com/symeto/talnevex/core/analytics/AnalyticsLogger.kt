@@ -21,34 +21,42 @@ class AnalyticsLogger(val providers: List<AnalyticsProvider>) {
 
     /**
      * Every provider receives the same map instance, so a change one provider makes is seen by the
-     * ones after it.
+     * ones after it. Without a name the device details go with every later event.
      */
-    fun trackEvent(name: String, map: HashMap<String, Any>) {
-        providers.forEach { it.trackEvent(name, map) }
+    fun trackEvent(name: String? = null, deviceInfo: HashMap<String, Any?>) {
+        providers.forEach { it.trackEvent(name, deviceInfo) }
     }
 
-    fun trackError(name: String, code: String?, message: String?) {
+    fun logError(eventSuffix: String, errorCode: String?, errorMessage: String?) {
         // Null or empty values become placeholders, so every provider gets both keys with
         // non-empty strings, code first.
         val map = linkedMapOf(
-            "code" to (if (code.isNullOrEmpty()) "no_code" else code),
-            "message" to (if (message.isNullOrEmpty()) "no_message" else message)
+            "code" to (if (errorCode.isNullOrEmpty()) "no_code" else errorCode),
+            "message" to (if (errorMessage.isNullOrEmpty()) "no_message" else errorMessage)
         )
-        providers.forEach { it.trackError(name, map) }
+        providers.forEach { it.trackError(eventSuffix, map) }
     }
 
     /**
-     * Unlike trackEvent, values here may be null.
+     * A null data map sends the event with no values.
      */
-    fun trackEventMap(name : String, map : Map<String, Any?>){
-        providers.forEach { it.trackEventMap(name, map) }
+    fun logEvent(eventSuffix: String, data: Map<String, Any?>?) {
+        providers.forEach { it.trackEventMap(eventSuffix, data ?: emptyMap()) }
+    }
+
+    /**
+     * Ties the following events to the signed-in account and stores its properties with every
+     * provider.
+     */
+    fun identifyUser(userId: String, properties: Map<String, Any?>) {
+        providers.forEach { it.identifyUser(userId, properties) }
     }
 
     companion object {
         // Collects platform, locale, app and device details for analytics events
         @JvmStatic
         fun getDeviceInfo(): HashMap<String, Any?> {
-            val language = LanguageUtils.getLanguage()
+            val language = LanguageUtils.getLanguage2()
 
            // Currency lookup throws when the default locale has no usable country, so "$" is used
            // then.

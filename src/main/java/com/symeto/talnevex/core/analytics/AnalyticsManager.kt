@@ -42,21 +42,21 @@ class AnalyticsManager : KoinComponent {
 
     val signupLogger: SignupLogger by inject()
 
-    private val onboardingLogger: OnboardingLogger by inject()
+    val onboardingLogger: OnboardingLogger by inject()
 
-    private val dashboardLogger: DashboardLogger by inject()
+    val dashboardLogger: DashboardLogger by inject()
 
-    private val languageLogger: LanguageLogger by inject()
+    val languageLogger: LanguageLogger by inject()
 
-    private val homeRouterLogger: HomeRouterLogger by inject()
+    val homeRouterLogger: HomeRouterLogger by inject()
 
-    private val ticketsLogger: TicketsLogger by inject()
+    val ticketsLogger: TicketsLogger by inject()
 
-    private val filesLogger: FilesLogger by inject()
+    val filesLogger: FilesLogger by inject()
 
-    private val reportsLogger: ReportsLogger by inject()
+    val reportsLogger: ReportsLogger by inject()
 
-    private val settingsRouterLogger: SettingsRouterLogger by inject()
+    val settingsRouterLogger: SettingsRouterLogger by inject()
 
-    private val myAccountLogger: MyAccountLogger by inject()
+    val myAccountLogger: MyAccountLogger by inject()
 }

@@ -1,10 +1,12 @@
 package com.symeto.talnevex.core.files
 
+import androidx.compose.ui.graphics.ImageBitmap
+
 /**
- * Holds the service but exposes no operations, so callers go through filesServiceInterface.
+ * Reads files through the platform's file service.
  */
 class FilesManager(
     val filesServiceInterface: FilesServiceInterface
 ) {
-
+    fun loadBitmap(path: String): ImageBitmap? = filesServiceInterface.loadBitmap(path)
 }

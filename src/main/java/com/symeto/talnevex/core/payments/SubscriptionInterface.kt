@@ -1,11 +1,11 @@
 package com.symeto.talnevex.core.payments
 
-import com.symeto.talnevex.prime.viewmodel.PrimePurchaseResultHandler
-
 /**
  * Both calls report results through the handler instead of returning them.
  */
 interface SubscriptionInterface {
-    fun queryPurchases(productType: String, handler: PrimePurchaseResultHandler)
-    fun purchaseItem(productType: String, productID: String, handler: PrimePurchaseResultHandler)
+    // Buys the subscription productId.
+    fun purchase(productId: String, handler: (PurchaseResult) -> Unit)
+    // Replaces the subscription bought with oldToken by productId.
+    fun changeSubscription(oldToken: String, productId: String, handler: (PurchaseResult) -> Unit)
 }

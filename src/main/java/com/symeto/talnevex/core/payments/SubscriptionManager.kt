@@ -3,5 +3,5 @@ package com.symeto.talnevex.core.payments
 /**
  * Holds the subscription implementation it is given; adds no behaviour.
  */
-class SubscriptionManager(val subscriptionInterface: SubscriptionInterface) {
+class SubscriptionManager(val billing: SubscriptionInterface) {
 }

@@ -9,7 +9,6 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
 import com.symeto.talnevex.App
-import com.symeto.talnevex.prime.viewmodel.PrimePurchaseResultHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -51,14 +50,14 @@ class SubscriptionManagerImpl : SubscriptionInterface, KoinComponent {
 			.build()
 	}
 
-	override fun queryPurchases(productId: String, onResult: PrimePurchaseResultHandler) {
+	override fun purchase(productId: String, onResult: (PurchaseResult) -> Unit) {
 		// Replaces any earlier listener, so purchase-update errors reach only the most recent
 		// caller.
 		listener = onResult
 		establishConnection(productId, null, onResult)
 	}
 
-	override fun purchaseItem(oldToken: String?, productId: String, onListener: PrimePurchaseResultHandler) {
+	override fun changeSubscription(oldToken: String, productId: String, onListener: (PurchaseResult) -> Unit) {
 		listener = onListener
 		establishConnection(productId, oldToken, onListener)
 	}

@@ -95,12 +95,12 @@ class PdfServiceImpl(
     private val qrHeight = 75f
 
     /**
-     * The directory comes from getPdfPath(pdfName). folderName is passed in the pdfName slot of
+     * The directory comes from getPdfPath(hotspotName). fileName is passed in the pdfName slot of
      * saveImageAsPdf and becomes the file name inside that directory.
      */
-    override suspend fun generatePdf(list: List<HotspotUserResult>, pdfName: String, folderName: String, ssidName: String, printerType: PrinterType): String = saveImageAsPdf(list, File(getPdfPath(pdfName)), folderName, ssidName, printerType)
+    override suspend fun generatePdf(usersList: List<HotspotUserResult>, hotspotName: String, fileName: String, hotspotDNS: String, printerType: PrinterType): String = saveImageAsPdf(usersList, File(getPdfPath(hotspotName)), fileName, hotspotDNS, printerType)
 
-    override suspend fun fetchPdf(filePath: String) {
+    override suspend fun sharePdf(filePath: String) {
         val pdfFile = File(filePath)
         // The authority must match the FileProvider declared as "<package>.provider".
         // getUriForFile throws IllegalArgumentException for a file outside its configured paths.
@@ -124,7 +124,7 @@ class PdfServiceImpl(
         return app.getExternalFilesDir(downloadDir)?.absolutePath ?: ""
     }
 
-    override fun deletePdf(filePath: String) {
+    override fun openPdf(filePath: String) {
         app.startActivity(Intent(app, PdfViewerActivity::class.java).apply {
             val bundle = Bundle().apply { putString("filePath", filePath) }
             putExtras(bundle)
@@ -134,7 +134,7 @@ class PdfServiceImpl(
         })
     }
 
-    override fun sharePdf(filePath: String) {
+    override fun printPdf(filePath: String) {
         // Needs a current activity, since a null here is cast to PrintManager and throws.
         val printManager = app.currentActivity?.getSystemService(Context.PRINT_SERVICE) as PrintManager
         printManager.print(
@@ -499,13 +499,13 @@ class PdfServiceImpl(
         val file = File(directory, pdfName)
         val pdfWidth: Int = when (type.type) {
             OutputTypeEnum.THERMAL -> 0
-            OutputTypeEnum.A4 -> PdfUtil.A4_SIZE.first
-            OutputTypeEnum.A3 -> PdfUtil.A3_SIZE.first
+            OutputTypeEnum.A4 -> PdfUtil.a4Size.first
+            OutputTypeEnum.A3 -> PdfUtil.a3Size.first
         }
         val pdfHeight: Int = when (type.type) {
             OutputTypeEnum.THERMAL -> 0
-            OutputTypeEnum.A4 -> PdfUtil.A4_SIZE.second
-            OutputTypeEnum.A3 -> PdfUtil.A3_SIZE.second
+            OutputTypeEnum.A4 -> PdfUtil.a4Size.second
+            OutputTypeEnum.A3 -> PdfUtil.a3Size.second
         }
         val maxPerRow: Int = when (type.type) {
             OutputTypeEnum.THERMAL -> 0

@@ -1,15 +1,16 @@
 package com.symeto.talnevex.core.pdf
 
 import com.symeto.talnevex.printerdata.model.PrinterType
+import com.symeto.talnevex.routerdata.ip.model.hotspot.user.HotspotUserResult
 
 interface PdfServiceInterface {
     /**
-     * Generation and fetching suspend, and both may return null or untyped results.
+     * Draws the tickets into a PDF named fileName in the folder of hotspotName and returns its
+     * path.
      */
-    suspend fun generatePdf(elements: List<Any>, type: String, methodName: String, address: String, printerType: PrinterType): Any?
-    fun sharePdf(path: String)
-    fun getPdfPath(address: String): String
-    fun deletePdf(path: String)
-
-    suspend fun fetchPdf(path: String): Any?
+    suspend fun generatePdf(usersList: List<HotspotUserResult>, hotspotName: String, fileName: String, hotspotDNS: String, printerType: PrinterType): String
+    suspend fun sharePdf(filePath: String)
+    fun printPdf(filePath: String)
+    fun openPdf(filePath: String)
+    fun getPdfPath(pdfName: String): String
 }

@@ -1,18 +1,30 @@
 package com.symeto.talnevex.core.preference
 
+import android.content.Context
+import androidx.preference.PreferenceManager
 import com.symeto.talnevex.data.remote.accounts.model.AccountInfoResult
+import com.symeto.talnevex.data.remote.appconfig.model.AppConfigResult
 import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
 import com.symeto.talnevex.data.remote.login.model.UserResult
 import com.symeto.talnevex.data.remote.routers.model.RouterResult
 import com.symeto.talnevex.language.uistate.LanguageItem
 import com.symeto.talnevex.network.type.EmployeeTypeEnum
 import com.russhwolf.settings.Settings
+import com.russhwolf.settings.SharedPreferencesSettings
 import java.util.Currency
 import java.util.Locale
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
-class AppPreference {
-    private val settings: Settings = Settings()
+/**
+ * The app's stored values, kept in the default SharedPreferences of the Koin Android context, so
+ * every instance reads what another one wrote, also after a restart.
+ */
+class AppPreference : KoinComponent {
+    val settings: Settings = SharedPreferencesSettings(PreferenceManager.getDefaultSharedPreferences(get<Context>()))
 
     val selectedRouter: RouterResult?
         get() = if (settings.getString(KEY_ROUTER_SELECTED, "")
@@ -34,7 +46,7 @@ class AppPreference {
     fun setSelectedRouter(router: RouterResult) {
         settings.putString(
             KEY_ROUTER_SELECTED,
-            Json.encodeToString<RouterResult>(router)
+            Json.encodeToString(router)
         )
     }
 
@@ -59,12 +71,12 @@ class AppPreference {
         }
 
     fun setUser(user: UserResult) {
-        settings.putString(KEY_USER, Json.encodeToString<UserResult>(user))
+        settings.putString(KEY_USER, Json.encodeToString(user))
     }
 
     val employee: EmployeeResult?
         get() {
-            var employee = if (settings.getString(KEY_EMPLOYEE_RESULT, "")
+            val employee = if (settings.getString(KEY_EMPLOYEE_RESULT, "")
                     .isNotEmpty()
             ) {
                 try {
@@ -110,7 +122,7 @@ class AppPreference {
     val serial: String
         get() = selectedRouter?.serial ?: ""
 
-    fun setSsidName(value: String) {
+    fun saveSsid(value: String) {
         val key = KEY_SSID_NAME + "_" + this.serial
         settings.putString(key, value)
     }
@@ -192,13 +204,12 @@ class AppPreference {
             val key = KEY_CURRENCY + "_" + this.serial
 
 
-            val defaultCurrencySymbol: String
-            try {
+            val defaultCurrencySymbol: String = try {
                 val locale = Locale.getDefault()
                 val currency = Currency.getInstance(locale)
-                defaultCurrencySymbol = currency.symbol
+                currency.symbol
             } catch (e: Exception) {
-                defaultCurrencySymbol = "$"
+                "$"
             }
             return settings.getString(key, defaultCurrencySymbol)
         }
@@ -226,9 +237,98 @@ class AppPreference {
             null
         }
 
+    fun saveRouterResult(router: RouterResult) = setSelectedRouter(router)
+
     fun removeKey(key: String) {
         settings.remove(key)
     }
+
+    fun saveAccountInfo(accountInfo: AccountInfoResult) {
+        settings.putString(KEY_ACCOUNT_INFO, Json.encodeToString(accountInfo))
+    }
+
+    fun saveFinishTrialPeriod(finishTrialPeriod: Boolean) {
+        settings.putBoolean(KEY_FINISH_TRIAL_PERIOD, finishTrialPeriod)
+    }
+
+    fun putUserConfig(appConfig: AppConfigResult) {
+        settings.putString(KEY_APP_CONFIG, Json.encodeToString(appConfig))
+    }
+
+    fun getAppConfig(): String = settings.getString(KEY_APP_CONFIG, "")
+
+    fun getPermissionEmployee(): String = settings.getString(KEY_PERMISSIONS_EMPLOYEE, "")
+
+    // Onboarding is shown until it has been seen once.
+    fun isShowWelcome(): Boolean = settings.getBoolean(KEY_SHOW_WELCOME, false)
+
+    fun setShowWelcome(value: Boolean) {
+        settings.putBoolean(KEY_SHOW_WELCOME, value)
+    }
+
+    // Logging out or an expired session drops the signed-in user and the employee acting for it.
+    fun deleteUser() {
+        settings.remove(KEY_USER)
+        settings.remove(KEY_EMPLOYEE_RESULT)
+    }
+
+    fun putString(key: String, value: String) {
+        settings.putString(key, value)
+    }
+
+    fun putBoolean(key: String, value: Boolean) {
+        settings.putBoolean(key, value)
+    }
+
+    fun getBooleanValue(key: String, defaultValue: Boolean): Boolean = settings.getBoolean(key, defaultValue)
+
+    // Writes from concurrent coroutines go one at a time.
+    fun putStringWithLock(key: String, value: String) {
+        synchronized(this) { settings.putString(key, value) }
+    }
+
+    // The selected router's hotspot admin credentials, saved while connecting to it.
+    fun getKeyAdminUser(): String = KEY_ADMIN_USER_HOTSPOT + serial
+
+    fun getKeyAdminPassword(): String = KEY_ADMIN_PASSWORD_HOTSPOT + serial
+
+    val username: String
+        get() = settings.getString(getKeyAdminUser(), "")
+
+    val password: String
+        get() = settings.getString(getKeyAdminPassword(), "")
+
+    val isRouterRebootNeeded: Boolean
+        get() = settings.getBoolean(KEY_REBOOT_ROUTER_NEEDED + serial, false)
+
+    val showChangeWifiDialog: Boolean
+        get() = settings.getBoolean(KEY_SHOW_CHANGE_WIFI_NAME, false)
+
+    // The ticket documents of the selected router are kept in a folder of their own.
+    fun folderName(): String = serial
+
+    // Function forms of the properties above, as callers call them.
+    @JvmName("userValue") fun getUser(): UserResult? = user
+    fun user(): UserResult? = user
+    @JvmName("accountInfoValue") fun getAccountInfo(): AccountInfoResult? = accountInfo
+    @JvmName("employeeValue") fun getEmployee(): EmployeeResult? = employee
+    @JvmName("selectedRouterValue") fun getSelectedRouter(): RouterResult? = selectedRouter
+    @JvmName("serialValue") fun getSerial(): String = serial
+    @JvmName("ssidNameValue") fun getSsidName(): String = ssidName
+    @JvmName("companyNameValue") fun getCompanyName(): String = companyName
+    @JvmName("currencyValue") fun getCurrency(): String = currency
+    @JvmName("logoPathValue") fun getLogoPath(): String = logoPath
+    fun logoPath(): String = logoPath
+    @JvmName("showCreatedAtValue") fun isShowCreatedAt(): Boolean = isShowCreatedAt
+    @JvmName("showCheckStatusValue") fun isShowCheckStatus(): Boolean = isShowCheckStatus
+    @JvmName("showCompanyNameValue") fun isShowCompanyName(): Boolean = isShowCompanyName
+    @JvmName("showLogoValue") fun isShowLogo(): Boolean = isShowLogo
+    @JvmName("showPlanValue") fun isShowPlan(): Boolean = isShowPlan
+    @JvmName("showPriceValue") fun isShowPrice(): Boolean = isShowPrice
+    @JvmName("showNumberValue") fun isShowNumber(): Boolean = isShowNumber
+    @JvmName("showPoweredByValue") fun isShowPoweredBy(): Boolean = isShowPoweredBy
+    @JvmName("showQrCodeValue") fun isShowQrCode(): Boolean = isShowQrCode
+    @JvmName("showSsidNameValue") fun isShowSsidName(): Boolean = isShowSsidName
 
     companion object {
         const val KEY_ROUTER_SELECTED: String = "KEY_ROUTER_SELECTED"
@@ -251,5 +351,13 @@ class AppPreference {
         private const val KEY_LOGO_PATH = "KEY_LOGO_PATH"
 
         private const val KEY_ACCOUNT_INFO = "KEY_ACCOUNT_INFO"
+        private const val KEY_FINISH_TRIAL_PERIOD = "KEY_FINISH_TRIAL_PERIOD"
+        private const val KEY_APP_CONFIG = "KEY_APP_CONFIG"
+        private const val KEY_PERMISSIONS_EMPLOYEE = " KEY_PERMISSIONS_EMPLOYEE"
+        private const val KEY_SHOW_WELCOME = "KEY_SHOW_WELCOME"
+        private const val KEY_ADMIN_USER_HOTSPOT = "KEY_ADMIN_USER_HOTSPOT_"
+        private const val KEY_ADMIN_PASSWORD_HOTSPOT = "KEY_ADMIN_PASSWORD_HOTSPOT_"
+        private const val KEY_REBOOT_ROUTER_NEEDED = "KEY_REBOOT_ROUTER_NEEDED_"
+        private const val KEY_SHOW_CHANGE_WIFI_NAME = "KEY_SHOW_CHANGE_WIFI_NAME"
     }
 }

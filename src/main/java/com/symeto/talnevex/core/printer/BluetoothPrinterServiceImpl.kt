@@ -16,7 +16,6 @@ import com.dantsu.escposprinter.textparser.PrinterTextParserImg
 import com.symeto.talnevex.App
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.data.remote.printer.model.PrinterResult
-import com.symeto.talnevex.printer.viewmodel.UpdatePrinterListState
 import com.symeto.talnevex.printerdata.enums.PaperWidthEnum
 import com.symeto.talnevex.printerdata.enums.PrinterTypeEnum
 import com.symeto.talnevex.routerdata.ip.model.hotspot.user.HotspotUserResult
@@ -48,13 +47,13 @@ class BluetoothPrinterServiceImpl(
 ) : BluetoothPrinterInterface {
 
     /**
-     * Set by connectPrinter and used by printTicket. It is null before the first connect and after
+     * Set by print(printer) and used by print(ticket). It is null before the first connect and after
      * disconnect.
      */
     private var printer: EscPosPrinter? = null
 
     @SuppressLint("MissingPermission")
-    override fun connectPrinter(
+    override fun print(
         result: PrinterResult
     ): Boolean {
         return try {
@@ -67,7 +66,7 @@ class BluetoothPrinterServiceImpl(
                         bluetoothManager.adapter.getRemoteDevice(if (result.address.contains(":")) result.address else result.address.formatMacAddress())
 
                     val connection =
-                        BluetoothConnection(bluetoothDevice).g()
+                        BluetoothConnection(bluetoothDevice).connect()
 
                     printer = EscPosPrinter(
                         connection,
@@ -103,7 +102,7 @@ class BluetoothPrinterServiceImpl(
     }
 
     @SuppressLint("MissingPermission")
-    override fun setCallback(callback: UpdatePrinterListState) {
+    override fun scanPrinters(callback: (List<PrinterResult>) -> Unit) {
         val list = mutableListOf<PrinterResult>()
         var connection: BluetoothConnection? = null
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
@@ -122,7 +121,7 @@ class BluetoothPrinterServiceImpl(
 
         val bluetoothPrinters =
             bluetoothConnections?.filter {
-                val device = it.c
+                val device = it.device
                 val majorDeviceClass = device.bluetoothClass.majorDeviceClass
                 val deviceClass = device.bluetoothClass.deviceClass
 
@@ -130,18 +129,18 @@ class BluetoothPrinterServiceImpl(
                 // class values count as printers.
                 majorDeviceClass == BluetoothClass.Device.Major.IMAGING && (deviceClass == 1664 || deviceClass == 1536)
             }?.map {
-                BluetoothConnection(it.c)
+                BluetoothConnection(it.device)
             }?.toTypedArray()
 
         if (bluetoothPrinters.orEmpty().isNotEmpty()) {
             when {
 
                 bluetoothPrinters != null -> {
-                    // Stops at the first candidate whose g() does not throw. The callback list
+                    // Stops at the first candidate whose connect() does not throw. The callback list
                     // therefore holds at most one printer.
                     for (printer in bluetoothPrinters) {
                         try {
-                            connection = printer.g()
+                            connection = printer.connect()
                             break
                         } catch (e: EscPosConnectionException) {
                             e.printStackTrace()
@@ -151,7 +150,7 @@ class BluetoothPrinterServiceImpl(
             }
         }
 
-        connection?.c?.let {
+        connection?.device?.let {
             // The id is 0 and the paper width UNKNOWN because the width is not known from
             // discovery alone.
             val result = PrinterResult(
@@ -167,12 +166,12 @@ class BluetoothPrinterServiceImpl(
         }
 
         // Runs after the device details have been copied into the result.
-        connection?.h()
+        connection?.disconnect()
         callback.invoke(list)
     }
 
     @SuppressLint("MissingPermission")
-    override fun checkPrinter(
+    override fun savePrinter(
         result: PrinterResult
     ): Boolean {
         return try {
@@ -185,7 +184,7 @@ class BluetoothPrinterServiceImpl(
                         bluetoothManager.adapter.getRemoteDevice(if (result.address.contains(":")) result.address else result.address.formatMacAddress())
 
                     val connection =
-                        BluetoothConnection(bluetoothDevice).g()
+                        BluetoothConnection(bluetoothDevice).connect()
 
                     EscPosPrinter(
                         connection,
@@ -211,10 +210,10 @@ class BluetoothPrinterServiceImpl(
                 }
             }
 
-            // Sends one test line and disconnects straight away. Unlike connectPrinter, this
+            // Sends one test line and disconnects straight away. Unlike print(printer), this
             // leaves the printer field untouched.
             bluetoothPrinter?.apply {
-                b("[L]TALNEVEX-MOBILE=====> OK")
+                printFormattedText("[L]TALNEVEX-MOBILE=====> OK")
             }?.disconnectPrinter()
             return true
         } catch (it: EscPosConnectionException) {
@@ -223,7 +222,7 @@ class BluetoothPrinterServiceImpl(
         }
     }
 
-    override suspend fun printTicket(
+    override suspend fun print(
         result: HotspotUserResult, hostName: String
     ): Unit = withContext(Dispatchers.IO) {
         val textData = StringBuilder()
@@ -233,7 +232,7 @@ class BluetoothPrinterServiceImpl(
                 val bytes: Bitmap = BitmapFactory.decodeFile(preference.logoPath)
 
                 textData.append(
-                    "[C]<img>" + PrinterTextParserImg.b(
+                    "[C]<img>" + PrinterTextParserImg.bitmapToHexadecimalString(
                         printer, bytes
                     ) + "</img>" + "\n"
                 )
@@ -315,7 +314,7 @@ class BluetoothPrinterServiceImpl(
             val dataPrinter = textData.toString()
 
             printer?.apply {
-                b(
+                printFormattedText(
                     dataPrinter
                 )
             }
@@ -325,7 +324,7 @@ class BluetoothPrinterServiceImpl(
             it.printStackTrace()
         } finally {
             // Runs on every path, so the printer is released and set to null after each ticket.
-            // Each print needs a fresh connectPrinter call, or the printer?.apply below is skipped
+            // Each ticket needs a fresh print(printer) call, or the printer?.apply below is skipped
             // and nothing prints.
             disconnect()
         }

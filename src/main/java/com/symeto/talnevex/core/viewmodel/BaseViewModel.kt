@@ -75,12 +75,12 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         // For example, 7 becomes "7" and a missing value becomes "".
         params["days_trial_available"] = "${accountInfoResult?.daysTrialAvailable ?: ""}"
 
-        val intent = Intent(LiveChatManager.app, ChatWindowActivity::class.java)
+        val intent = Intent(LiveChatManager.app.value, ChatWindowActivity::class.java)
 
         // An empty language code falls back to "en" for the group lookup.
         val userLanguage = LanguageUtils.getLanguage2().ifEmpty { "en" }
 
-        // The activity is started from LiveChatManager.app rather than an Activity. Android
+        // The activity is started from the App rather than an Activity. Android
         // requires NEW_TASK when starting from a non-Activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
@@ -98,6 +98,6 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         configBuilder.setCustomParams(params)
 
         intent.putExtra("config", configBuilder.build())
-        LiveChatManager.app.startActivity(intent)
+        LiveChatManager.app.value.startActivity(intent)
     }
 }

@@ -67,11 +67,11 @@ fun UiBaseDialog(
                 }
                 // Neutral is passed through unwrapped in both modes, so it never hides the dialog.
                 FullScreenDialog(
-                    model = model,
-                    onPositive = onPositiveListener,
-                    onNegative = onNegativeListener,
-                    onNeutral = onNeutral,
-                    onClose = toggleOnCloseListener
+                    dialog = model,
+                    primaryAction = onPositiveListener,
+                    secondaryAction = onNegativeListener,
+                    tertiaryAction = onNeutral,
+                    onCloseButton = toggleOnCloseListener
                 )
             } else {
                 val onCloseListener = remember(onClose) {
@@ -95,11 +95,11 @@ fun UiBaseDialog(
                     }
                 }
                 AlertDialog(
-                    model = model,
-                    onClose = onCloseListener,
-                    onPositive = onPositiveListener,
-                    onNegative = onNegativeListener,
-                    onNeutral = onNeutral
+                    dialog = model,
+                    onCloseButton = onCloseListener,
+                    onAction = onPositiveListener,
+                    onSecondaryAction = onNegativeListener,
+                    onDismiss = onNeutral
                 )
             }
 

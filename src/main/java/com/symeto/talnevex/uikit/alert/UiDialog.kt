@@ -67,7 +67,7 @@ fun UiDialog(
     if (showDialog) UiBaseDialog(
         model = UiDialogModel(
             content = UiDialogContentModel(
-                resourceType = when (resourceType) {
+                resource = when (resourceType) {
                     // The composition value can be null until the JSON is parsed. For LOTTIE, data
                     // is ignored.
                     FDialogResourceType.LOTTIE -> composition.value
@@ -75,23 +75,23 @@ fun UiDialog(
                 },
                 title = title,
                 message = message,
-                items = items,
-                actionTextItems = label,
-                buttons = buttons,
-                colorItems = color,
+                buttonTexts = items.map { it.toString() },
+                linkText = label,
+                buttonTypes = buttons,
+                tint = color,
             ),
-            dialogType = dialogType,
-            dialogResourceType = resourceType,
-            itemCount = items.size,
-            showCloseDialog = showClose,
-            cancelabled = cancelable,
-            showBackdrop = showBackdrop,
+            type = dialogType,
+            resourceType = resourceType,
+            buttonCount = items.size,
+            showCloseButton = showClose,
+            dismissOnBackPress = cancelable,
+            dismissOnClickOutside = showBackdrop,
         ),
-        onPrimary = onPrimary,
-        onSecondary = onSecondary,
-        onDismiss = onDismiss,
-        onCancel = onCancel,
-        onTertiary = onTertiary,
+        onPositive = onPrimary,
+        onNegative = onSecondary,
+        onDismissRequest = onDismiss,
+        onClose = onCancel,
+        onNeutral = onTertiary,
     )
 
     when (resourceType) {

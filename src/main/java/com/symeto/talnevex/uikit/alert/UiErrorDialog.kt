@@ -17,51 +17,47 @@ import org.jetbrains.compose.resources.stringResource
  * empty title or subtitle still falls back to the error text.
  */
 @Composable
-fun showErrorDialog(
-  showDialog: Boolean = true,
+fun UiErrorDialog(
+  isVisible: Boolean = true,
   dialogType: UiDialogModel.FDialogType = UiDialogModel.FDialogType.MIDDLE,
-  payload: Any = Res.drawable.compose_multiplatform,
+  icon: Any = Res.drawable.compose_multiplatform,
   title: String = stringResource(Res.string.fd_error_title),
-  subtitle: String = stringResource(Res.string.fd_error_content),
+  message: String = stringResource(Res.string.fd_error_content),
   body: String? = null,
   buttons: List<String> = listOf(stringResource(Res.string.fl_retry_label)),
-  dismissable: Boolean = true,
-  cancelable: Boolean = false,
-  onCancel: Boolean = true,
-  onAction1: () -> Unit = {},
-  onAction2: () -> Unit = {},
-  onAction3: () -> Unit = {},
-  onAction4: () -> Unit = {},
+  showClose: Boolean = true,
+  dismissOnBackPress: Boolean = false,
+  dismissOnClickOutside: Boolean = true,
+  onConfirm: () -> Unit = {},
+  onCancel: () -> Unit = {},
+  onDismissRequest: () -> Unit = {},
+  onClose: () -> Unit = {},
   tint: Color = Color(MaterialTheme.colorScheme.error.value),
 ) {
   // When false nothing is emitted, so the dialog is hidden by recomposing with false.
-  if (showDialog) {
-    // Callbacks are passed out of numeric order: onAction3 and onAction4 first, onAction1 and
-    // onAction2 fourth and fifth.
+  if (isVisible) {
+    // The first button confirms, the second cancels; back press or an outside tap dismisses.
     UiBaseDialog(
       UiDialogModel(
         UiDialogContentModel(
-          payload,
+          icon,
           title.ifEmpty { stringResource(Res.string.fd_error_title) },
-          subtitle.ifEmpty { stringResource(Res.string.fd_error_content) },
+          message.ifEmpty { stringResource(Res.string.fd_error_content) },
           body,
           buttons,
-          null,
-          tint,
+          tint = tint,
         ),
         dialogType,
         UiDialogModel.FDialogResourceType.IMAGE,
         buttons.size,
-        dismissable,
-        cancelable,
-        onCancel,
+        showClose,
+        dismissOnBackPress,
+        dismissOnClickOutside,
       ),
-      onAction3,
-      onAction4,
-      null,
-      onAction1,
-      onAction2,
-      null,
+      onPositive = onConfirm,
+      onNegative = onCancel,
+      onDismissRequest = onDismissRequest,
+      onClose = onClose,
     )
   }
 }

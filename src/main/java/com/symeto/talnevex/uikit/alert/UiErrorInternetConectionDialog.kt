@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Composable
 fun showInternetConnectionErrorDialog(
-  showDialog: Boolean = true,
+  isVisible: Boolean = true,
   showRetry: Boolean = true,
   showCancel: Boolean = true,
   titleResource: StringResource = Res.string.fd_internet_connection_error_title,
@@ -26,16 +26,16 @@ fun showInternetConnectionErrorDialog(
   onDismiss: () -> Unit = {},
   onCancel: () -> Unit = {},
 ) {
-  if (showDialog) {
-    // Button count is fixed at one. showCancel takes the slot showErrorDialog gives dismissable,
-    // showRetry the one it gives onCancel.
+  if (isVisible) {
+    // Button count is fixed at one and it retries. showCancel takes the slot UiErrorDialog gives
+    // showClose, showRetry the one it gives dismissOnClickOutside.
     UiBaseDialog(
       UiDialogModel(
         UiDialogContentModel(
           Icons.Rounded.WifiOff,
           stringResource(Res.string.fd_internet_connection_error_content_title),
           stringResource(Res.string.fd_internet_connection_error_content_body),
-          buttons = listOf(stringResource(titleResource)),
+          buttonTexts = listOf(stringResource(titleResource)),
         ),
         UiDialogModel.FDialogType.MIDDLE,
         UiDialogModel.FDialogResourceType.IMAGE,
@@ -44,12 +44,9 @@ fun showInternetConnectionErrorDialog(
         false,
         showRetry,
       ),
-      onDismiss,
-      null,
-      null,
-      onCancel,
-      onRetry,
-      null,
+      onPositive = onRetry,
+      onDismissRequest = onDismiss,
+      onClose = onCancel,
     )
   }
 }

@@ -22,10 +22,10 @@ import kotlinx.coroutines.launch
  * Собирает модель контента [UiDialogContentModel] и параметры [UiDialogModel]
  * и передаёт их в [UiBaseDialog] для отображения.
  *
- * @param showDialog Показывать ли диалог.
+ * @param isVisible Показывать ли диалог.
  * @param type Тип диалога.
  * @param title Заголовок.
- * @param message Основное сообщение.
+ * @param subtitle Основное сообщение.
  * @param subButtonSubtitle Подзаголовок над кнопками (опционально).
  * @param icon Иконка (используется, если ресурс не LOTTIE).
  * @param buttons Список кнопок.
@@ -40,17 +40,17 @@ import kotlinx.coroutines.launch
  * @param onPositive Колбэк основной кнопки.
  * @param onNegative Колбэк дополнительной кнопки.
  * @param onNeutral Колбэк тернарной кнопки.
- * @param onClose Колбэк закрытия.
+ * @param onDismiss Колбэк закрытия, в том числе по окончании отсчёта.
  */
 @Composable
 fun UiSuccessDialog(
-    showDialog: Boolean = true,
+    isVisible: Boolean = true,
     type: UiDialogModel.FDialogType = UiDialogModel.FDialogType.FULL_SCREEN,
     title: String = "",
-    message: String = "",
+    subtitle: String = "",
     subButtonSubtitle: String? = null,
     icon: Any? = Icons.Rounded.TaskAlt,
-    buttons: List<UiDialogContentModel.FDialogButtonType> = listOf(),
+    buttons: List<String> = listOf(),
     resourceType: UiDialogModel.FDialogResourceType = UiDialogModel.FDialogResourceType.IMAGE,
     resourceName: String = "anim_success",
     showClose: Boolean = false,
@@ -62,7 +62,7 @@ fun UiSuccessDialog(
     onPositive: () -> Unit = {},
     onNegative: () -> Unit = {},
     onNeutral: () -> Unit = {},
-    onClose: () -> Unit = {}
+    onDismiss: () -> Unit = {}
 ) {
     // Created before the early return so the loaded text and the composition survive while the
     // dialog is hidden.
@@ -71,7 +71,7 @@ fun UiSuccessDialog(
     val coroutineScope = rememberCoroutineScope()
 
     // Everything below runs only while the dialog is shown.
-    if (!showDialog) return
+    if (!isVisible) return
 
     val resource = if (resourceType == UiDialogModel.FDialogResourceType.LOTTIE) {
         // Follows the composition state, which recomposes once the file text is loaded at the end
@@ -92,31 +92,32 @@ fun UiSuccessDialog(
     val dialogContentModel = UiDialogContentModel(
         resource = resource,
         title = title,
-        message = message,
-        subButtonSubtitle = subButtonSubtitle,
-        layoutButtons = buttons,
-        layoutButtonTypes = buttonTypes,
-        iconColor = iconColor
+        message = subtitle,
+        linkText = subButtonSubtitle,
+        buttonTexts = buttons,
+        buttonTypes = buttonTypes,
+        tint = iconColor
     )
 
     val dialogModel = UiDialogModel(
-        uiDialogContentModel = dialogContentModel,
-        uiDialogType = type,
-        uiDialogResourceType = resourceType,
-        layoutControlButtonCount = buttons.size,
-        showCountdown = showCountdown,
-        countdownDuration = countdownDuration,
-        showClose = showClose,
-        isCancelable = isCancelable,
-        isOutsideCancelable = isOutsideCancelable
+        content = dialogContentModel,
+        type = type,
+        resourceType = resourceType,
+        buttonCount = buttons.size,
+        autoDismiss = showCountdown,
+        autoDismissDelay = countdownDuration,
+        showCloseButton = showClose,
+        dismissOnBackPress = isCancelable,
+        dismissOnClickOutside = isOutsideCancelable
     )
 
     UiBaseDialog(
-        uiDialogModel = dialogModel,
+        model = dialogModel,
         onNegative = onNegative,
         onNeutral = onNeutral,
         onPositive = onPositive,
-        onClose = onClose
+        onClose = onDismiss,
+        onDismiss = onDismiss
     )
 
     if (resourceType == UiDialogModel.FDialogResourceType.LOTTIE) {

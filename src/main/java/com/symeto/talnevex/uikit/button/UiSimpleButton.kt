@@ -32,7 +32,7 @@ import org.jetbrains.compose.resources.painterResource
  * the default is a zero-width transparent stroke.
  */
 @Composable
-fun UiSimpleButton(
+fun SimpleButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -94,7 +94,7 @@ fun UiSimpleButton(
                 .align(Alignment.CenterVertically),
             textAlign = TextAlign.Center,
             color = textColor,
-            textStyle = textStyle.copy(fontFamily = fontFamilySecondary()),
+            style = textStyle.copy(fontFamily = fontFamilySecondary()),
             maxLines = 1
         )
     }

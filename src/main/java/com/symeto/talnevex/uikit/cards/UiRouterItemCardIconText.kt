@@ -23,7 +23,6 @@ internal fun UiRouterItemCardIconText(
 ) {
     RegularText(
         text = text,
-        textRes = textRes,
         modifier =  Modifier.padding(start = 20.dp, end = 20.dp),
         color = colorWhite,
         style =  MaterialTheme.typography.bodyMedium,

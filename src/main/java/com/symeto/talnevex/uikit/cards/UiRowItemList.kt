@@ -104,7 +104,7 @@ fun UiRowItemList(
             ) {
                 SemiBoldText(
                     text = title,
-                    lines = 5,
+                    maxLines = 5,
                     color = textColor,
                     style = textStyle
                 )
@@ -113,7 +113,7 @@ fun UiRowItemList(
                     RegularText(
                         text = subtitle,
                         modifier = Modifier.padding(top = 0.dp),
-                        lines = 5,
+                        maxLines = 5,
                         color = textColor,
                     )
             }

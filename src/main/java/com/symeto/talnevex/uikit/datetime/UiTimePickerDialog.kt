@@ -34,20 +34,18 @@ fun UiTimePickerDialog(
         // the time before onDismiss runs.
         TimePickerDialog(
             title = stringResource(Res.string.time_picker_title),
-            onDismissRequest = {},
-            confirmButton = {
+            onDismiss = {},
+            actions = {
+                UiTextButton(text = stringResource(Res.string.cancel), onClick = {
+                    onDismiss()
+                    showDialog.value = false
+                })
                 UiTextButton(text = stringResource(Res.string.okay),
                     onClick = {
                         onTimeSelected(LocalTime(timePickerState.hour, timePickerState.minute))
                         showDialog.value = false
                         onDismiss()
                     })
-            },
-            dismissButton = {
-                UiTextButton(text = stringResource(Res.string.cancel), onClick = {
-                    onDismiss()
-                    showDialog.value = false
-                })
             },
         ) {
             TimePicker(

@@ -11,12 +11,12 @@ import coil3.compose.AsyncImage
 @Composable
 public fun UiAsyncImage(
   modifier: Modifier,
-  data: Any,
+  model: Any,
   scale: ContentScale = ContentScale.Fit,
 ) {
-  // data must be a String or the cast throws; load errors are ignored silently.
+  // model must be a String or the cast throws; load errors are ignored silently.
   AsyncImage(
-    model = data as String,
+    model = model as String,
 
     imageLoader = SingletonImageLoader.get(LocalContext.current),
     onError = {},

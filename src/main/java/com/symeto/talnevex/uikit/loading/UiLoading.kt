@@ -87,7 +87,7 @@ public fun UiLoading(
     
             text = label,
             
-            maxLine = 3,
+            maxLines = 3,
           )
         }
       },

@@ -35,7 +35,7 @@ fun UiCustomTextFieldWithBoxes(
     onTap: () -> Unit = {},
     padding: PaddingValues = PaddingValues(0.dp),
     shape: RoundedCornerShape = RoundedCornerShape(12),
-    textStyle: TextStyle = MaterialTheme.typography.h,
+    textStyle: TextStyle = MaterialTheme.typography.titleMedium,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     count: Int = 1,
     enabled: Boolean = true,
@@ -51,11 +51,11 @@ fun UiCustomTextFieldWithBoxes(
     // Can be null when no software keyboard controller is available. Done then only calls onTap.
     val focusManager = LocalSoftwareKeyboardController.current
 
-    val textColor  = MaterialTheme.colorScheme.f
-    val containerColor  = MaterialTheme.colorScheme.o
-    val labelColor  = MaterialTheme.colorScheme.f
+    val textColor  = MaterialTheme.colorScheme.secondary
+    val containerColor  = MaterialTheme.colorScheme.onBackground
+    val labelColor  = MaterialTheme.colorScheme.secondary
 
-    val textFieldColors = OutlinedTextFieldDefaults.d(
+    val textFieldColors = OutlinedTextFieldDefaults.colors(
         focusedTextColor = textColor,
         unfocusedTextColor = textColor,
         focusedContainerColor = containerColor,
@@ -122,8 +122,8 @@ fun UiCustomTextFieldWithBoxes(
     val supportingTextComposable: @Composable (() -> Unit)? = if(showError) {{
         RegularText(
             text = supportingText,modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colorScheme.w,
-            style = MaterialTheme.typography.l
+            color = MaterialTheme.colorScheme.error,
+            style = MaterialTheme.typography.bodySmall
         )
     }} else {
         // Null rather than an empty lambda, so no supporting-text slot is shown when there is no
@@ -157,7 +157,7 @@ fun UiCustomTextFieldWithBoxes(
                     Icon(
                         imageVector = Icons.Rounded.Error,
                         contentDescription = "error",
-                        tint = MaterialTheme.colorScheme.w
+                        tint = MaterialTheme.colorScheme.error
                     )
                 }
                 content?.invoke()

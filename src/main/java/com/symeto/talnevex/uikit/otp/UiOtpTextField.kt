@@ -1,5 +1,6 @@
 package com.symeto.talnevex.uikit.otp
 
+import com.symeto.talnevex.uikit.text.RegularText
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -78,18 +79,19 @@ fun OtpCharacterBox(
 }
 
 @Composable
-fun UiOtpTextField(
+fun OtpTextField(
     modifier: Modifier = Modifier,
     length: Int = 6,
     isError: Boolean = false,
-    text: String,
+    otpText: String = "",
+    errorMessage: String = "",
     onOtpTextChange: (String, Boolean) -> Unit,
 ) {
-    // Keyed on text, so a new value from the caller rebuilds the state and puts the selection at
-    // length, constrained to the end of shorter text.
-    val textFieldState = remember(text) {
+    // Keyed on otpText, so a new value from the caller rebuilds the state and puts the selection
+    // at length, constrained to the end of shorter text.
+    val textFieldState = remember(otpText) {
         mutableStateOf(
-            TextFieldValue(text, TextRange(length))
+            TextFieldValue(otpText, TextRange(length))
         )
     }
     // matches() must cover the whole string, so a single other character rejects the edit. The
@@ -147,5 +149,9 @@ fun UiOtpTextField(
                 }
             }
         )
+    }
+    // The message shows under the boxes only while isError is set.
+    if (isError && errorMessage.isNotEmpty()) {
+        RegularText(text = errorMessage, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
     }
 }

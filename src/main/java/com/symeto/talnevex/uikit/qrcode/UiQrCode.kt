@@ -23,7 +23,7 @@ fun UiQrCode(modifier: Modifier ,data: String) {
     val errorCorrectionLevel = QrErrorCorrectionLevel.Auto
 
     val options = remember(shapes, colors, logo, errorCorrectionLevel, false) {
-        QrOptions(shapes, colors, logo, errorCorrectionLevel, false)
+        QrOptions(shapes = shapes, colors = colors, logo = logo, errorCorrectionLevel = errorCorrectionLevel)
     }
 
     // The painter is rebuilt only when data or options change, not on every recomposition.

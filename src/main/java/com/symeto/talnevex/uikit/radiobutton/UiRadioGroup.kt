@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,6 +30,7 @@ import org.jetbrains.compose.resources.stringResource
  * Stateless group: it never stores the choice, so the caller must pass the chosen key back as
  * selected for the mark to move. A null or unmatched selected leaves every button unchecked.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun UiRadioGroup(
     modifier: Modifier = Modifier,

@@ -33,7 +33,7 @@ fun UiInputSelector(
     text: String = "",
     leadingIcon: ImageVector? = null,
     trailingIcon: ImageVector,
-    selected: Boolean = false,
+    isError: Boolean = false,
     onClick: () -> Unit,
 ) {
     // Clip comes after the border and before clickable so the click ripple is bounded by the same
@@ -44,7 +44,7 @@ fun UiInputSelector(
             .border(
                 border = BorderStroke(
                     width = 1.dp,
-                    color = if (selected) {
+                    color = if (isError) {
                         MaterialTheme.colorScheme.error
                     } else {
                         MaterialTheme.colorScheme.onBackground

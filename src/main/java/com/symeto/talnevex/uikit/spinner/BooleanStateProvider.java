@@ -18,9 +18,9 @@ public final class BooleanStateProvider implements Function0 {
     public Object invoke() {
         switch (variant) {
             case 0:
-                return SnapshotStateKt.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return SnapshotStateKt.g(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -39,7 +39,7 @@ fun UiModalBottomSheetSpinner(
     modifier : Modifier = Modifier,
     items : List<Any?>,
     selected : Any? = null,
-    enabled : Boolean = false,
+    isError : Boolean = false,
     label : String = "",
     icon : ImageVector? = null,
     onChangeSelectedListener : (Any?) -> Unit,
@@ -68,11 +68,11 @@ fun UiModalBottomSheetSpinner(
             text = "${selectedLabelState.value ?: ""}",
             leadingIcon = icon,
             trailingIcon = Icons.Rounded.ArrowDropDown,
-            enabled = enabled,
+            isError = isError,
             onClick = remember(key1 = expandedState) { { expandedState.value = true } },
         )
-        // The label is shown in the error color, and only while enabled is true.
-        if(enabled) {
+        // The label is shown in the error color, and only while isError is true.
+        if(isError) {
             RegularText(
                 text = label,
                 modifier = Modifier

@@ -26,12 +26,12 @@ fun UiModalBottomSheetSpinnerPreview(){
         onChangeSelectedListener  ={
 
         },
-        selectedLabel = { selected ->
-            selected
+        itemText = { selected ->
+            selected.toString()
         },
 
         itemLabel = { item ->
-            item
+            item.toString()
         }
     )
 }

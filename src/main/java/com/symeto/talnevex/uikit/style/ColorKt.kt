@@ -36,3 +36,7 @@ val colorRose: Color = Color(0xFFF0AD4E)
 val colorPalette: List<Color> = listOf(Color(0xFF9575CD), Color(0xFFBA68C8), Color(0xFFE57373), Color(0xFFFFB74D), Color(0xFFFFF176), Color(0xFFCC1E4A), Color(0xFF4DD0E1), Color(0xFF9575CD))
 val colorMutedBlue: Color = Color(0xFFD2F7FA)
 val colorEmerald: Color = Color(0xFF093135)
+/**
+ * Colours of the Prime gradient, from start to end.
+ */
+val PrimaryGradient: List<Color> = listOf(colorGrayLight, colorTealDeep)

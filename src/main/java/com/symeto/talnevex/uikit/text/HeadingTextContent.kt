@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 
 // Kind 0 renders the bold title, any other kind the semi-bold subtitle
 class HeadingTextContent(
@@ -11,9 +13,9 @@ class HeadingTextContent(
     val maxLines: Int,
     val color: Color,
     val style: TextStyle,
-    val overflow: Int,
+    val overflow: TextOverflow,
     val text: String,
-    val textAlign: Int,
+    val textAlign: TextAlign,
     val kind: Int
 ) {
     /**
@@ -21,8 +23,8 @@ class HeadingTextContent(
      */
     @Composable
     fun invoke() = when (kind) {
-        0 -> UiTextHeadingBoldTitle(modifier, maxLines, color, style, overflow, text, textAlign)
+        0 -> UiTextHeadingBoldTitle(modifier = modifier, maxLines = maxLines, color = color, style = style, overflow = overflow, text = text, textAlign = textAlign)
 
-        else -> HeadingSemiBoldSubTitle(modifier, maxLines, color, style, overflow, text, textAlign)
+        else -> HeadingSemiBoldSubTitle(modifier = modifier, maxLines = maxLines, color = color, style = style, overflow = overflow, text = text, textAlign = textAlign)
     }
 }

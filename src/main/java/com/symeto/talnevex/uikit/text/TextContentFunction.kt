@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
 // Kind 0 holds a plain string with its decoration, kind 1 an annotated string with its inline content
@@ -17,7 +18,7 @@ class TextContentFunction private constructor(
     val content: CharSequence,
     val color: Color,
     val map: Any?,
-    val overflow: Int
+    val textAlign: TextAlign
 ) {
     /**
      * Annotated form, kind 1. Here map holds the inline content map.
@@ -29,8 +30,8 @@ class TextContentFunction private constructor(
         content: AnnotatedString,
         color: Color,
         map: Map<String, InlineTextContent>,
-        overflow: Int,
-    ) : this(1, modifier, maxLines, style, content, color, map, overflow)
+        textAlign: TextAlign,
+    ) : this(1, modifier, maxLines, style, content, color, map, textAlign)
 
     /**
      * Plain form, kind 0. Here map holds the text decoration, which may be null.
@@ -41,16 +42,16 @@ class TextContentFunction private constructor(
         maxLines: Int,
         color: Color,
         style: TextStyle,
-        overflow: Int,
+        textAlign: TextAlign,
         textDecoration: TextDecoration?,
-    ) : this(0, modifier, maxLines, style, text, color, textDecoration, overflow)
+    ) : this(0, modifier, maxLines, style, text, color, textDecoration, textAlign)
 
     @Composable
     fun invoke() = when(kind) {
         // The casts hold because only these constructors set kind, and any kind other than 0 is
         // read as annotated.
-        0 -> RegularText(content as String, modifier, maxLines, color, style, overflow, map as TextDecoration?)
+        0 -> RegularText(text = content as String, modifier = modifier, textAlign = textAlign, color = color, style = style, maxLines = maxLines, textDecoration = map as TextDecoration?)
 
-        else -> StyleRegularText(modifier, maxLines, style, content as AnnotatedString, color, map as Map<String, InlineTextContent>, overflow)
+        else -> StyleRegularText(modifier = modifier, textAlign = textAlign, style = style, text = content as AnnotatedString, color = color, inlineContent = map as Map<String, InlineTextContent>, maxLines = maxLines)
     }
 }

@@ -19,9 +19,9 @@ import org.jetbrains.compose.resources.Font
 fun UiTextBold(
     text: String? = null,
     modifier: Modifier = Modifier,
-    mode: TextAlign = TextAlign.Center,
+    textAlign: TextAlign = TextAlign.Center,
     color: Color = MaterialTheme.colorScheme.onSurface,
-    textStyle: TextStyle = MaterialTheme.typography.bodyLarge,
+    style: TextStyle = MaterialTheme.typography.bodyLarge,
     maxLines: Int = Int.MAX_VALUE
 ) {
     // A null text still draws an empty Text, so the layout keeps its slot.
@@ -33,13 +33,13 @@ fun UiTextBold(
     )
     // Every other property of the caller's style is kept, but any font family it sets is always
     // replaced by Montserrat Bold.
-    val finalTextStyle = textStyle.copy(fontFamily = fontBold)
+    val finalTextStyle = style.copy(fontFamily = fontBold)
 
     Text(
         text = safeText,
         modifier = modifier,
         color = color,
-        textAlign = mode,
+        textAlign = textAlign,
         maxLines = maxLines,
         style = finalTextStyle
     )

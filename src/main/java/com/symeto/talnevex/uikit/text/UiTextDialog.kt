@@ -72,7 +72,7 @@ fun UiTextDialog(
                                 .fillMaxSize()
                                 .padding(bottom = 10.dp)
                         ) {
-                            UiTextBold(title, align = TextAlign.Center)
+                            UiTextBold(title, textAlign = TextAlign.Center)
                             HorizontalDivider(
                                 modifier = Modifier
                                     .padding(top = 20.dp),
@@ -109,7 +109,7 @@ fun UiTextDialog(
                         )
                         // Keyed on onValueChange so that a new callback from the caller replaces
                         // the one remembered earlier.
-                        com.symeto.talnevex.uikit.button.UiSimpleButton(
+                        com.symeto.talnevex.uikit.button.SimpleButton(
                             modifier = Modifier.weight(1f, true),
                             text = stringResource(Res.string.confirm),
                             onClick =

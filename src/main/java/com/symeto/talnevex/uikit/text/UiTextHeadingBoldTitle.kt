@@ -19,7 +19,7 @@ import talnevex.uikit.generated.resources.Sanfansico_Text_Bold
 @Composable
 fun UiTextHeadingBoldTitle(
     modifier: Modifier = Modifier,
-    align: TextAlign = TextAlign.Center,
+    textAlign: TextAlign = TextAlign.Center,
     color: Color = MaterialTheme.colorScheme.onSurface,
     style: TextStyle = MaterialTheme.typography.headlineSmall,
     maxLines: Int = 3,
@@ -36,7 +36,7 @@ fun UiTextHeadingBoldTitle(
         text = text,
         modifier = modifier,
         color = color,
-        textAlign = align,
+        textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
         style = style.copy(fontFamily = font)

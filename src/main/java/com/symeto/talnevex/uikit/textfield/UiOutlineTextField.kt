@@ -27,23 +27,23 @@ import androidx.compose.ui.unit.dp
 import com.symeto.talnevex.uikit.text.RegularText
 
 /**
- * Outlined text field that holds its own text, capped at limit characters (512 by default).
+ * Outlined text field that holds its own text, capped at maxLength characters (512 by default).
  */
 @Composable
 fun UiOutlineTextField(
     modifier: Modifier = Modifier.fillMaxWidth(),
     label: String = "",
-    text: String = "",
+    value: String = "",
     onDone: () -> Unit = {},
     padding: PaddingValues = PaddingValues(0.dp),
     shape: RoundedCornerShape = RoundedCornerShape(12),
     textStyle: TextStyle = MaterialTheme.typography.titleMedium,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     maxLines: Int = 1,
-    limit: Int = 512,
+    maxLength: Int = 512,
     enabled: Boolean = true,
     isError: Boolean = false,
-    supportingText: String = "",
+    errorMessage: String = "",
     regex: Regex? = null,
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
@@ -51,9 +51,9 @@ fun UiOutlineTextField(
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    // Keyed on text, so a new value from the caller resets the field. Between such changes the
+    // Keyed on value, so a new value from the caller resets the field. Between such changes the
     // field keeps its own edits, even if the caller ignores onValueChange.
-    var input by remember(text) { mutableStateOf(text) }
+    var input by remember(value) { mutableStateOf(value) }
 
     val colors: TextFieldColors = OutlinedTextFieldDefaults.colors(
         focusedTextColor = MaterialTheme.colorScheme.onBackground,
@@ -75,18 +75,18 @@ fun UiOutlineTextField(
         onDone = handleKeyboard,
     )
 
-    // While isError is set, the error icon replaces trailingIcon and supportingText is shown.
-    // Otherwise supportingText is never displayed.
+    // While isError is set, the error icon replaces trailingIcon and errorMessage is shown.
+    // Otherwise errorMessage is never displayed.
     OutlinedTextField(
         modifier = modifier.padding(padding),
         value = input,
         // Accepts the new value only when it fits the length limit and the optional pattern
-        onValueChange = { value ->
-            if (value.length <= limit && (regex == null || regex.matches(value))) {
+        onValueChange = { newValue ->
+            if (newValue.length <= maxLength && (regex == null || regex.matches(newValue))) {
                 // A rejected edit leaves input unchanged, so the old text stays shown. If regex
                 // does not match an empty string, the field cannot be cleared.
-                input = value
-                onValueChange(value)
+                input = newValue
+                onValueChange(newValue)
             }
         },
         enabled = enabled,
@@ -97,7 +97,7 @@ fun UiOutlineTextField(
         keyboardOptions = keyboardOptions,
         leadingIcon = leadingIcon,
         trailingIcon = if (isError) { { Icon(Icons.Default.Error, null) } } else trailingIcon,
-        supportingText = if (isError) { { RegularText(supportingText, modifier = Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) } } else null,
+        supportingText = if (isError) { { RegularText(errorMessage, modifier = Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) } } else null,
         keyboardActions = keyboardActions,
         maxLines = maxLines,
         colors = colors

@@ -1,7 +1,6 @@
 package com.symeto.talnevex.utils.jwt
 
 import com.symeto.talnevex.utils.Base64Utils
-import kotlin.math.abs
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
@@ -27,12 +26,13 @@ data class Jwt(
         }
 
     /**
-     * A token whose expiry can't be read counts as expired, because null minutes fall back to 0.
+     * Expired when no whole minute is left before the expiry. A token whose expiry can't be read
+     * counts as expired, because null minutes fall back to 0.
      */
     fun isExpiredToken(): Boolean {
         val now = Clock.System.now()
-        val minutes = expiresAt?.until(now, DateTimeUnit.MINUTE, TimeZone.currentSystemDefault())
-        return (if (minutes != null) abs(minutes) else 0L) <= 0L
+        val minutes = expiresAt?.let { now.until(it, DateTimeUnit.MINUTE, TimeZone.currentSystemDefault()) }
+        return (minutes ?: 0L) <= 0L
     }
 
     /**

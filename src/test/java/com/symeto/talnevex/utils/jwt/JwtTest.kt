@@ -1,8 +1,11 @@
 package com.symeto.talnevex.utils.jwt
 
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Base64
 
@@ -23,5 +26,14 @@ class JwtTest {
     fun malformedTokensHaveNoExpiry() {
         assertNull(Jwt("not-a-token").expiresAt)
         assertNull(Jwt("a.!!!.c").expiresAt)
+    }
+
+    /** The splash sends a stored session to the dashboard only while its token is valid. */
+    @Test
+    fun tokenIsExpiredOnceItsExpiryHasPassed() {
+        val now = Clock.System.now().epochSeconds
+        assertTrue(Jwt(token("{\"exp\":${now - 3600},\"iat\":${now - 7200},\"id\":\"u1\"}")).isExpiredToken())
+        assertFalse(Jwt(token("{\"exp\":${now + 3600},\"iat\":$now,\"id\":\"u1\"}")).isExpiredToken())
+        assertTrue(Jwt("not-a-token").isExpiredToken())
     }
 }

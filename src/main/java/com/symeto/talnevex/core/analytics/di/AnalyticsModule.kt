@@ -1,5 +1,6 @@
 package com.symeto.talnevex.core.analytics.di
 
+import com.symeto.talnevex.core.analytics.AnalyticsLogger
 import com.symeto.talnevex.core.analytics.AnalyticsManager
 import com.symeto.talnevex.core.analytics.loggers.DashboardLogger
 import com.symeto.talnevex.core.analytics.loggers.EmployeeLogger
@@ -17,6 +18,8 @@ import com.symeto.talnevex.core.analytics.loggers.SettingsLogger
 import com.symeto.talnevex.core.analytics.loggers.SettingsRouterLogger
 import com.symeto.talnevex.core.analytics.loggers.SignupLogger
 import com.symeto.talnevex.core.analytics.loggers.TicketsLogger
+import com.symeto.talnevex.core.analytics.providers.FirebaseAnalyticsProvider
+import com.symeto.talnevex.core.analytics.providers.MixpanelAnalyticsProvider
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 
@@ -26,6 +29,7 @@ val analyticsModule = module {
     // parameters resolved by type. Each parameter type must be defined in some loaded module, or
     // the first lookup fails. Because resolution waits until first use, the order of these lines
     // does not matter.
+    single { AnalyticsLogger(listOf(MixpanelAnalyticsProvider(), FirebaseAnalyticsProvider())) }
     singleOf(::LoginLogger)
     singleOf(::SignupLogger)
     singleOf(::OnboardingLogger)

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
  * adapter goes down a launch path.
  */
 @Composable
-actual fun rememberBluetoothConfig(onResult: (Boolean) -> Unit): BluetoothConfig {
+fun rememberBluetoothConfig(onResult: (Boolean) -> Unit): BluetoothConfig {
     val context = LocalContext.current
     // onResult gets true only when the launched screen returns RESULT_OK.
     val launcher = rememberLauncherForActivityResult(

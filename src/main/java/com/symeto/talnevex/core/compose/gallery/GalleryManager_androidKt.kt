@@ -1,6 +1,7 @@
 package com.symeto.talnevex.core.compose.gallery
 
 import android.annotation.SuppressLint
+import android.graphics.BitmapFactory
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
@@ -14,7 +15,7 @@ import java.io.File
 
 @SuppressLint("BlockedPrivateApi")
 @Composable
-actual fun rememberGalleryManager(
+fun rememberGalleryManager(
     onResult: (SharedImage) -> Unit
 ): GalleryManager {
     val context = LocalContext.current
@@ -26,7 +27,7 @@ actual fun rememberGalleryManager(
         onResult = {
             if (it != null) {
                 backgroundScope.launch {
-                    val image = it.asBitmap(context = context)
+                    val image = context.contentResolver.openInputStream(it).use { stream -> BitmapFactory.decodeStream(stream) }
                     onResult.invoke(
                         SharedImage(
                             bitmap = image,

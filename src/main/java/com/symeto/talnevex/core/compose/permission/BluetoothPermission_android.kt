@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
  * @param onResult Receives a map of permission → granted state (below API 31 granted immediately)
  */
 @Composable
-actual fun rememberBluetoothPermission(
+fun rememberBluetoothPermission(
     onResult: (Map<String, Boolean>) -> Unit,
 ): BluetoothPermission {
     // Only the launcher below needs to be stable across recompositions; it keeps delivering

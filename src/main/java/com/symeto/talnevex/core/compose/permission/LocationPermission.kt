@@ -7,6 +7,6 @@ package com.symeto.talnevex.core.compose.permission
  * a launcher; call [requestPermission] to trigger the system dialog.
  */
 data class LocationPermission(
-    val permissions: List<AppPermission>,
+    val permissions: List<String>,
     val requestPermission: () -> Unit,
 )

@@ -2,6 +2,8 @@ package com.symeto.talnevex.core.compose.permission
 
 import android.Manifest
 import android.annotation.SuppressLint
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
@@ -11,23 +13,19 @@ import androidx.compose.runtime.remember
  */
 @SuppressLint("InlinedApi")
 @Composable
-actual fun rememberLocationPermission(
+fun rememberLocationPermission(
     onResult: (Map<String, Boolean>) -> Unit,
 ): LocationPermission {
-    val permissions =
-        rememberPermission(
-            Permissions.requestPermission(
-                android = listOf(
-                    Manifest.permission.READ_PHONE_STATE,
-                    Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.NEARBY_WIFI_DEVICES,
-                ),
-                ios = PermissionKey.Bluetooth,
-            ),
-            onResult = onResult,
-            showRationaleDialog = true,
-        )
+    val permissions = listOf(
+        Manifest.permission.READ_PHONE_STATE,
+        Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.NEARBY_WIFI_DEVICES,
+    )
+    // The grant map reaches onResult after the user answers the system dialog.
+    val launcher = rememberLauncherForActivityResult(
+        contract = ActivityResultContracts.RequestMultiplePermissions()
+    ) { result -> onResult(result) }
 
     // Remembered without keys, so the first permissions handle is reused for the life of this
     // composition.
@@ -35,7 +33,7 @@ actual fun rememberLocationPermission(
         LocationPermission(
             permissions = permissions,
             requestPermission = {
-                permissions.askPermission()
+                launcher.launch(permissions.toTypedArray())
             },
         )
     }

@@ -1,8 +1,12 @@
 package com.symeto.talnevex.core.pdf.di
 
+import com.symeto.talnevex.App
+import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 
 /**
- * Koin module with no definitions; loading it registers nothing.
+ * Binds the [App] that the PDF, printer and support-chat services work with.
  */
-val pdfModule = module {}
+val pdfModule = module {
+    single { androidApplication() as App }
+}

@@ -55,106 +55,19 @@ fun UiAlertContentDialog(
         // after the button column below. Long content then scrolls while the buttons stay visible.
         // fill = false stops short content from being stretched to fill that space.
         val ScopeContent = Modifier.fillMaxWidth().weight(1f, fill = false)
-        val dialogContent = dialog.dialog
+        val dialogContent = dialog.content
         LazyColumn(
             modifier = ScopeContent.padding(20.dp),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
+            horizontalAlignment = Alignment.CenterHorizontally,
             // All content lives in a single item, so the LazyColumn acts only as a scroll
             // container.
-            item {
-                // The close icon is inside the scrolling item, so it scrolls away with long
-                // content.
-                if(dialog.isCloseButton){
-                    UiIconButton(
-                        onClick = onCloseButton,
-                        modifier = Modifier.padding(10.dp),
-                        icon = Icons.Rounded.Close
-                    )
-                }
-                val ButtonModifier = Modifier.fillMaxWidth()
-                Column(
-                    modifier = ButtonModifier,
-                    verticalArrangement = Arrangement.spacedBy(10.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    val templateDialog = dialog.dialog
-                    val icon = templateDialog.idResources
-                    // An icon that is neither an ImageVector nor a DrawableResource also draws
-                    // nothing.
-                    if(icon != null){
-                        when(dialog.typeResource){
-                            // Lottie resources draw nothing here.
-                            UiDialogModel.FDialogResourceType.LOTTIE -> null
-                            UiDialogModel.FDialogResourceType.IMAGE ->{
-                                if(icon is ImageVector){
-                                    // Vector icons fall back to the onSurface tint when no color
-                                    // is given.
-                                    Icon(
-                                        imageVector = icon,
-                                        contentDescription = null,
-                                        modifier = Modifier.padding(top = 10.dp).size(120.dp).align(Alignment.CenterHorizontally),
-
-                                        tint = templateDialog.fIconColor ?: MaterialTheme.colorScheme.onSurface,
-                                    )
-                                }
-                                else if( icon is DrawableResource){
-                                    // Without fIconColor no filter is applied, and the drawable
-                                    // keeps its own colors.
-                                    Image(
-                                        painter = painterResource(icon),
-                                        contentDescription = "Launcher",
-                                        modifier = Modifier.padding(start = 20.dp, top = 10.dp).size(120.dp).align(Alignment.CenterHorizontally),
-                                        colorFilter = templateDialog.fIconColor?.let { ColorFilter.tint(it) }
-                                    )
-                                }
-                            }
-                        }
-                    }
-
-                    // An empty title is skipped, so spacedBy adds no blank gap for it.
-                    if(templateDialog.title.isNotEmpty()){
-                        UiTextBold(
-                            text = templateDialog.title,
-                            modifier = Modifier.align(Alignment.CenterHorizontally),
-                            textAlign = TextAlign.Center
-                        )
-                    }
-
-                    if(templateDialog.message.isNotEmpty()){
-                        // The message is capped at six lines.
-                        RegularText(
-                            text = templateDialog.message,
-                            modifier = Modifier.fillMaxWidth(),
-                            textAlign = TextAlign.Center,
-                            maxLines = 6
-                        )
-                    }
-
-                    // Together with spacedBy(10.dp) on both sides, this gives a 30dp gap before
-                    // the link text: 10 + 10 + 10.
-                    Spacer(modifier = Modifier.height(10.dp))
-
-                    // When onSecondButtonClick is null, the text still shows but clicking it does
-                    // nothing.
-                    if(templateDialog.rightButtonText != null ){
-                        RegularText(text = templateDialog.rightButtonText,
-                            modifier = Modifier.fillMaxWidth().clickable(
-                                onClick = { onSecondButtonClick?.invoke() }
-                            ),
-                            textAlign = TextAlign.Center,
-                            style = MaterialTheme.typography.bodySmall,
-                            maxLines = 10
-                        )
-                    }
-                }
-            }
-        }
+            content = DialogLazyContent(dialog, onCloseButton) { onSecondButtonClick?.invoke() },
+        )
         // This is a val assigned once in each branch, so the when needs an else for definite
         // assignment.
         val buttonsScope: @Composable ColumnScope.() -> Unit
         // The number of action buttons comes from the dialog model
-        when(dialog.buttonsCount){
+        when(dialog.buttonCount){
             // With zero buttons the area is left empty, so the dialog can only be closed through
             // the close icon or the optional text link.
             0 -> {
@@ -165,16 +78,16 @@ fun UiAlertContentDialog(
             // The button type and text lists must hold at least one entry, or the index throws.
             1 -> {
                 buttonsScope = {
-                    when(dialogContent.fDialogButtonType[0]){
+                    when(dialogContent.buttonTypes[0]){
                         UiDialogContentModel.FDialogButtonType.TEXT_BUTTON -> UiTextButton(
-                            text = dialogContent.buttonsText[0],
+                            text = dialogContent.buttonTexts[0],
                             onClick = onClickButton,
                             modifier = Modifier.padding(start = 20.dp, top = 10.dp, end = 20.dp, bottom = 20.dp).fillMaxWidth(),
                         )
                         UiDialogContentModel.FDialogButtonType.BUTTON -> SimpleButton(
                             onClick = onClickButton,
                             modifier = Modifier.padding(start = 20.dp, top = 10.dp, end = 20.dp, bottom = 20.dp).fillMaxWidth(),
-                            text = dialogContent.buttonsText[0]
+                            text = dialogContent.buttonTexts[0]
                         )
                     }
                 }
@@ -191,15 +104,15 @@ fun UiAlertContentDialog(
                         // Colors are optional per button, and a missing entry falls back to the
                         // primary color. For example, with one color in fColorButton the first
                         // button uses it and the second gets primary.
-                        val color = if(dialogContent.fColorButton.isNotEmpty()){
-                            dialogContent.fColorButton[0]
+                        val color = if(dialogContent.buttonColors.isNotEmpty()){
+                            dialogContent.buttonColors[0]
                         }
                         else{
                             MaterialTheme.colorScheme.primary
                         }
-                        when(dialogContent.fDialogButtonType[0]){
+                        when(dialogContent.buttonTypes[0]){
                             UiDialogContentModel.FDialogButtonType.TEXT_BUTTON -> UiTextButton(
-                                text = dialogContent.buttonsText[0],
+                                text = dialogContent.buttonTexts[0],
                                 onClick = onClickButton,
                                 modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 10.dp, end = 20.dp, bottom = 10.dp),
                                 containerColor = color
@@ -208,19 +121,19 @@ fun UiAlertContentDialog(
                                 onClick = onClickButton,
                                 modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 10.dp, end = 20.dp, bottom = 10.dp),
                                 containerColor = color,
-                                text = dialogContent.buttonsText[0]
+                                text = dialogContent.buttonTexts[0]
                             )
                         }
 
-                        val color2 = if(dialogContent.fColorButton.size > 1){
-                            dialogContent.fColorButton[1]
+                        val color2 = if(dialogContent.buttonColors.size > 1){
+                            dialogContent.buttonColors[1]
                         }
                         else{
                             MaterialTheme.colorScheme.primary
                         }
-                        when(dialogContent.fDialogButtonType[1]){
+                        when(dialogContent.buttonTypes[1]){
                             UiDialogContentModel.FDialogButtonType.TEXT_BUTTON -> UiTextButton(
-                                text = dialogContent.buttonsText[1],
+                                text = dialogContent.buttonTexts[1],
                                 onClick = onFirstButtonClick,
                                 modifier = Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, bottom = 20.dp),
                                 containerColor = color2,
@@ -229,7 +142,7 @@ fun UiAlertContentDialog(
                                 onClick = onFirstButtonClick,
                                 modifier = Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, bottom = 20.dp),
                                 containerColor = color2,
-                                text = dialogContent.buttonsText[1]
+                                text = dialogContent.buttonTexts[1]
                             )
                         }
                     }
@@ -248,6 +161,102 @@ fun UiAlertContentDialog(
             horizontalAlignment = Alignment.Start
         ){
             buttonsScope()
+        }
+    }
+}
+
+/**
+ * The scrolling body of [UiAlertContentDialog]: close icon, graphic, title, message and link.
+ */
+@Composable
+internal fun UiAlertContentDialogItem(
+    dialog: UiDialogModel,
+    onCloseButton: () -> Unit,
+    onSecondButtonClick: () -> Unit,
+) {
+    // The close icon is inside the scrolling item, so it scrolls away with long
+    // content.
+    if(dialog.showCloseButton){
+        UiIconButton(
+            onClick = onCloseButton,
+            modifier = Modifier.padding(10.dp),
+            icon = Icons.Rounded.Close
+        )
+    }
+    val ButtonModifier = Modifier.fillMaxWidth()
+    Column(
+        modifier = ButtonModifier,
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        val templateDialog = dialog.content
+        val icon = templateDialog.resource
+        // An icon that is neither an ImageVector nor a DrawableResource also draws
+        // nothing.
+        if(icon != null){
+            when(dialog.resourceType){
+                // Lottie resources draw nothing here.
+                UiDialogModel.FDialogResourceType.LOTTIE -> null
+                UiDialogModel.FDialogResourceType.IMAGE ->{
+                    if(icon is ImageVector){
+                        // Vector icons fall back to the onSurface tint when no color
+                        // is given.
+                        Icon(
+                            imageVector = icon,
+                            contentDescription = null,
+                            modifier = Modifier.padding(top = 10.dp).size(120.dp).align(Alignment.CenterHorizontally),
+
+                            tint = templateDialog.tint ?: MaterialTheme.colorScheme.onSurface,
+                        )
+                    }
+                    else if( icon is DrawableResource){
+                        // Without fIconColor no filter is applied, and the drawable
+                        // keeps its own colors.
+                        Image(
+                            painter = painterResource(icon),
+                            contentDescription = "Launcher",
+                            modifier = Modifier.padding(start = 20.dp, top = 10.dp).size(120.dp).align(Alignment.CenterHorizontally),
+                            colorFilter = templateDialog.tint?.let { ColorFilter.tint(it) }
+                        )
+                    }
+                }
+            }
+        }
+
+        // An empty title is skipped, so spacedBy adds no blank gap for it.
+        if(templateDialog.title.isNotEmpty()){
+            UiTextBold(
+                text = templateDialog.title,
+                modifier = Modifier.align(Alignment.CenterHorizontally),
+                textAlign = TextAlign.Center
+            )
+        }
+
+        if(templateDialog.message.isNotEmpty()){
+            // The message is capped at six lines.
+            RegularText(
+                text = templateDialog.message,
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center,
+                maxLines = 6
+            )
+        }
+
+        // Together with spacedBy(10.dp) on both sides, this gives a 30dp gap before
+        // the link text: 10 + 10 + 10.
+        Spacer(modifier = Modifier.height(10.dp))
+
+        // When onSecondButtonClick is null, the text still shows but clicking it does
+        // nothing.
+        if(templateDialog.linkText != null ){
+            RegularText(text = templateDialog.linkText,
+                modifier = Modifier.fillMaxWidth().clickable(
+                    onClick = onSecondButtonClick
+                ),
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.bodySmall,
+                maxLines = 10
+            )
         }
     }
 }

@@ -64,7 +64,7 @@ internal fun LazyListScope.addDialogItems(
             // Only two resource types are handled. Each branch expects a different runtime type in
             // `content.resource`, and a null resource skips the graphic.
             when (dialog.resourceType) {
-                UiDialogModel.FDialogResourceType.STATIC -> {
+                UiDialogModel.FDialogResourceType.IMAGE -> {
                     // An ImageVector or a DrawableResource is drawn; a resource of any other type
                     // is silently left out.
                     dialogContent.resource?.let { icon ->
@@ -92,8 +92,8 @@ internal fun LazyListScope.addDialogItems(
                     }
                 }
 
-                UiDialogModel.FDialogResourceType.IMAGE -> {
-                    // IMAGE requires the resource to be a LottieComposition. Any other type throws
+                UiDialogModel.FDialogResourceType.LOTTIE -> {
+                    // LOTTIE requires the resource to be a LottieComposition. Any other type throws
                     // ClassCastException at this cast.
                     dialogContent.resource?.let { lottie ->
                         LottieAnimation(
@@ -194,7 +194,7 @@ fun FContentDialog(
             ) {
                 UiIconButton(
                     modifier = Modifier.padding(10.dp),
-                    imageVector = Icons.Rounded.Close,
+                    icon = Icons.Rounded.Close,
                     onClick = onCloseButton,
                 )
             }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import com.symeto.talnevex.uikit.alert.content.ContentDialog
+import com.symeto.talnevex.uikit.alert.content.FContentDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
 
 /**
@@ -27,12 +27,12 @@ fun FullScreenDialog(
         shape = RectangleShape,
         color = MaterialTheme.colorScheme.background,
     ) {
-        ContentDialog(
-            dialog,
-            primaryAction,
-            secondaryAction,
-            tertiaryAction,
-            onCloseButton,
+        FContentDialog(
+            dialog = dialog,
+            onClickButton = primaryAction,
+            onSecondButton = secondaryAction,
+            onThirdButton = tertiaryAction,
+            onCloseButton = onCloseButton,
         )
     }
 }

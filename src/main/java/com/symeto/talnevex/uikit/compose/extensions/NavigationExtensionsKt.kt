@@ -1,12 +1,12 @@
 package com.symeto.talnevex.uikit.compose.extensions
 
 import androidx.navigation.NavHostController
-import app.lambdas.LambdaDispatcher
 
 /**
- * Navigates using the result of LambdaDispatcher(6) as the navigation options.
+ * Navigates to a tab's screen, keeping a single copy of it on top of the back stack.
  */
 fun NavHostController.navigateToScreen(screen: Any) {
-    val navOptions = LambdaDispatcher(6)
-    navigate(screen, navOptions)
+    navigate(screen) {
+        launchSingleTop = true
+    }
 }
