@@ -669,7 +669,7 @@ public abstract class BillingBaseActivity extends AppCompatActivity implements B
                                 Purchase oldPurchase = relevantSubscriptionPurchases.get(0);
 
                                 BillingFlowParams.SubscriptionUpdateParams.Builder updateParamsBuilder = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                                        .setOldSkuPurchaseToken(relevantSubscriptionPurchases.get(0).getPurchaseToken());
+                                        .setOldPurchaseToken(relevantSubscriptionPurchases.get(0).getPurchaseToken());
 
                                 billingParams.setSubscriptionUpdateParams(updateParamsBuilder.build());
 

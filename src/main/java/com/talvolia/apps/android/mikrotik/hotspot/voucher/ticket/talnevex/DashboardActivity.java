@@ -60,6 +60,7 @@ import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.utils.
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Date;
 
 public class DashboardActivity extends BillingBaseActivity
         implements NavigationView.OnNavigationItemSelectedListener, WSCallerVersionListener {
@@ -368,7 +369,7 @@ public class DashboardActivity extends BillingBaseActivity
 
     private void checkVersionApp() {
         final AccountEntity accountEntity = app.getAccountEntity();
-        String lastConfigActiveDate = accountEntity.getInstallationDate();
+        Date lastConfigActiveDate = accountEntity.getInstallationDate();
         // An empty or missing minimum version skips the forced update.
         if (TextUtils.isEmpty(accountEntity.getMinVersion())) return;
         int response = Utils.versionCompare("2.6", accountEntity.getMinVersion());

@@ -773,7 +773,7 @@ public class GenerateTicketFragment extends Fragment implements  ReceiveListener
         List<PlanEntity> plansL = plansQuery.find();
         if (plansL.size() == 0) {
             PlanEntity item = new PlanEntity();
-            item.setId(0);
+            item.setId(0L);
             item.setName("+ " + getString(R.string.plan_new));
             plansL.add(item);
         }
@@ -1184,7 +1184,7 @@ public class GenerateTicketFragment extends Fragment implements  ReceiveListener
                     try {
                         // Attempt to connect to the device
                         mService.connect(device);
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }

@@ -31,6 +31,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -69,7 +70,7 @@ public class TabUserFragment extends Fragment {
 
             // The dialog calls this with the entered user. The user is added to the list only
             // after the router task reports success.
-            Function1<UserHotspotEntity,Void> lambda = userHotspotEntity -> {
+            Function1<UserHotspotEntity, Unit> lambda = userHotspotEntity -> {
              UserManagementAsyncTask userManagementAsyncTask = new UserManagementAsyncTask(getContext(),sessionSSH, sshUtils, 1, userHotspotEntity){
                  @Override
                  protected void onPostExecute(final String s) {
@@ -96,7 +97,7 @@ public class TabUserFragment extends Fragment {
             };
 
             // Cancelling changes nothing in this tab.
-            Function0<Void> lambdaCancel = () -> null;
+            Function0<Unit> lambdaCancel = () -> null;
 
             NewUserHotspotDialogFragment dialogFragment = NewUserHotspotDialogFragment.newInstance(lambda,lambdaCancel,sessionSSH, sshUtils, null);
             // Back presses and taps outside the dialog cannot dismiss it.

@@ -136,7 +136,7 @@ public final class TicketEntityCursor extends Cursor<TicketEntity> {
 
         // Longs here are sessionId and the two dates as epoch milliseconds from getTime().
         // statusActivated is stored as int 1 or 0.
-        long __assignedId = collect313311(cursor, entity.id, PUT_FLAG_COMPLETE, 0, null, 0, null, 0, null, 0, null, __ID_sessionId, entity.session.getTargetId(), __id12, __id12 != 0 ? date.getTime() : 0, __id13, __id13 != 0 ? dateActivated.getTime() : 0, __id14, __id14 != 0 ? (statusActivated ? 1 : 0) : 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, entity.id, PUT_FLAG_COMPLETE, 0, null, 0, null, 0, null, 0, null, __ID_sessionId, entity.session.getTargetId(), __id12, __id12 != 0 ? date.getTime() : 0, __id13, __id13 != 0 ? dateActivated.getTime() : 0, __id14, __id14 != 0 ? (statusActivated ? 1 : 0) : 0, 0, 0, 0, 0, 0, 0, 0, 0);
 
         // The object now carries the id the store used for this record.
         entity.id = __assignedId;

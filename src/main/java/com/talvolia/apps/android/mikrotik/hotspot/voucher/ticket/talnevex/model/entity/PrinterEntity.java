@@ -1,0 +1,236 @@
+package com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity;
+
+import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.dto.PrinterDTO;
+
+import io.objectbox.BoxStore;
+import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.Id;
+import io.objectbox.relation.ToOne;
+
+import java.io.Serializable;
+
+@Entity
+public class PrinterEntity implements Serializable {
+
+    @Id
+    public long id;
+    String deviceName;
+    String target;
+    String ipAddress;
+    Integer deviceType;
+    String macAddress;
+    String bdAddress;
+    Integer lang;
+    Integer printerSeries;
+    Integer brandId;
+    String brandName;
+    String paperWidth;
+    String encoding;
+    Boolean hex;
+    Integer vendorId;
+    Integer productId;
+    Integer deviceId;
+    Integer port;
+    Long serverId;
+    Integer status;
+    Boolean statusSync;
+
+    public ToOne<AccountEntity> account = new ToOne<>(this, PrinterEntity_.account);
+
+    transient BoxStore __boxStore;
+
+    public PrinterEntity() {
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public String getTarget() {
+        return target;
+    }
+
+    public void setTarget(String target) {
+        this.target = target;
+    }
+
+    public String getIpAddress() {
+        return ipAddress;
+    }
+
+    public void setIpAddress(String ipAddress) {
+        this.ipAddress = ipAddress;
+    }
+
+    public Integer getDeviceType() {
+        return deviceType;
+    }
+
+    public void setDeviceType(Integer deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
+    }
+
+    public String getBdAddress() {
+        return bdAddress;
+    }
+
+    public void setBdAddress(String bdAddress) {
+        this.bdAddress = bdAddress;
+    }
+
+    public Integer getLang() {
+        return lang;
+    }
+
+    public void setLang(Integer lang) {
+        this.lang = lang;
+    }
+
+    public Integer getPrinterSeries() {
+        return printerSeries;
+    }
+
+    public void setPrinterSeries(Integer printerSeries) {
+        this.printerSeries = printerSeries;
+    }
+
+    public Integer getBrandId() {
+        return brandId;
+    }
+
+    public void setBrandId(Integer brandId) {
+        this.brandId = brandId;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public String getPaperWidth() {
+        return paperWidth;
+    }
+
+    public void setPaperWidth(String paperWidth) {
+        this.paperWidth = paperWidth;
+    }
+
+    public String getEncoding() {
+        return encoding;
+    }
+
+    public void setEncoding(String encoding) {
+        this.encoding = encoding;
+    }
+
+    public Boolean getHex() {
+        return hex;
+    }
+
+    public void setHex(Boolean hex) {
+        this.hex = hex;
+    }
+
+    public Integer getVendorId() {
+        return vendorId;
+    }
+
+    public void setVendorId(Integer vendorId) {
+        this.vendorId = vendorId;
+    }
+
+    public Integer getProductId() {
+        return productId;
+    }
+
+    public void setProductId(Integer productId) {
+        this.productId = productId;
+    }
+
+    public Integer getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(Integer deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public Integer getPort() {
+        return port;
+    }
+
+    public void setPort(Integer port) {
+        this.port = port;
+    }
+
+    public Long getServerId() {
+        return serverId;
+    }
+
+    public void setServerId(Long serverId) {
+        this.serverId = serverId;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public Boolean getStatusSync() {
+        return statusSync;
+    }
+
+    public void setStatusSync(Boolean statusSync) {
+        this.statusSync = statusSync;
+    }
+
+    /** Takes the values the web service sent; the local id and relations stay. */
+    public void setValues(PrinterDTO dto) {
+        this.deviceName = dto.getDeviceName();
+        this.target = dto.getTarget();
+        this.ipAddress = dto.getIpAddress();
+        this.deviceType = dto.getDeviceType();
+        this.macAddress = dto.getMacAddress();
+        this.bdAddress = dto.getBdAddress();
+        this.lang = dto.getLang();
+        this.printerSeries = dto.getPrinterSeries();
+        this.brandId = dto.getBrandId();
+        this.brandName = dto.getBrandName();
+        this.paperWidth = dto.getPaperWidth();
+        this.encoding = dto.getEncoding();
+        this.hex = dto.getHex();
+        this.vendorId = dto.getVendorId();
+        this.productId = dto.getProductId();
+        this.deviceId = dto.getDeviceId();
+        this.port = dto.getPort();
+        this.serverId = dto.getServerId();
+        this.status = dto.getStatus();
+        this.statusSync = dto.getStatusSync();
+    }
+}
