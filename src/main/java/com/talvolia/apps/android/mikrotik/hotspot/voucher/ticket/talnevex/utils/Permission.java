@@ -6,9 +6,6 @@ public class Permission {
     String descripcion;
     int icon;
 
-    public Permission() {
-    }
-
     public Permission(String name, String title, String descripcion, int icon) {
         this.name = name;
         this.title = title;

@@ -6,9 +6,6 @@ public class CountryEntity implements Serializable {
     String code;
     String name;
 
-    public CountryEntity() {
-    }
-
     public CountryEntity(String code, String name) {
         this.code = code;
         this.name = name;

@@ -7,9 +7,6 @@ public class TypeEntity implements Serializable {
     String value;
     String description;
 
-    public TypeEntity() {
-    }
-
     public TypeEntity(int id, String value, String description) {
         this.id = id;
         this.value = value;
