@@ -5,11 +5,11 @@ import com.jcraft.jsch.JSch
 import com.jcraft.jsch.JSchException
 import com.jcraft.jsch.Session
 import java.io.BufferedReader
-import java.io.ByteArrayOutputStream
 import java.io.InputStreamReader
 import java.util.Properties
 
-class SshServiceImpl : SshService {
+// port is the router's SSH port: 22 on a router, the stand-in's port when a test points it there.
+class SshServiceImpl(private val port: Int = 22) : SshService {
     @Throws(JSchException::class)
     override fun connect(
         host: String,
@@ -20,7 +20,7 @@ class SshServiceImpl : SshService {
         JSch.setConfig("PubkeyAcceptedAlgorithms", "ssh-ed25519,ecdsa-sha2-nistp256,ecdsa-sha2-nistp384,ecdsa-sha2-nistp521,rsa-sha2-512,rsa-sha2-256,ssh-rsa")
 
         val jsch = JSch()
-        val session = jsch.getSession(user, host, 22)
+        val session = jsch.getSession(user, host, port)
         session.setPassword(password)
 
         val config = Properties()
@@ -40,13 +40,13 @@ class SshServiceImpl : SshService {
         if (!session.isConnected) return output.toString()
 
         val channel = session.openChannel("exec")
+        // The output stream is taken before connecting, so output the router sends at once is not lost.
+        val inputStream = channel.inputStream
         (channel as ChannelExec).apply {
-            setOutputStream(ByteArrayOutputStream())
             setCommand(command)
             connect()
         }
 
-        val inputStream = channel.inputStream
         val reader = BufferedReader(InputStreamReader(inputStream))
 
         val buffer = ByteArray(1024 * 2)

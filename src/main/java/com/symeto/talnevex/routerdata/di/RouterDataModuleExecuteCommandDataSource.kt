@@ -1,9 +1,11 @@
 package com.symeto.talnevex.routerdata.di
 
 import com.symeto.talnevex.core.preference.AppPreference
+import com.symeto.talnevex.routerdata.execute.ExecuteCommandDataSource
 import com.symeto.talnevex.routerdata.execute.ExecuteCommandDataSourceImpl
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val routerDataModuleExecuteCommandDataSource = module {
@@ -11,8 +13,8 @@ val routerDataModuleExecuteCommandDataSource = module {
     // AppPreference bindings are absent.
     single {
         ExecuteCommandDataSourceImpl(
-            ktorClient = get<HttpClient>(), ioDispatcher = get<CoroutineDispatcher>(),
-            pref = get<AppPreference>()
+            httpClient = get<HttpClient>(), dispatcher = get<CoroutineDispatcher>(),
+            preference = get<AppPreference>()
         )
-    }
+    } bind ExecuteCommandDataSource::class
 }

@@ -1,9 +1,11 @@
 package com.symeto.talnevex.routerdata.di
 
 import com.symeto.talnevex.core.preference.AppPreference
+import com.symeto.talnevex.routerdata.files.datasource.FileDataSource
 import com.symeto.talnevex.routerdata.files.datasource.FileDataSourceImpl
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val routerDataModuleFileDataSource = module {
@@ -11,8 +13,8 @@ val routerDataModuleFileDataSource = module {
     // other modules.
     single {
         FileDataSourceImpl(
-            ktorClient = get<HttpClient>(), ioDispatcher = get<CoroutineDispatcher>(),
-            pref = get<AppPreference>()
+            httpClient = get<HttpClient>(), dispatcher = get<CoroutineDispatcher>(),
+            preference = get<AppPreference>()
         )
-    }
+    } bind FileDataSource::class
 }

@@ -1,9 +1,11 @@
 package com.symeto.talnevex.routerdata.di
 
 import com.symeto.talnevex.core.preference.AppPreference
+import com.symeto.talnevex.routerdata.interfaces.datasource.InterfacesDataSource
 import com.symeto.talnevex.routerdata.interfaces.datasource.InterfacesDataSourceImpl
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val routerDataModuleInterfacesDataSource = module {
@@ -11,8 +13,8 @@ val routerDataModuleInterfacesDataSource = module {
     // CoroutineDispatcher and AppPreference are registered.
     single {
         InterfacesDataSourceImpl(
-            ktorClient = get<HttpClient>(), ioDispatcher = get<CoroutineDispatcher>(),
-            pref = get<AppPreference>()
+            httpClient = get<HttpClient>(), dispatcher = get<CoroutineDispatcher>(),
+            preference = get<AppPreference>()
         )
-    }
+    } bind InterfacesDataSource::class
 }

@@ -1,9 +1,11 @@
 package com.symeto.talnevex.routerdata.di
 
 import com.symeto.talnevex.core.preference.AppPreference
+import com.symeto.talnevex.routerdata.ip.datasource.IpDataSource
 import com.symeto.talnevex.routerdata.ip.datasource.IpDataSourceImpl
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val routerDataModuleIpDataSource = module {
@@ -11,8 +13,8 @@ val routerDataModuleIpDataSource = module {
     // resolved from other Koin modules.
     single {
         IpDataSourceImpl(
-            ktorClient = get<HttpClient>(), ioDispatcher = get<CoroutineDispatcher>(),
-            pref = get<AppPreference>()
+            httpClient = get<HttpClient>(), dispatcher = get<CoroutineDispatcher>(),
+            preference = get<AppPreference>()
         )
-    }
+    } bind IpDataSource::class
 }

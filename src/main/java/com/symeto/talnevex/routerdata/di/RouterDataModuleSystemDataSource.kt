@@ -1,9 +1,11 @@
 package com.symeto.talnevex.routerdata.di
 
 import com.symeto.talnevex.core.preference.AppPreference
+import com.symeto.talnevex.routerdata.system.datasource.SystemDataSource
 import com.symeto.talnevex.routerdata.system.datasource.SystemDataSourceImpl
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val routerDataModuleSystemDataSource = module {
@@ -11,8 +13,8 @@ val routerDataModuleSystemDataSource = module {
     // must come from other modules.
     single {
         SystemDataSourceImpl(
-            ktorClient = get<HttpClient>(), ioDispatcher = get<CoroutineDispatcher>(),
-            pref = get<AppPreference>()
+            httpClient = get<HttpClient>(), dispatcher = get<CoroutineDispatcher>(),
+            preference = get<AppPreference>()
         )
-    }
+    } bind SystemDataSource::class
 }

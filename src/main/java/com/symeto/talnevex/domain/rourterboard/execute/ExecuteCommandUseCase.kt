@@ -19,8 +19,8 @@ class ExecuteCommandUseCase (
 ): FlowUseCase<ExecuteCommandRequest,String>() {
 
     override suspend fun execute(request: ExecuteCommandRequest): Flow<UIState<String>> {
-        // The request's command is passed through unchanged as the input's commands.
-        return executeCommandDataSource.execute(ExecuteCommandInput(commands = request.command))
+        // The request's command is passed through unchanged as the input's script.
+        return executeCommandDataSource.execute(ExecuteCommandInput(script = request.command))
             .map { result ->
                 when (result) {
                     is ResultType.Success -> {

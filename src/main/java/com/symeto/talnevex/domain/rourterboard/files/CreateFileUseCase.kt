@@ -20,7 +20,7 @@ class CreateFileUseCase(
 
     override suspend fun execute(request: FileRequest): Flow<UIState<Unit>> {
         // Errors go through errorTypeToUiState; any other ResultType becomes UnExpectedError.
-        return fileDataSource.updateFile(request.toFileInput())
+        return fileDataSource.createFile(request.toFileInput())
             .map { result ->
                 when (result) {
                     is ResultType.Success -> UIState.Success(Unit)

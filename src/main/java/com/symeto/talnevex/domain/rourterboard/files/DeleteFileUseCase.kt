@@ -19,7 +19,7 @@ class DeleteFileUseCase(
 
     override suspend fun execute(request: FileRequest): Flow<UIState<Unit>> {
         // Errors map through errorTypeToUiState; any other ResultType becomes UnExpectedError.
-        return fileDataSource.addFile(request.toFileInput())
+        return fileDataSource.deleteFile(request.toFileInput())
             .map { result ->
                 when (result) {
                     is ResultType.Success -> UIState.Success(Unit)

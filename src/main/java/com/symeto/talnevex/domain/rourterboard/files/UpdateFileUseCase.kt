@@ -17,7 +17,7 @@ class UpdateFileUseCase(val fileDataSource: FileDataSource) :
     override suspend fun execute(request: FileRequest): Flow<UIState<FileResult>> {
         // The request is converted to the data-layer input before the call, and each emitted
         // result yields its own UIState.
-        return fileDataSource.removeFile(request.toFileInput()).map {
+        return fileDataSource.patchFile(request.toFileInput()).map {
             when (it) {
                 is ResultType.Success -> {
                     UIState.Success(it.value.toFileResult())

@@ -20,9 +20,9 @@ class GetInterfacesUseCase(
 ) : FlowUseCase<BaseRequest, List<InterfaceResult>>() {
 
     override suspend fun execute(request: BaseRequest): Flow<UIState<List<InterfaceResult>>> {
-        // The source here is getWirelessInterfaces. Flow.map is lazy, so the conversion below runs
+        // The source here is getInterfaces. Flow.map is lazy, so the conversion below runs
         // only while the returned flow is collected.
-        return interfacesDataSource.getWirelessInterfaces(request.toBaseInput())
+        return interfacesDataSource.getInterfaces(request.toBaseInput())
             .map { resultType ->
                 when (resultType) {
                     is ResultType.Success -> {
@@ -32,34 +32,34 @@ class GetInterfacesUseCase(
                         val interfaceResults = resultType.value.map { interfaceResponse ->
                             InterfaceResult(
                                 id = interfaceResponse.id,
-                                actualMTU = interfaceResponse.actualMTU,
-                                defaultName = interfaceResponse.defaultName,
-                                disabled = interfaceResponse.disabled,
-                                fpRxByte = interfaceResponse.fpRxByte,
-                                fpRxPacket = interfaceResponse.fpRxPacket,
-                                fpTxByte = interfaceResponse.fpTxByte,
-                                fpTxPacket = interfaceResponse.fpTxPacket,
-                                l2MTU = interfaceResponse.l2MTU,
-                                lastLinkUpTime = interfaceResponse.lastLinkUpTime,
-                                linkDowns = interfaceResponse.linkDowns,
-                                macAddress = interfaceResponse.macAddress,
-                                maxL2MTU = interfaceResponse.maxL2MTU,
-                                mtu = interfaceResponse.mtu,
-                                name = interfaceResponse.name,
-                                running = interfaceResponse.running,
-                                rxByte = interfaceResponse.rxByte,
-                                rxDrop = interfaceResponse.rxDrop,
-                                rxError = interfaceResponse.rxError,
-                                rxPacket = interfaceResponse.rxPacket,
-                                txByte = interfaceResponse.txByte,
-                                txDrop = interfaceResponse.txDrop,
-                                txError = interfaceResponse.txError,
-                                txPacket = interfaceResponse.txPacket,
-                                txQueueDrop = interfaceResponse.txQueueDrop,
                                 type = interfaceResponse.type,
-                                slave = interfaceResponse.slave,
+                                comment = interfaceResponse.comment,
+                                mtu = interfaceResponse.mtu,
+                                macAddress = interfaceResponse.macAddress,
+                                running = interfaceResponse.running,
+                                disabled = interfaceResponse.disabled,
+                                defaultName = interfaceResponse.defaultName,
+                                master = null,
+                                bound = null,
+                                inactive = null,
+                                arpTimeout = null,
+                                l2Mtu = interfaceResponse.l2MTU,
+                                radioMac = null,
+                                name = interfaceResponse.name,
+                                running2 = null,
+                                slaveOf = interfaceResponse.slave,
+                                flags = null,
+                                lastLinkUpTime = interfaceResponse.lastLinkUpTime,
+                                txBytes = interfaceResponse.txByte,
+                                rxBytes = interfaceResponse.rxByte,
+                                txPackets = interfaceResponse.txPacket,
+                                rxPackets = interfaceResponse.rxPacket,
+                                txErrors = interfaceResponse.txError,
+                                rxErrors = interfaceResponse.rxError,
+                                linkDowns = interfaceResponse.linkDowns,
                                 lastLinkDownTime = interfaceResponse.lastLinkDownTime,
-                                comment = interfaceResponse.comment
+                                actualMtu = interfaceResponse.actualMTU,
+                                mode = null
                             )
                         }
                         // An empty response list still gives Success with an empty list, not an

@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * Follows the same pattern as GetInterfacesUseCase, but its data comes from getWifiInterfaces.
+ * Follows the same pattern as GetInterfacesUseCase, but its data comes from getSecurityProfiles.
  */
 class GetSecurityProfileUseCase(
     private val interfacesDataSource: InterfacesDataSource
 ) : FlowUseCase<BaseRequest, List<SecurityProfileResult>>() {
 
     override suspend fun execute(request: BaseRequest): Flow<UIState<List<SecurityProfileResult>>> {
-        return interfacesDataSource.getWifiInterfaces(request.toBaseInput())
+        return interfacesDataSource.getSecurityProfiles(request.toBaseInput())
             .map { resultType ->
                 when (resultType){
                     is ResultType.Success -> {

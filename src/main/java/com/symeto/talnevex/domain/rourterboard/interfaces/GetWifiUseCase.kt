@@ -20,7 +20,7 @@ class GetWifiUseCase(private val interfacesDataSource: InterfacesDataSource) :
         val input = request.toBaseInput()
 
         // An empty success list still yields UIState.Success with an empty list.
-        return interfacesDataSource.getInterfaces(input)
+        return interfacesDataSource.getWifiInterfaces(input)
             .map {
                 // Every emission from the data source becomes exactly one UIState. Any ResultType
                 // other than Success or Error is reported as UnExpectedError, not dropped.

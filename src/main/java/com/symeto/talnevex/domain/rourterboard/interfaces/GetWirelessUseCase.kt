@@ -20,7 +20,7 @@ class GetWirelessUseCase(private val interfacesDataSource: InterfacesDataSource)
 
         // Each security-profile item is mapped with toWirelessResult, so an empty list from the
         // source still gives UIState.Success with an empty list.
-        return interfacesDataSource.getSecurityProfiles(input)
+        return interfacesDataSource.getWirelessInterfaces(input)
             .map {
                 // ResultType values other than Success or Error become UnExpectedError, so the
                 // collector gets one state per emission.

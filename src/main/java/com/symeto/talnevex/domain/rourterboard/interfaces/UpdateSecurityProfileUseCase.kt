@@ -29,7 +29,7 @@ class UpdateSecurityProfileUseCase(private val interfacesDataSource: InterfacesD
                     // source must put a SecurityProfileResponse in it, or a ClassCastException is
                     // thrown while the flow is collected.
                     UIState.Success(
-                        result = (it.value as SecurityProfileResponse).toSecurityProfileResult()
+                        (it.value as SecurityProfileResponse).toSecurityProfileResult()
                     )
                 }
                 is ResultType.Error -> (it.value as ErrorType).errorTypeToUiState()

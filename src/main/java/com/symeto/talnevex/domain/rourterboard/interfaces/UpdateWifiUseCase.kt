@@ -54,7 +54,7 @@ class UpdateWifiUseCase(private val interfacesDataSource: InterfacesDataSource):
                     // The star-projected Success needs a WifiResponse value. Any other type throws
                     // ClassCastException when the flow is collected, not when execute returns.
                     UIState.Success(
-                        result = (it.value as WifiResponse).toWifiResult()
+                        (it.value as WifiResponse).toWifiResult()
                     )
                 }
                 is ResultType.Error -> (it.value as ErrorType).errorTypeToUiState()

@@ -18,11 +18,11 @@ class EnableRestUseCase(
     private val ipDataSource: IpDataSource
 ) : FlowUseCase<ServiceRequest, ServiceResult>() {
     override suspend fun createFlow(request: ServiceRequest) =
-        ipDataSource.updateService(
+        ipDataSource.enableRest(
             ServiceInput(
-                serviceId = request.serviceId,
-                servicePort = request.servicePort,
-                serviceDisabled = request.serviceDisabled
+                id = request.serviceId,
+                port = request.servicePort,
+                disabled = request.serviceDisabled
             )
         ).map {
             // Each response field is copied by hand into ServiceResult, so a field added to the

@@ -26,10 +26,10 @@ class CheckConnectionUseCase(
     override suspend fun execute(input: CredentialsRequest): Flow<UIState<RouterboardResult>> {
         // The casts assume the payload types, so a mismatch throws ClassCastException while the
         // flow is collected.
-        return dataSource.requestCredentials(input).map { type ->
+        return dataSource.checkConnection(input).map { type ->
             when (type) {
                 is ResultType.Success -> UIState.Success((type.value as RouterboardResponse).toRouterboardResult())
-                is ResultType.Error -> errorTypeToUiState(type.value as ErrorType)
+                is ResultType.Error -> (type.value as ErrorType).errorTypeToUiState()
                 else -> UIState.UnExpectedError
             }
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * Takes no input and reads the router clock through fetchSystemInfo.
+ * Takes no input and reads the router clock through getClock.
  */
 class GetClockUseCase(
     private val dataSource: SystemDataSource
@@ -24,10 +24,10 @@ class GetClockUseCase(
      */
     override suspend fun execute(): Flow<UIState<ClockResult>> {
         // Emissions map one to one; unknown ResultType variants yield UnExpectedError.
-        return dataSource.fetchSystemInfo().map { type ->
+        return dataSource.getClock().map { type ->
             when (type) {
                 is ResultType.Success -> UIState.Success((type.value as ClockResponse).toClockResult())
-                is ResultType.Error -> errorTypeToUiState(type.value as ErrorType)
+                is ResultType.Error -> (type.value as ErrorType).errorTypeToUiState()
                 else -> UIState.UnExpectedError
             }
         }

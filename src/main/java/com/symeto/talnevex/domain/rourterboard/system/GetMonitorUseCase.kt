@@ -20,11 +20,11 @@ class GetMonitorUseCase(
      * Each emission becomes one UIState, and only Success carries a MonitorResult.
      */
     override suspend fun execute(input: BaseRequest): Flow<UIState<MonitorResult>> {
-        // resetBase takes the base input form, so the request is converted before the call.
+        // getMonitor takes the base input form, so the request is converted before the call.
         val baseInput = input.toBaseInput()
         // The list cast is unchecked, so element types are only checked when read. An empty
         // success list makes the index access throw instead of emitting an error state.
-        return dataSource.resetBase(baseInput).map { type ->
+        return dataSource.getMonitor(baseInput).map { type ->
             when (type) {
                 is ResultType.Success -> {
                     // Only the first entry of the response list is used
@@ -40,7 +40,7 @@ class GetMonitorUseCase(
                     UIState.Success(monitorResult)
                 }
 
-                is ResultType.Error -> errorTypeToUiState(type.value as ErrorType)
+                is ResultType.Error -> (type.value as ErrorType).errorTypeToUiState()
                 else -> UIState.UnExpectedError
             }
         }

@@ -20,7 +20,7 @@ class GetResourceUseCase(
     override suspend fun createFlow(): Flow<UIState<ResourceResult>> {
         // Each value the data source emits becomes exactly one UI state; map keeps no state
         // between emissions.
-        return systemDataSource.fetchResources().map {
+        return systemDataSource.getResource().map {
             // Any result that is neither Success nor Error becomes UnExpectedError instead of
             // failing the flow.
             when (it) {

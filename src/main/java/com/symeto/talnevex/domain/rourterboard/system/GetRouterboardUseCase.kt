@@ -18,7 +18,7 @@ class GetRouterboardUseCase(private val systemDataSource: SystemDataSource) :
 
     override suspend fun createFlow(): Flow<UIState<RouterboardResult>> {
 
-        return systemDataSource.fetchRouterboard().map {
+        return systemDataSource.getRouterBoard().map {
             // Errors go through the shared errorTypeToUiState conversion; any other result type
             // becomes UnExpectedError.
             when (it) {

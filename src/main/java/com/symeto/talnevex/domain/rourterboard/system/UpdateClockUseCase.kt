@@ -25,7 +25,7 @@ class UpdateClockUseCase(
             timeZoneAutodetect = request.timeZoneAutodetect,
             timeZoneName = request.timeZoneName,
             proplist = request.proplist,
-            ifQuery = request.ifQuery,
+            query = request.query,
         )
 
         // Each emission from the data source becomes one UI state. A success maps every item, so

@@ -1,8 +1,8 @@
 package com.symeto.talnevex.routerdata.execute.model
 
 /**
- * Has the same single script field as ExecuteCommandInput.
+ * Holds the script that goes out as the script field of ExecuteCommandInput.
  */
-internal data class ExecuteCommandRequest(
-    val script: String,
+data class ExecuteCommandRequest(
+    val command: String,
 )

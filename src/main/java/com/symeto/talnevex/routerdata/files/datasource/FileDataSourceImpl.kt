@@ -57,7 +57,7 @@ class FileDataSourceImpl(
                 result.fold(
                     onSuccess = {
                         it.body<Unit>()
-                        emit(ResultType.Success(data = Unit))
+                        emit(ResultType.Success(Unit))
                     },
                     onFailure = { emit(ResultType.Error(it.toErrorType())) }
                 )
@@ -81,7 +81,7 @@ class FileDataSourceImpl(
             flow {
                 result.fold(
                     onSuccess = {
-                        emit(ResultType.Success(data = it.body<List<FileResponse>>()))
+                        emit(ResultType.Success(it.body<List<FileResponse>>()))
                     },
                     onFailure = { emit(ResultType.Error(it.toErrorType())) }
                 )
@@ -105,7 +105,7 @@ class FileDataSourceImpl(
             flow {
                 result.fold(
                     onSuccess = {
-                        emit(ResultType.Success(data = it.body<FileResponse>()))
+                        emit(ResultType.Success(it.body<FileResponse>()))
                     },
                     onFailure = { emit(ResultType.Error(it.toErrorType())) }
                 )

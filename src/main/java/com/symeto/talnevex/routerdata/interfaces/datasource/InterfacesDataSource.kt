@@ -1,6 +1,8 @@
 package com.symeto.talnevex.routerdata.interfaces.datasource
 
 import com.symeto.talnevex.network.model.BaseInput
+import com.symeto.talnevex.network.util.ErrorType
+import com.symeto.talnevex.network.util.ResultType
 import com.symeto.talnevex.routerdata.interfaces.model.interfaces.InterfaceResponse
 import com.symeto.talnevex.routerdata.interfaces.model.wifi.WifiInput
 import com.symeto.talnevex.routerdata.interfaces.model.wifi.WifiResponse
@@ -8,10 +10,11 @@ import com.symeto.talnevex.routerdata.interfaces.model.wireless.SecurityProfileI
 import com.symeto.talnevex.routerdata.interfaces.model.wireless.SecurityProfileResponse
 import com.symeto.talnevex.routerdata.interfaces.model.wireless.WirelessInput
 import com.symeto.talnevex.routerdata.interfaces.model.wireless.WirelessResponse
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Every call suspends and reports failure through Result, so callers check the Result instead of
- * catching exceptions.
+ * Every call suspends and returns a flow that emits one ResultType, so callers check the emitted
+ * Success or Error instead of catching exceptions.
  */
 interface InterfacesDataSource {
 
@@ -19,34 +22,33 @@ interface InterfacesDataSource {
     // Interface
     // =============================================================================================================
 
-    suspend fun getInterfaces(input: BaseInput): Result<List<InterfaceResponse>>
+    suspend fun getInterfaces(input: BaseInput?): Flow<ResultType<List<InterfaceResponse>, ErrorType>>
 
     // =============================================================================================================
     // Wireless Interface
     // =============================================================================================================
-    suspend fun getWirelessInterfaces(input: BaseInput): Result<List<WirelessResponse>>
+    suspend fun getWirelessInterfaces(input: BaseInput?): Flow<ResultType<List<WirelessResponse>, ErrorType>>
     /**
-     * Success carries only Unit and not the updated record, so callers who want the new state
-     * fetch it again with getWirelessInterfaces.
+     * Success carries the updated record as the router returns it.
      */
-    suspend fun updateWireless(input: WirelessInput): Result<Unit>
+    suspend fun updateWireless(input: WirelessInput): Flow<ResultType<WirelessResponse, ErrorType>>
 
     // =============================================================================================================
     // Wifi Interface
     // =============================================================================================================
-    suspend fun getWifiInterfaces(input: BaseInput): Result<List<WifiResponse>>
+    suspend fun getWifiInterfaces(input: BaseInput?): Flow<ResultType<List<WifiResponse>, ErrorType>>
     /**
-     * Same contract as updateWireless: Unit on success, so read back through getWifiInterfaces.
+     * Same contract as updateWireless.
      */
-    suspend fun updateWifi(input: WifiInput): Result<Unit>
+    suspend fun updateWifi(input: WifiInput): Flow<ResultType<WifiResponse, ErrorType>>
 
     // =============================================================================================================
     // Security Profile
     // =============================================================================================================
-    suspend fun getSecurityProfiles(input: BaseInput): Result<List<SecurityProfileResponse>>
+    suspend fun getSecurityProfiles(input: BaseInput?): Flow<ResultType<List<SecurityProfileResponse>, ErrorType>>
 
     /**
-     * Unit on success; re-read through getSecurityProfiles to see the stored values.
+     * Same contract as updateWireless.
      */
-    suspend fun updateSecurityProfile(input: SecurityProfileInput): Result<Unit>
+    suspend fun updateSecurityProfile(input: SecurityProfileInput): Flow<ResultType<SecurityProfileResponse, ErrorType>>
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.flowOn
  * applyBasicAuth(preference), and returns a flow that emits exactly one ResultType.
  */
 class InterfacesDataSourceImpl(private val httpClient: HttpClient, private val dispatcher: CoroutineDispatcher, private val preference: AppPreference):InterfacesDataSource {
-    override suspend fun getWifi(input: BaseInput?):  Flow<ResultType<List<WifiResponse>, ErrorType>> {
+    override suspend fun getWifiInterfaces(input: BaseInput?):  Flow<ResultType<List<WifiResponse>, ErrorType>> {
           // The request runs here, when the function is called and before the flow is collected,
           // on the caller's context, since flowOn only affects the flow block below. Any throw
           // from the request or from handleResponseWithAuthException is captured and later emitted
@@ -58,14 +58,14 @@ class InterfacesDataSourceImpl(private val httpClient: HttpClient, private val d
                     // emit returns Unit, so the elvis branch runs only when no exception was
                     // captured, and the !! there always sees a response.
                     emit(ResultType.Error(it.toErrorType()))
-                } ?: emit(ResultType.Success(response.getOrNull()!!.body()))
+                } ?: emit(ResultType.Success(response.getOrNull()!!.body<List<WifiResponse>>()))
         }.flowOn(dispatcher)
     }
 
     /**
      * PATCH addressed by input.id; the same input object is also sent as the JSON body.
      */
-    override suspend fun pathWireless(input: WirelessInput): Flow<ResultType<WirelessResponse, ErrorType>> {
+    override suspend fun updateWireless(input: WirelessInput): Flow<ResultType<WirelessResponse, ErrorType>> {
         val response = kotlin.runCatching {
             httpClient.request {
                 // input.id is inserted into the path as it is, so it has to be a valid identifier
@@ -83,7 +83,7 @@ class InterfacesDataSourceImpl(private val httpClient: HttpClient, private val d
                 .exceptionOrNull()
                 ?.let {
                     emit(ResultType.Error(it.toErrorType()))
-                } ?: emit(ResultType.Success(response.getOrNull()!!.body()))
+                } ?: emit(ResultType.Success(response.getOrNull()!!.body<WirelessResponse>()))
         }.flowOn(dispatcher)
     }
 
@@ -103,11 +103,11 @@ class InterfacesDataSourceImpl(private val httpClient: HttpClient, private val d
                 .exceptionOrNull()
                 ?.let {
                     emit(ResultType.Error(it.toErrorType()))
-                } ?: emit(ResultType.Success(response.getOrNull()!!.body()))
+                } ?: emit(ResultType.Success(response.getOrNull()!!.body<List<InterfaceResponse>>()))
         }.flowOn(dispatcher)
     }
 
-    override suspend fun pathWifi(input: WifiInput): Flow<ResultType<WifiResponse, ErrorType>> {
+    override suspend fun updateWifi(input: WifiInput): Flow<ResultType<WifiResponse, ErrorType>> {
         val response = kotlin.runCatching {
             httpClient.request {
                 url("${preference.routerUrl}/rest/interface/wifi/${input.id}")
@@ -123,12 +123,12 @@ class InterfacesDataSourceImpl(private val httpClient: HttpClient, private val d
                 .exceptionOrNull()
                 ?.let {
                     emit(ResultType.Error(it.toErrorType()))
-                } ?: emit(ResultType.Success(response.getOrNull()!!.body()))
+                } ?: emit(ResultType.Success(response.getOrNull()!!.body<WifiResponse>()))
         }.flowOn(dispatcher)
 
     }
 
-    override suspend fun getSecurityProfile(input: BaseInput?): Flow<ResultType<List<SecurityProfileResponse>, ErrorType>> {
+    override suspend fun getSecurityProfiles(input: BaseInput?): Flow<ResultType<List<SecurityProfileResponse>, ErrorType>> {
         val response = kotlin.runCatching {
             httpClient.request {
                 url("${preference.routerUrl}/rest/interface/wireless/security-profiles/print")
@@ -144,7 +144,7 @@ class InterfacesDataSourceImpl(private val httpClient: HttpClient, private val d
                 .exceptionOrNull()
                 ?.let {
                     emit(ResultType.Error(it.toErrorType()))
-                } ?: emit(ResultType.Success(response.getOrNull()!!.body()))
+                } ?: emit(ResultType.Success(response.getOrNull()!!.body<List<SecurityProfileResponse>>()))
         }.flowOn(dispatcher)
     }
 
@@ -152,7 +152,7 @@ class InterfacesDataSourceImpl(private val httpClient: HttpClient, private val d
      * Security profiles sit under the wireless path here, not under wifi, so the update is
      * addressed through wireless/security-profiles by input.id.
      */
-    override suspend fun pathSecurityProfile(input: SecurityProfileInput): Flow<ResultType<SecurityProfileResponse, ErrorType>> {
+    override suspend fun updateSecurityProfile(input: SecurityProfileInput): Flow<ResultType<SecurityProfileResponse, ErrorType>> {
         val response = kotlin.runCatching {
             httpClient.request {
                 url("${preference.routerUrl}/rest/interface/wireless/security-profiles/${input.id}")
@@ -168,12 +168,12 @@ class InterfacesDataSourceImpl(private val httpClient: HttpClient, private val d
                 .exceptionOrNull()
                 ?.let {
                     emit(ResultType.Error(it.toErrorType()))
-                } ?: emit(ResultType.Success(response.getOrNull()!!.body()))
+                } ?: emit(ResultType.Success(response.getOrNull()!!.body<SecurityProfileResponse>()))
         }.flowOn(dispatcher)
 
     }
 
-    override suspend fun getWireless(input: BaseInput?): Flow<ResultType<List<WirelessResponse>, ErrorType>> {
+    override suspend fun getWirelessInterfaces(input: BaseInput?): Flow<ResultType<List<WirelessResponse>, ErrorType>> {
         val response = kotlin.runCatching {
             httpClient.request {
                 url("${preference.routerUrl}/rest/interface/wireless/print")
@@ -189,7 +189,7 @@ class InterfacesDataSourceImpl(private val httpClient: HttpClient, private val d
                 .exceptionOrNull()
                 ?.let {
                     emit(ResultType.Error(it.toErrorType()))
-                } ?: emit(ResultType.Success(response.getOrNull()!!.body()))
+                } ?: emit(ResultType.Success(response.getOrNull()!!.body<List<WirelessResponse>>()))
         }.flowOn(dispatcher)
     }
 }

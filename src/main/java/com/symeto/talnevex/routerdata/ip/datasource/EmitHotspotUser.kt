@@ -17,5 +17,5 @@ internal suspend inline fun FlowCollector<ResultType<HotspotUserResponse, ErrorT
     }
     // Reached only on success, so this never throws.
     val response = responseResult.getOrThrow()
-    emit(ResultType.Success(data = response.body<HotspotUserResponse>()))
+    emit(ResultType.Success(response.body<HotspotUserResponse>()))
 }

@@ -19,5 +19,5 @@ internal suspend inline fun FlowCollector<ResultType<HotspotUserProfileResponse,
     }
     // Only a successful result gets here.
     val response = responseResult.getOrThrow()
-    emit(ResultType.Success(data = response.body<HotspotUserProfileResponse>()))
+    emit(ResultType.Success(response.body<HotspotUserProfileResponse>()))
 }

@@ -19,5 +19,5 @@ internal suspend inline fun FlowCollector<ResultType<IpAddressResponse, ErrorTyp
     }
     // Always a success here, so no exception.
     val response = responseResult.getOrThrow()
-    emit(ResultType.Success(data = response.body<IpAddressResponse>()))
+    emit(ResultType.Success(response.body<IpAddressResponse>()))
 }

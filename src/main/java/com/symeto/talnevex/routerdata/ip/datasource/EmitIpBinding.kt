@@ -17,5 +17,5 @@ internal suspend inline fun FlowCollector<ResultType<IpBindingResponse, ErrorTyp
     }
     // Reached only on success, so this never throws.
     val response = responseResult.getOrThrow()
-    emit(ResultType.Success(data = response.body<IpBindingResponse>()))
+    emit(ResultType.Success(response.body<IpBindingResponse>()))
 }

@@ -4,7 +4,20 @@ import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.network.extensions.applyBasicAuth
 import com.symeto.talnevex.network.extensions.handleResponseWithAuthException
 import com.symeto.talnevex.network.model.BaseInput
+import com.symeto.talnevex.network.util.ErrorType
+import com.symeto.talnevex.network.util.ResultType
 import com.symeto.talnevex.routerdata.ip.model.address.IpAddressInput
+import com.symeto.talnevex.routerdata.ip.model.address.IpAddressResponse
+import com.symeto.talnevex.routerdata.ip.model.firewall.filter.FirewallFilterResponse
+import com.symeto.talnevex.routerdata.ip.model.firewall.mangle.FirewallMangleResponse
+import com.symeto.talnevex.routerdata.ip.model.firewall.nat.FirewallNatResponse
+import com.symeto.talnevex.routerdata.ip.model.hotspot.ipbinding.IpBindingResponse
+import com.symeto.talnevex.routerdata.ip.model.hotspot.server.HotspotServerResponse
+import com.symeto.talnevex.routerdata.ip.model.hotspot.serverprofile.HotspotServerProfileResponse
+import com.symeto.talnevex.routerdata.ip.model.hotspot.user.HotspotUserResponse
+import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileResponse
+import com.symeto.talnevex.routerdata.ip.model.pool.IpPoolResponse
+import com.symeto.talnevex.routerdata.ip.model.service.ServiceResponse
 import com.symeto.talnevex.routerdata.ip.model.firewall.filter.FirewallFilterInput
 import com.symeto.talnevex.routerdata.ip.model.firewall.mangle.FirewallMangleInput
 import com.symeto.talnevex.routerdata.ip.model.firewall.nat.FirewallNatInput
@@ -40,7 +53,7 @@ class IpDataSourceImpl(
 ) : IpDataSource {
 
     // Each call runs the request right away and emits its outcome on the dispatcher.
-    override suspend fun loginHotspot(): Flow<Result<HttpResponse>> {
+    override suspend fun loginHotspot(): Flow<ResultType<String, ErrorType>> {
         val result = runCatching {
             httpClient.submitForm(
                 url = "http://${preference.selectedRouter?.address}/login",
@@ -52,10 +65,10 @@ class IpDataSourceImpl(
                 }
             ).handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitLoginHotspot(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun getFirewallMangle(input: BaseInput): Flow<Result<HttpResponse>> {
+    override suspend fun getFirewallMangle(input: BaseInput): Flow<ResultType<List<FirewallMangleResponse>, ErrorType>> {
         val result = runCatching {
             httpClient.post("${preference.routerUrl}/rest/ip/firewall/mangle/print") {
                 applyBasicAuth(preference)
@@ -63,10 +76,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitFirewallMangles(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun getIpPool(input: BaseInput): Flow<Result<HttpResponse>> {
+    override suspend fun getIpPool(input: BaseInput): Flow<ResultType<List<IpPoolResponse>, ErrorType>> {
         val result = runCatching {
             httpClient.post("${preference.routerUrl}/rest/ip/pool/print") {
                 applyBasicAuth(preference)
@@ -74,10 +87,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitIpPools(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun getHotspotServers(input: BaseInput): Flow<Result<HttpResponse>> {
+    override suspend fun getHotspotServers(input: BaseInput): Flow<ResultType<List<HotspotServerResponse>, ErrorType>> {
         val result = runCatching {
             httpClient.post("${preference.routerUrl}/rest/ip/hotspot/print") {
                 applyBasicAuth(preference)
@@ -85,10 +98,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitHotspotServers(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun getHotspotUser(input: BaseInput): Flow<Result<HttpResponse>> {
+    override suspend fun getHotspotUser(input: BaseInput): Flow<ResultType<List<HotspotUserResponse>, ErrorType>> {
         val result = runCatching {
             httpClient.post("${preference.routerUrl}/rest/ip/hotspot/user/print") {
                 applyBasicAuth(preference)
@@ -96,10 +109,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitHotspotUsers(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun getFirewallNat(input: BaseInput): Flow<Result<HttpResponse>> {
+    override suspend fun getFirewallNat(input: BaseInput): Flow<ResultType<List<FirewallNatResponse>, ErrorType>> {
         val result = runCatching {
             httpClient.post("${preference.routerUrl}/rest/ip/firewall/nat/print") {
                 applyBasicAuth(preference)
@@ -107,10 +120,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitFirewallNat(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun getAddresses(input: BaseInput): Flow<Result<HttpResponse>> {
+    override suspend fun getAddresses(input: BaseInput): Flow<ResultType<List<IpAddressResponse>, ErrorType>> {
         val result = runCatching {
             httpClient.post("${preference.routerUrl}/rest/ip/address/print") {
                 applyBasicAuth(preference)
@@ -118,10 +131,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitIpAddresses(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun getFirewallFilter(input: BaseInput): Flow<Result<HttpResponse>> {
+    override suspend fun getFirewallFilter(input: BaseInput): Flow<ResultType<List<FirewallFilterResponse>, ErrorType>> {
         val result = runCatching {
             httpClient.post("${preference.routerUrl}/rest/ip/firewall/filter/print") {
                 applyBasicAuth(preference)
@@ -129,10 +142,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitFirewallFilters(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun getHotspotUserProfile(input: BaseInput): Flow<Result<HttpResponse>> {
+    override suspend fun getHotspotUserProfile(input: BaseInput): Flow<ResultType<List<HotspotUserProfileResponse>, ErrorType>> {
         val result = runCatching {
             httpClient.post("${preference.routerUrl}/rest/ip/hotspot/user/profile/print") {
                 applyBasicAuth(preference)
@@ -140,10 +153,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitHotspotUserProfiles(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun getHotspotServerProfile(input: BaseInput): Flow<Result<HttpResponse>> {
+    override suspend fun getHotspotServerProfile(input: BaseInput): Flow<ResultType<List<HotspotServerProfileResponse>, ErrorType>> {
         val result = runCatching {
             httpClient.post("${preference.routerUrl}/rest/ip/hotspot/profile/print") {
                 applyBasicAuth(preference)
@@ -151,10 +164,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitHotspotServerProfiles(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun getIpBinding(input: BaseInput): Flow<Result<HttpResponse>> {
+    override suspend fun getIpBinding(input: BaseInput): Flow<ResultType<List<IpBindingResponse>, ErrorType>> {
         val result = runCatching {
             httpClient.post("${preference.routerUrl}/rest/ip/hotspot/ip-binding/print") {
                 applyBasicAuth(preference)
@@ -162,10 +175,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitIpBindings(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun enableRest(input: ServiceInput): Flow<Result<HttpResponse>> {
+    override suspend fun enableRest(input: ServiceInput): Flow<ResultType<ServiceResponse, ErrorType>> {
         val result = runCatching {
             httpClient.patch("${preference.routerUrl}/rest/ip/service/${input.id}") {
                 applyBasicAuth(preference)
@@ -173,10 +186,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitServiceResponse(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun createFirewallMangle(input: FirewallMangleInput): Flow<Result<HttpResponse>> {
+    override suspend fun createFirewallMangle(input: FirewallMangleInput): Flow<ResultType<FirewallMangleResponse, ErrorType>> {
         val result = runCatching {
             httpClient.put("${preference.routerUrl}/rest/ip/firewall/mangle") {
                 applyBasicAuth(preference)
@@ -184,10 +197,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { mangleCollector(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun updateIpBinding(input: IpBindingInput): Flow<Result<HttpResponse>> {
+    override suspend fun updateIpBinding(input: IpBindingInput): Flow<ResultType<IpBindingResponse, ErrorType>> {
         val result = runCatching {
             httpClient.patch("${preference.routerUrl}/rest/ip/hotspot/ip-binding/${input.id}") {
                 applyBasicAuth(preference)
@@ -195,10 +208,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { collectIpBindingResult(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun createHotspotUser(input: HotspotUserInput): Flow<Result<HttpResponse>> {
+    override suspend fun createHotspotUser(input: HotspotUserInput): Flow<ResultType<HotspotUserResponse, ErrorType>> {
         val result = runCatching {
             httpClient.put("${preference.routerUrl}/rest/ip/hotspot/user") {
                 applyBasicAuth(preference)
@@ -206,10 +219,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitHotspotUser(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun createIpBinding(input: IpBindingInput): Flow<Result<HttpResponse>> {
+    override suspend fun createIpBinding(input: IpBindingInput): Flow<ResultType<IpBindingResponse, ErrorType>> {
         val result = runCatching {
             httpClient.put("${preference.routerUrl}/rest/ip/hotspot/ip-binding") {
                 applyBasicAuth(preference)
@@ -217,10 +230,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitIpBinding(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun updateHotspotUser(input: HotspotUserInput): Flow<Result<HttpResponse>> {
+    override suspend fun updateHotspotUser(input: HotspotUserInput): Flow<ResultType<HotspotUserResponse, ErrorType>> {
         val result = runCatching {
             httpClient.patch("${preference.routerUrl}/rest/ip/hotspot/user/${input.id}") {
                 applyBasicAuth(preference)
@@ -228,10 +241,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { collectHotspotUserResult(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun patchHotspotServer(input: HotspotServerInput): Flow<Result<HttpResponse>> {
+    override suspend fun patchHotspotServer(input: HotspotServerInput): Flow<ResultType<HotspotServerResponse, ErrorType>> {
         val result = runCatching {
             httpClient.patch("${preference.routerUrl}/rest/ip/hotspot/${input.id}") {
                 applyBasicAuth(preference)
@@ -239,30 +252,30 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitHotspotServerResult(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun deleteIpBinding(input: IpBindingInput): Flow<Result<HttpResponse>> {
+    override suspend fun deleteIpBinding(input: IpBindingInput): Flow<ResultType<Unit, ErrorType>> {
         val result = runCatching {
             httpClient.delete("${preference.routerUrl}/rest/ip/hotspot/ip-binding/${input.id}") {
                 applyBasicAuth(preference)
                 contentType(ContentType.Application.Json)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitIpBindingDeleteResult(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun deleteHotspotUser(input: HotspotUserInput): Flow<Result<HttpResponse>> {
+    override suspend fun deleteHotspotUser(input: HotspotUserInput): Flow<ResultType<Unit, ErrorType>> {
         val result = runCatching {
             httpClient.delete("${preference.routerUrl}/rest/ip/hotspot/user/${input.id}") {
                 applyBasicAuth(preference)
                 contentType(ContentType.Application.Json)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitHotspotUserDeleteResult(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun createHotspotServerProfile(input: HotspotServerProfileInput): Flow<Result<HttpResponse>> {
+    override suspend fun createHotspotServerProfile(input: HotspotServerProfileInput): Flow<ResultType<HotspotServerProfileResponse, ErrorType>> {
         val result = runCatching {
             httpClient.put("${preference.routerUrl}/rest/ip/hotspot/profile") {
                 applyBasicAuth(preference)
@@ -270,10 +283,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { hotspotServerProfileCollector(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun createHotspotUserProfile(input: HotspotUserProfileInput): Flow<Result<HttpResponse>> {
+    override suspend fun createHotspotUserProfile(input: HotspotUserProfileInput): Flow<ResultType<HotspotUserProfileResponse, ErrorType>> {
         val result = runCatching {
             httpClient.put("${preference.routerUrl}/rest/ip/hotspot/user/profile") {
                 applyBasicAuth(preference)
@@ -281,10 +294,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitHotspotUserProfile(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun patchHotspotUserProfile(input: HotspotUserProfileInput): Flow<Result<HttpResponse>> {
+    override suspend fun patchHotspotUserProfile(input: HotspotUserProfileInput): Flow<ResultType<HotspotUserProfileResponse, ErrorType>> {
         val result = runCatching {
             httpClient.patch("${preference.routerUrl}/rest/ip/hotspot/user/profile/${input.id}") {
                 applyBasicAuth(preference)
@@ -292,10 +305,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitHotspotUserProfileResult(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun createFirewallNat(input: FirewallNatInput): Flow<Result<HttpResponse>> {
+    override suspend fun createFirewallNat(input: FirewallNatInput): Flow<ResultType<FirewallNatResponse, ErrorType>> {
         val result = runCatching {
             httpClient.put("${preference.routerUrl}/rest/ip/firewall/nat") {
                 applyBasicAuth(preference)
@@ -303,10 +316,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { natCollector(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun patchFirewallFilter(input: FirewallFilterInput): Flow<Result<HttpResponse>> {
+    override suspend fun patchFirewallFilter(input: FirewallFilterInput): Flow<ResultType<FirewallFilterResponse, ErrorType>> {
         val result = runCatching {
             httpClient.patch("${preference.routerUrl}/rest/ip/firewall/filter/${input.id}") {
                 applyBasicAuth(preference)
@@ -314,20 +327,20 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitFirewallFilterResult(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun deleteFirewallMangle(input: FirewallMangleInput): Flow<Result<HttpResponse>> {
+    override suspend fun deleteFirewallMangle(input: FirewallMangleInput): Flow<ResultType<Unit, ErrorType>> {
         val result = runCatching {
             httpClient.delete("${preference.routerUrl}/rest/ip/firewall/mangle/${input.id}") {
                 applyBasicAuth(preference)
                 contentType(ContentType.Application.Json)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitFirewallMangleDeleteResult(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun patchHotspotServerProfile(input: HotspotServerProfileInput): Flow<Result<HttpResponse>> {
+    override suspend fun patchHotspotServerProfile(input: HotspotServerProfileInput): Flow<ResultType<HotspotServerProfileResponse, ErrorType>> {
         val result = runCatching {
             httpClient.patch("${preference.routerUrl}/rest/ip/hotspot/profile/${input.id}") {
                 applyBasicAuth(preference)
@@ -335,20 +348,20 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitHotspotServerProfileResult(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun deleteHotspotUserProfile(input: HotspotUserProfileInput): Flow<Result<HttpResponse>> {
+    override suspend fun deleteHotspotUserProfile(input: HotspotUserProfileInput): Flow<ResultType<Unit, ErrorType>> {
         val result = runCatching {
             httpClient.delete("${preference.routerUrl}/rest/ip/hotspot/user/profile/${input.id}") {
                 applyBasicAuth(preference)
                 contentType(ContentType.Application.Json)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitHotspotUserProfileDeleteResult(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun createIpPool(input: IpPoolInput): Flow<Result<HttpResponse>> {
+    override suspend fun createIpPool(input: IpPoolInput): Flow<ResultType<IpPoolResponse, ErrorType>> {
         val result = runCatching {
             httpClient.put("${preference.routerUrl}/rest/ip/pool") {
                 applyBasicAuth(preference)
@@ -356,10 +369,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitIpPoolResult(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun createIpAddress(input: IpAddressInput): Flow<Result<HttpResponse>> {
+    override suspend fun createIpAddress(input: IpAddressInput): Flow<ResultType<IpAddressResponse, ErrorType>> {
         val result = runCatching {
             httpClient.put("${preference.routerUrl}/rest/ip/address") {
                 applyBasicAuth(preference)
@@ -367,10 +380,10 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { emitIpAddress(result) }.flowOn(dispatcher)
     }
 
-    override suspend fun createHotspotServer(input: HotspotServerInput): Flow<Result<HttpResponse>> {
+    override suspend fun createHotspotServer(input: HotspotServerInput): Flow<ResultType<HotspotServerResponse, ErrorType>> {
         val result = runCatching {
             httpClient.put("${preference.routerUrl}/rest/ip/hotspot") {
                 applyBasicAuth(preference)
@@ -378,6 +391,6 @@ class IpDataSourceImpl(
                 setBody(input)
             }.handleResponseWithAuthException()
         }
-        return flow { emit(result) }.flowOn(dispatcher)
+        return flow { hotspotServerCollector(result) }.flowOn(dispatcher)
     }
 }

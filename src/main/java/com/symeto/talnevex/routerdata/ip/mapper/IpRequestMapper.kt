@@ -61,7 +61,7 @@ fun HotspotServerRequest.toHotspotServerInput(): HotspotServerInput =
 fun HotspotServerProfileRequest.toHotspotServerProfileInput(): HotspotServerProfileInput =
     HotspotServerProfileInput(
         id = this.id,
-        defaultValue = this.defaultValue,
+        default = this.default,
         dnsName = this.dnsName,
         hotspotAddress = this.hotspotAddress,
         htmlDirectory = this.htmlDirectory,
@@ -83,6 +83,8 @@ fun HotspotServerProfileRequest.toHotspotServerProfileInput(): HotspotServerProf
 fun HotspotUserRequest.toHotspotUserInput(): HotspotUserInput =
     HotspotUserInput(
         id = this.id,
+        address = this.address,
+        macAddress = this.macAddress,
         port = this.port,
         disabled = this.disabled,
         comment = this.comment,
@@ -96,10 +98,10 @@ fun HotspotUserRequest.toHotspotUserInput(): HotspotUserInput =
  */
 fun HotspotUserProfileRequest.toHotspotUserProfileInput(): HotspotUserProfileInput =
     HotspotUserProfileInput(
-        userId = this.userId,
-        addMacCookie = this.addMacCookie,
+        id = this.userId,
+        addMACCookie = this.addMacCookie,
         addressList = this.addressList,
-        defaultValue = this.defaultValue,
+        default = this.defaultValue,
         idleTimeout = this.idleTimeout,
         keepaliveTimeout = this.keepaliveTimeout,
         macCookieTimeout = this.macCookieTimeout,

@@ -153,8 +153,8 @@ fun HotspotUserProfileResponse.toHotspotUserProfileResult(): HotspotUserProfileR
 // Decodes the plan settings stored in a profile name as tagged segments (-co:, -pr:, -lu:, ...).
 fun String?.parseHotspotUserProfile(): HotspotUserProfileResult {
     // Everything before the first "-se" is kept with every "profile_" removed; without "-se" the
-    // whole name is kept. Example: "profile_P1-se-co:C7-pr:5-lu:..." gives name "P1", code "C7"
-    // and price "5".
+    // whole name is kept. Example: "profile_P1-se:-co:5-pr:C7-lu:..." gives namePlan "P1", price
+    // "5" and prefix "C7".
     val name = this?.substringBefore("-se")?.replace("profile_", "") ?: ""
     // Each segment runs up to the next tag, so the tags must appear in the order -se, -co:, -pr:,
     // -lu:, -lp:, -ut:, -bt:, -kt:, -nu:, -np:, -tp:. A missing tag does not give an empty value,
@@ -165,14 +165,12 @@ fun String?.parseHotspotUserProfile(): HotspotUserProfileResult {
     // The user type runs to the end of the name, so -tp: has to be the last segment. The literal
     // defaults here and below apply only when the name itself is null.
     val tpText = this?.substringAfter("-tp:") ?: "2"
-    // Bandwidth keeps any "profile_" text, unlike the name above.
-    val slText = this?.substringBefore("-se") ?: ""
     val ktText = this?.substringAfter("-kt:")?.substringBefore("-nu:") ?: "false"
     val ktBool = DurationTypeEnum.fromValue(ktText)
     val utText = this?.substringAfter("-ut:")?.substringBefore("-bt:") ?: ""
     val btText = this?.substringAfter("-bt:")?.substringBefore("-kt:") ?: ""
     // Stays null when no UserTypeEnum code equals the text.
-    val tpPar = UserTypeEnum.entries.find { it.code == tpText }
+    val tpPar = UserTypeEnum.entries.find { it.value == tpText }
     val luText = this?.substringAfter("-lu:")?.substringBefore("-lp:") ?: ""
     val lpText = this?.substringAfter("-lp:")?.substringBefore("-ut:") ?: ""
     val nuText = this?.substringAfter("-nu:")?.substringBefore("-np:") ?: "true"
@@ -185,18 +183,19 @@ fun String?.parseHotspotUserProfile(): HotspotUserProfileResult {
     }
     return HotspotUserProfileResult(
         name = this,
-        code = coText,
-        price = prText,
+        price = coText,
+        prefix = prText,
         userType = tpPar,
-        bandwidth = slText,
+        // The whole profile name, as the ticket log records it.
+        namePlanLarge = this,
         durationType = ktBool,
-        allowSimilarUsername = nuEnums,
-        loginPass = lpText,
-        loginUser = luText,
-        allowSimilarPassword = npEnums,
-        originName = name,
-        bytes = btText.replace("null", ""),
-        timeLimit = clearString(utText)
+        isNumericPIN = nuEnums,
+        passwordLength = lpText,
+        pinLength = luText,
+        isNumericPassword = npEnums,
+        namePlan = name,
+        totalDataLimit = btText.replace("null", ""),
+        uptime = clearString(utText)
     )
 }
 fun HotspotUserResponse.toHotspotUserResult(): HotspotUserResult {
@@ -224,10 +223,10 @@ fun HotspotUserResponse.toHotspotUserResult(): HotspotUserResult {
         e.printStackTrace()
         null
     }
-    val disconnectedAt: LocalDateTime? = try {
+    val createdAt: LocalDateTime? = try {
         val comment = hotspotUserResult.comment
         if (comment?.isNotEmpty() == true && comment.contains("-dc:")) {
-            // The disconnect date ends at -ot:, else at -tp:, else at the end of the comment.
+            // The creation date ends at -ot:, else at -tp:, else at the end of the comment.
             val text = if (comment.contains("-ot:")) {
                 comment.substringAfter("-dc:").substringBefore("-ot:")
             } else if (comment.contains("-tp:")) {
@@ -281,11 +280,11 @@ fun HotspotUserResponse.toHotspotUserResult(): HotspotUserResult {
     // An output type code matching no OutputTypeEnum entry maps to null. The plan fields come from
     // the profile name, not from the comment.
     return HotspotUserResult(
-        id = hotspotUserResult.id,
+        userId = hotspotUserResult.id,
         bytesIn = hotspotUserResult.bytesIn,
         bytesOut = hotspotUserResult.bytesOut,
         comment = hotspotUserResult.comment,
-        default = hotspotUserResult.default,
+        defaultValue = hotspotUserResult.default,
         disabled = hotspotUserResult.disabled,
         dynamic = hotspotUserResult.dynamic,
         name = hotspotUserResult.name,
@@ -294,12 +293,12 @@ fun HotspotUserResponse.toHotspotUserResult(): HotspotUserResult {
         uptime = hotspotUserResult.uptime,
         profile = hotspotUserResult.profile,
         password = hotspotUserResult.password,
-        disconnectedAt = disconnectedAt,
+        createdAt = createdAt,
         activatedAt = activatedAt,
         hotspotUserProfileResult = hotspotUserResult.profile.parseHotspotUserProfile(),
-        ticketStatus = ticketStatusEnum,
-        originOutputType = OutputTypeEnum.entries.find { it.code == originOutputType },
-        macAddress = macAddress,
+        status = ticketStatusEnum,
+        outputType = OutputTypeEnum.entries.find { it.code == originOutputType },
+        macActivated = macAddress,
     )
 }
 fun IpBindingResponse.toIpBindingResult(): IpBindingResult {

@@ -21,11 +21,11 @@ class CreateIpAddressUseCase(private val ipDataSource: IpDataSource): FlowUseCas
     override suspend fun execute(request: IpAddressRequest): Flow<UIState<IpAddressResult>> {
         // Arguments are positional, so they must keep IpAddressInput's declared order: id,
         // disabled, address, comment, network, interfaceName.
-        return ipDataSource.addIpAddress(IpAddressInput(request.id, request.disabled, request.address, request.comment, request.network, request.interfaceName))
+        return ipDataSource.createIpAddress(IpAddressInput(request.id, request.disabled, request.address, request.comment, request.network, request.interfaceName))
             .map { result ->
                 when(result) {
                     is ResultType.Success -> UIState.Success(result.value.toIpAddressResult())
-                    is ResultType.Error -> errorTypeToUiState(result.value)
+                    is ResultType.Error -> result.value.errorTypeToUiState()
                     else -> UIState.UnExpectedError
                 }
             }

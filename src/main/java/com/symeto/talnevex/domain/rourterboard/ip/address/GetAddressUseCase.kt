@@ -17,14 +17,14 @@ class GetAddressUseCase(private val ipDataSource: IpDataSource): FlowUseCase<Bas
     override suspend fun execute(request: BaseRequest): Flow<UIState<List<IpAddressResult>>> {
         // Every ResultType other than Success or Error becomes UnExpectedError rather than being
         // dropped, so each emission yields exactly one state.
-        return ipDataSource.removeBaseItem(request.toBaseInput()).map { result ->
+        return ipDataSource.getAddresses(request.toBaseInput()).map { result ->
             when(result) {
                 is ResultType.Success -> {
                     // Items are mapped one by one, so an empty list still gives Success with an
                     // empty list.
                     UIState.Success(result.value.map { it.toIpAddressResult() })
                 }
-                is ResultType.Error -> errorTypeToUiState(result.value)
+                is ResultType.Error -> result.value.errorTypeToUiState()
                 else -> UIState.UnExpectedError
             }
         }

@@ -20,10 +20,10 @@ class CreateIpPoolUseCase(
     private val ipDataSource: IpDataSource,
 ) : FlowUseCase<IpPoolRequest, IpPoolResult>() {
 
-    override suspend fun execute(request: IpPoolRequest): Flow<UIState<IpPoolResult?>> {
+    override suspend fun execute(request: IpPoolRequest): Flow<UIState<IpPoolResult>> {
         // Only name, ranges and comment reach IpPoolInput. An Error goes through
         // errorTypeToUiState, and any other ResultType becomes UnExpectedError.
-        return ipDataSource.addIpPool(
+        return ipDataSource.createIpPool(
             input = IpPoolInput(request.name, request.ranges, request.comment)
         ).map { resultType ->
             when (resultType) {

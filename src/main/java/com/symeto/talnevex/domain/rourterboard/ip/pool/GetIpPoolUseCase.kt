@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * Lists IP pools through checkBase and turns each emitted ResultType into a UIState.
+ * Lists IP pools through getIpPool and turns each emitted ResultType into a UIState.
  */
 class GetIpPoolUseCase(
     private val ipDataSource: IpDataSource,
 ) : FlowUseCase<BaseRequest, List<IpPoolResult>>() {
 
-    override suspend fun execute(request: BaseRequest): Flow<UIState<List<IpPoolResult?>>> {
+    override suspend fun execute(request: BaseRequest): Flow<UIState<List<IpPoolResult>>> {
         // Each response element maps to one IpPoolResult, so an empty list gives Success with an
         // empty list, not an error. Error goes through errorTypeToUiState, and other variants
         // become UnExpectedError.
-        return ipDataSource.checkBase(request.toBaseInput()).map {resultType ->
+        return ipDataSource.getIpPool(request.toBaseInput()).map {resultType ->
             when (resultType) {
                 is ResultType.Success -> UIState.Success(
                     resultType.value.map { response ->

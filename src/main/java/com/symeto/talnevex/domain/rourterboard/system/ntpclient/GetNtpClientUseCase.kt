@@ -17,7 +17,7 @@ class GetNtpClientUseCase(
     override suspend fun execute(): Flow<UIState<NtpClientResult>> {
         // Each emission becomes one UI state. A success value is converted with toNtpClientResult,
         // errors go through errorTypeToUiState, and any other result becomes UnExpectedError.
-        return systemDataSource.fetchUptime().map { resultType ->
+        return systemDataSource.getNtpClient().map { resultType ->
             when(resultType) {
                 is ResultType.Success -> UIState.Success(resultType.value.toNtpClientResult())
                 is ResultType.Error -> resultType.value.errorTypeToUiState()

@@ -21,7 +21,7 @@ class CreateSchedulerUseCase(
      */
     override suspend fun createFlow(request: SchedulerRequest): Flow<UIState<SchedulerResult>> {
         val input = request.toSchedulerInput()
-        return systemDataSource.updateScheduler(input).map {
+        return systemDataSource.createScheduler(input).map {
             // Success carries its value mapped to SchedulerResult. Error keeps its type via
             // errorTypeToUiState. Any other result becomes UnExpectedError.
             when (it) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 class DeleteSchedulerUseCase(private val systemDataSource: SystemDataSource):FlowUseCase<SchedulerRequest, Unit>() {
     override suspend fun createFlow(request: SchedulerRequest): Flow<UIState<Unit>> {
         val input = request.toSchedulerInput()
-        return systemDataSource.addScheduler(input).map{
+        return systemDataSource.deleteScheduler(input).map{
             // Errors keep their type via errorTypeToUiState. Anything neither Success nor Error
             // becomes UnExpectedError.
             when (it) {

@@ -19,7 +19,7 @@ class DeleteScriptUseCase(
      * returns on success is discarded.
      */
     override suspend fun execute(request: ScriptRequest): Flow<UIState<Unit>> {
-        return this.dataSource.removeScript(
+        return this.dataSource.deleteScript(
             ScriptInput(
                 id = request.scriptId,
                 dontRequirePermissions = request.dontRequirePermissions,

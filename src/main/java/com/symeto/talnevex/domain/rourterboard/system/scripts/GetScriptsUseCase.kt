@@ -18,7 +18,7 @@ class GetScriptsUseCase(
     override suspend fun execute(
         input: BaseRequest,
     ): Flow<UIState<List<ScriptResult>>> =
-        systemDataSource.configureBase(input.toBaseInput())
+        systemDataSource.getScripts(input.toBaseInput())
             .map {
                 // Each emission becomes exactly one UI state. A success maps every response to a
                 // ScriptResult, so an empty list stays empty. Errors go through

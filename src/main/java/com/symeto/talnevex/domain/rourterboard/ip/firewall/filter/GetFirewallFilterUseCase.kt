@@ -25,7 +25,7 @@ class GetFirewallFilterUseCase(
         val input =
             request.toBaseInput()
 
-        val flow = ipDataSource.resetBase(input)
+        val flow = ipDataSource.getFirewallFilter(input)
         // A result that is neither Success nor Error maps to UIState.UnExpectedError instead of
         // throwing. An Error payload must be an ErrorType, or the cast throws inside the flow.
         return flow.map { type ->
@@ -33,7 +33,7 @@ class GetFirewallFilterUseCase(
                 UIState.Success(type.value.map {
                     it.toFirewallFilterResult()
                 })
-            else if (type is ResultType.Error) errorTypeToUiState (type.value as ErrorType)
+            else if (type is ResultType.Error) (type.value as ErrorType).errorTypeToUiState()
             else UIState.UnExpectedError
         }
     }

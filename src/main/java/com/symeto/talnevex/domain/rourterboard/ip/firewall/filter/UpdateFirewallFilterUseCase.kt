@@ -19,11 +19,11 @@ class UpdateFirewallFilterUseCase(
 ) :
     FlowUseCase<FirewallFilterRequest, FirewallFilterResult>() {
     override suspend fun execute(request: FirewallFilterRequest): Flow<UIState<FirewallFilterResult>> {
-        // The input is copied field by field from the request. Only id is renamed, to numberOrId.
+        // The input is copied field by field from the request. Fields keep their names.
         // A field added to FirewallFilterRequest is not sent unless it is also copied here.
         val input =
             FirewallFilterInput(
-                numberOrId = request.id,
+                id = request.id,
                 action = request.action,
                 bytes = request.bytes,
                 chain = request.chain,
@@ -44,7 +44,7 @@ class UpdateFirewallFilterUseCase(
                 connectionNatState = request.connectionNatState,
             )
 
-        val flow = ipDataSource.addFirewallFilter(input)
+        val flow = ipDataSource.patchFirewallFilter(input)
         // Each emission becomes one UIState. Results that are neither Success nor Error map to
         // UnExpectedError.
         return flow.map { type ->
@@ -52,7 +52,7 @@ class UpdateFirewallFilterUseCase(
                 // The Success payload must be a FirewallFilterResponse. Any other type throws
                 // ClassCastException inside the flow and ends it, so no error state is emitted.
                 UIState.Success((type.value as FirewallFilterResponse).toFirewallFilterResult())
-            else if (type is ResultType.Error) errorTypeToUiState (type.value as ErrorType)
+            else if (type is ResultType.Error) (type.value as ErrorType).errorTypeToUiState()
             else UIState.UnExpectedError
         }
     }

@@ -25,7 +25,7 @@ class CreateFirewallMangleUseCase(
      * UnExpectedError.
      */
     override suspend fun execute(params: FirewallMangleRequest): Flow<UIState<FirewallMangleResult>> =
-        ipDataSource.addFirewallMangle(params.toFirewallMangleInput()).map { resultType ->
+        ipDataSource.createFirewallMangle(params.toFirewallMangleInput()).map { resultType ->
             when (resultType) {
                 is ResultType.Success -> UIState.Success(resultType.value.toFirewallMangleResult())
                 is ResultType.Error -> resultType.value.errorTypeToUiState()

@@ -21,7 +21,7 @@ class DeleteFirewallMangleUseCase(private val ipDataSource: IpDataSource) :
      * ResultType variants other than Success and Error become UnExpectedError.
      */
     override suspend fun execute(params: FirewallMangleRequest): Flow<UIState<Unit>> =
-        ipDataSource.removeFirewallMangle(params.toFirewallMangleInput()).map { resultType ->
+        ipDataSource.deleteFirewallMangle(params.toFirewallMangleInput()).map { resultType ->
             when (resultType) {
                 is ResultType.Success -> UIState.Success(Unit)
                 is ResultType.Error -> resultType.value.errorTypeToUiState()

@@ -21,7 +21,7 @@ class GetFirewallMangleUseCase (private val ipDataSource: IpDataSource) :
     override suspend fun execute(request: BaseRequest): Flow<UIState<List<FirewallMangleResult>>> {
         // Each upstream emission becomes one UIState; an empty list still yields Success, with an
         // empty list.
-        return ipDataSource.loadBase(request.toBaseInput()).map {
+        return ipDataSource.getFirewallMangle(request.toBaseInput()).map {
             // Any ResultType other than Success or Error ends as UnExpectedError.
             when (it) {
                 is ResultType.Success -> UIState.Success(it.value.map { it.toFirewallMangleResult() })

@@ -36,7 +36,7 @@ class CreateFirewallNatUseCase (private val ipDataSource: IpDataSource) :
 
         // Each emission becomes one UIState; a Success carries a single mapped result, and
         // anything other than Success or Error becomes UnExpectedError.
-        return ipDataSource.addFirewallNat(lhs).map {
+        return ipDataSource.createFirewallNat(lhs).map {
             when (it) {
                 is ResultType.Success -> UIState.Success(it.value.toFirewallNatResult())
                 is ResultType.Error   -> it.value.errorTypeToUiState()

@@ -21,7 +21,7 @@ class GetFirewallNatUseCase(
      * Each ResultType emitted by the data source becomes one UIState, in the same order.
      */
     override suspend fun execute(request: BaseRequest): Flow<UIState<List<FirewallNatResult>>> {
-        return ipDataSource.updateBaseItem(
+        return ipDataSource.getFirewallNat(
             request.toBaseInput()
         ).map {
             when (it) {

@@ -22,8 +22,8 @@ class CreateIpBindingUseCase(
      * Emits one UIState for each ResultType from the data source, in the same order.
      */
     override suspend fun execute(request: IpBindingRequest): Flow<UIState<IpBindingResult>> {
-        return ipDataSource.removeIpBinding(
-            ipBindingRequest = request.toIpBindingInput()
+        return ipDataSource.createIpBinding(
+            input = request.toIpBindingInput()
         ).map {
             // An Error value must be an ErrorType. Any ResultType other than Success or Error
             // becomes UnExpectedError.

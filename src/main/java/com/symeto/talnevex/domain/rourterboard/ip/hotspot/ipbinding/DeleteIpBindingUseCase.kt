@@ -16,7 +16,7 @@ class DeleteIpBindingUseCase(val ipDataSource: IpDataSource) :
     override suspend fun execute(request: IpBindingRequest): Flow<UIState<Unit>> {
 
         val baseInput = request.toIpBindingInput()
-        val response = ipDataSource.addIpBinding(baseInput)
+        val response = ipDataSource.deleteIpBinding(baseInput)
 
         // Each emission of the data source flow becomes one UIState; any ResultType other than
         // Success or Error becomes UnExpectedError.

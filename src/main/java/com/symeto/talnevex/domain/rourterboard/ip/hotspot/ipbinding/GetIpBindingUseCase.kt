@@ -18,7 +18,7 @@ class GetIpBindingUseCase(val ipDataSource: IpDataSource) :
     override suspend fun execute(request: BaseRequest): Flow<UIState<List<IpBindingResult>>> {
 
         val baseInput = request.toBaseInput()
-        val response = ipDataSource.sendBaseRequest(baseInput)
+        val response = ipDataSource.getIpBinding(baseInput)
 
         // Each network emission maps to exactly one UIState, and a ResultType that is neither
         // Success nor Error becomes UnExpectedError.

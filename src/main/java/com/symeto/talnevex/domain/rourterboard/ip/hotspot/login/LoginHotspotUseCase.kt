@@ -12,11 +12,11 @@ class LoginHotspotUseCase(private val ipDataSource: IpDataSource) :
     EmptyParameterFlowUseCase<String>() {
 
     /**
-     * The success String from fetchAll is emitted unchanged, errors go through errorTypeToUiState,
+     * The success String from loginHotspot is emitted unchanged, errors go through errorTypeToUiState,
      * and any other ResultType becomes UnExpectedError.
      */
     override suspend fun execute(): Flow<UIState<String>> {
-        return ipDataSource.fetchAll()
+        return ipDataSource.loginHotspot()
             .map { result ->
                 when (result) {
                     is ResultType.Success ->

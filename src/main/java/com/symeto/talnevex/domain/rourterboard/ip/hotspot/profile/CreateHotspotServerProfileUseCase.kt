@@ -22,7 +22,7 @@ class CreateHotspotServerProfileUseCase(private val ipDataSource: IpDataSource) 
      * or Error becomes UnExpectedError instead of being dropped.
      */
     override suspend fun createFlow(request: HotspotServerProfileRequest): Flow<UIState<HotspotServerProfileResult>> =
-        ipDataSource.addHotspotServerProfile(request.toHotspotServerProfileInput()).map { result ->
+        ipDataSource.createHotspotServerProfile(request.toHotspotServerProfileInput()).map { result ->
             when (result) {
                 is ResultType.Success -> UIState.Success(result.value.toHotspotServerProfileResult())
                 is ResultType.Error -> result.value.errorTypeToUiState()

@@ -20,8 +20,8 @@ class UpdateHotspotServerProfileUseCase(
     private val ipDataSource: IpDataSource
 ) : FlowUseCase<HotspotServerProfileRequest, HotspotServerProfileResult>() {
 
-    override suspend fun execute(params: HotspotServerProfileRequest?): Flow<UIState<HotspotServerProfileResult>> =
-        ipDataSource.removeHotspotServerProfile(params.toHotspotServerProfileInput())
+    override suspend fun execute(params: HotspotServerProfileRequest): Flow<UIState<HotspotServerProfileResult>> =
+        ipDataSource.patchHotspotServerProfile(params.toHotspotServerProfileInput())
             .map {
                 // Success is converted with toHotspotServerProfileResult and Error is mapped by
                 // errorTypeToUiState. Any other ResultType case becomes UnExpectedError rather

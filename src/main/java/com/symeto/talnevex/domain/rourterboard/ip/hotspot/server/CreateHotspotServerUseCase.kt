@@ -20,8 +20,8 @@ class CreateHotspotServerUseCase(
     private val ipDataSource: IpDataSource
 ) : FlowUseCase<HotspotServerRequest, HotspotServerResult>() {
 
-    override suspend fun execute(params: HotspotServerRequest?): Flow<UIState<HotspotServerResult>> =
-        ipDataSource.removeHotspotServer(params.toHotspotServerInput())
+    override suspend fun execute(params: HotspotServerRequest): Flow<UIState<HotspotServerResult>> =
+        ipDataSource.createHotspotServer(params.toHotspotServerInput())
             .map {
                 // Success and Error are unwrapped through their value. Every other ResultType case
                 // becomes the same UnExpectedError, so callers cannot tell those cases apart.

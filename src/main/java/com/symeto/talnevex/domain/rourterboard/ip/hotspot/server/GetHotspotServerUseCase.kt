@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.map
 class GetHotspotServerUseCase(val ipDataSource: IpDataSource) :FlowUseCase<BaseRequest, List<HotspotServerResult>>() {
     override suspend fun createFlow(request: BaseRequest): Flow<UIState<List<HotspotServerResult>>> {
         val input = request.toBaseInput()
-        // Each emission from fetchBaseItems becomes exactly one UIState, so the returned flow
+        // Each emission from getHotspotServers becomes exactly one UIState, so the returned flow
         // emits as often as the data source does.
-        return ipDataSource.fetchBaseItems(input).map {type ->
+        return ipDataSource.getHotspotServers(input).map {type ->
             when(type){
                 is ResultType.Success->{
                     // Items are converted one by one. An empty result list gives Success with an
@@ -28,7 +28,7 @@ class GetHotspotServerUseCase(val ipDataSource: IpDataSource) :FlowUseCase<BaseR
                 }
 
                 is ResultType.Error -> {
-                    errorTypeToUiState(type.value)
+                    type.value.errorTypeToUiState()
                 }
 
                 else -> {

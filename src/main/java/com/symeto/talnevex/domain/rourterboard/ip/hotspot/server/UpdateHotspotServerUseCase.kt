@@ -17,7 +17,7 @@ class UpdateHotspotServerUseCase(val ipDataSource: IpDataSource) :FlowUseCase<Ho
         val input = request.toHotspotServerInput()
         // The request goes out through addHotspotServer, and each emission it produces is mapped
         // to exactly one UIState.
-        return ipDataSource.addHotspotServer(input).map {type ->
+        return ipDataSource.patchHotspotServer(input).map {type ->
             when(type){
                 is ResultType.Success -> {
                     // A success carries one converted server result, not a list.
@@ -27,7 +27,7 @@ class UpdateHotspotServerUseCase(val ipDataSource: IpDataSource) :FlowUseCase<Ho
                 is ResultType.Error -> {
                     // Errors go through errorTypeToUiState, the same path GetHotspotServerUseCase
                     // uses.
-                    errorTypeToUiState(type.value)
+                    type.value.errorTypeToUiState()
                 }
 
                 else -> {

@@ -23,7 +23,7 @@ class CreateHotspotUserUseCase(
 ) : FlowUseCase<HotspotUserRequest, HotspotUserResult>() {
 
     override suspend fun execute(request: HotspotUserRequest): Flow<UIState<HotspotUserResult>> {
-        return ipDataSource.addHotspotUser(
+        return ipDataSource.createHotspotUser(
             request.toHotspotUserInput()
         ).map {
             // Each emission from the data source becomes exactly one UI state. The casts assume

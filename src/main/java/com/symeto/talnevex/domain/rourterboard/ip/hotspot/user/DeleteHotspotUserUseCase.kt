@@ -18,7 +18,7 @@ class DeleteHotspotUserUseCase(
 
     override suspend fun execute(request: HotspotUserRequest): Flow<UIState<Unit>> {
         // Uses the same request-to-input mapping as creation.
-        return ipDataSource.removeHotspotUser(
+        return ipDataSource.deleteHotspotUser(
             request.toHotspotUserInput()
         ).map {
             // The success payload is discarded, so callers learn only that removal succeeded.

@@ -21,7 +21,7 @@ class GetHotspotUserUseCase(
     override suspend fun execute(
         parameter: BaseRequest
     ): Flow<UIState<List<HotspotUserResult>>> = ipDataSource
-        .getAllHotspotUser(parameter.toBaseInput())
+        .getHotspotUser(parameter.toBaseInput())
         .map {
             when (it) {
                 is ResultType.Success -> {

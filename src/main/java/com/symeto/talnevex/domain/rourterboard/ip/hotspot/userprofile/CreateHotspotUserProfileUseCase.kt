@@ -19,7 +19,7 @@ class CreateHotspotUserProfileUseCase(private val ipDataSource: IpDataSource) :
 
     override suspend fun execute(request: HotspotUserProfileRequest):
             Flow<UIState<HotspotUserProfileResult>> {
-        return ipDataSource.updateHotspotUserProfile(
+        return ipDataSource.createHotspotUserProfile(
             input = request.toHotspotUserProfileInput()
         ).map {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 class DeleteHotspotUserProfileUseCase(private val ipDataSource: IpDataSource) : FlowUseCase<HotspotUserProfileRequest, Unit>() {
 
     override suspend fun execute(request: HotspotUserProfileRequest): Flow<UIState<Unit>> {
-        return ipDataSource.removeHotspotUserProfile(
+        return ipDataSource.deleteHotspotUserProfile(
             input = request.toHotspotUserProfileInput()
         ).map {
             // An Error value must be an ErrorType or the cast throws, and other ResultType cases

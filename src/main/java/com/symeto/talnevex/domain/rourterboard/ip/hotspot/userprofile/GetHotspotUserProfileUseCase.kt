@@ -20,7 +20,7 @@ class GetHotspotUserProfileUseCase(
         // Converted eagerly, so a failure here surfaces from execute itself, not as a flow
         // emission.
         val input = request.toBaseInput()
-        return ipDataSource.enableBase(input).map {
+        return ipDataSource.getHotspotUserProfile(input).map {
             // Each upstream emission yields one UIState; variants other than Success or Error
             // become UnExpectedError.
             when (it) {

@@ -27,7 +27,7 @@ class UpdateHotspotUserProfileUseCase(
         val input = request.toHotspotUserProfileInput()
         // Each emission maps to one UIState; variants other than Success or Error become
         // UnExpectedError instead of being dropped.
-        return ipDataSource.addHotspotUserProfile(input).map { results ->
+        return ipDataSource.patchHotspotUserProfile(input).map { results ->
             when (results) {
                 is ResultType.Success -> {
                     UIState.Success(

@@ -1,0 +1,45 @@
+package com.symeto.talnevex.routerdata.interfaces.model.wireless
+
+/**
+ * Same fields as SecurityProfileResponse, without the wire names; every field defaults to null.
+ */
+data class SecurityProfileResult(
+    val id: String? = null,
+    val authenticationTypes: String? = null,
+    val default: String? = null,
+    val disablePmkid: String? = null,
+    val eapMethods: String? = null,
+    val groupCiphers: String? = null,
+    val groupKeyUpdate: String? = null,
+    val interimUpdate: String? = null,
+    val managementProtection: String? = null,
+    val managementProtectionKey: String? = null,
+    val mode: String? = null,
+    val mschapv2Password: String? = null,
+    val mschapv2Username: String? = null,
+    val name: String? = null,
+    val radiusCalledFormat: String? = null,
+    val radiusEAPAccounting: String? = null,
+    val radiusMACAccounting: String? = null,
+    val radiusMACAuthentication: String? = null,
+    val radiusMACCaching: String? = null,
+    val radiusMACFormat: String? = null,
+    val radiusMACMode: String? = null,
+    val staticAlgo0: String? = null,
+    val staticAlgo1: String? = null,
+    val staticAlgo2: String? = null,
+    val staticAlgo3: String? = null,
+    val staticKey0: String? = null,
+    val staticKey1: String? = null,
+    val staticKey2: String? = null,
+    val staticKey3: String? = null,
+    val staticStaPrivateAlgo: String? = null,
+    val staticStaPrivateKey: String? = null,
+    val staticTransmitKey: String? = null,
+    val supplicantIdentity: String? = null,
+    val tlsCertificate: String? = null,
+    val tlsMode: String? = null,
+    val unicastCiphers: String? = null,
+    val wpaPreSharedKey: String? = null,
+    val wpa2PreSharedKey: String? = null
+)

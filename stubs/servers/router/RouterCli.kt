@@ -1,0 +1,199 @@
+// Stand-in for the RouterOS command line, as far as the app's scripts go: REST /execute and the SSH
+// commands of the connect step. Statements are "menu path, verb, arguments" (add, set, remove, get,
+// find, print, enable, disable) applied to RouterTables, ":put" of an expression, string literals
+// joined with ".", and "[...]" sub-commands such as [find name="x"]. Statements end at ";" or a
+// new line. Anything else answers with a RouterOS-like error line.
+package router
+
+class RouterCli(private val tables: RouterTables) {
+
+    class CliError(message: String) : Exception(message)
+
+    /** Runs a script and returns what it printed; an error stops the script with its message. */
+    @Synchronized
+    fun run(script: String): String {
+        val out = StringBuilder()
+        try {
+            Parser(script, out).statements(null)
+        } catch (e: CliError) {
+            out.append(e.message).append('\n')
+        }
+        return out.toString()
+    }
+
+    private inner class Parser(private val s: String, private val out: StringBuilder) {
+        private var i = 0
+
+        // Menu of the command whose arguments are being read: "[find ...]" without a path runs there.
+        private var menuContext = ""
+
+        fun statements(end: Char?): String {
+            var value = ""
+            while (true) {
+                skip(" \t\r\n;")
+                if (i >= s.length || s[i] == end) break
+                value = statement()
+            }
+            if (end != null) expect(end)
+            return value
+        }
+
+        private fun statement(): String {
+            if (s.startsWith(":put", i)) {
+                i += 4
+                out.append(expression()).append('\n')
+                return ""
+            }
+            if (s[i] == '[' || s[i] == '(') return expression()
+            val path = mutableListOf<String>()
+            var verb: String? = null
+            while (verb == null) {
+                skip(" \t/")
+                val word = bare()
+                if (word.isEmpty()) throw CliError("bad command name (line 1 column ${i + 1})")
+                for (part in word.split('/').filter { it.isNotEmpty() }) {
+                    if (verb == null && part in VERBS) verb = part else if (verb == null) path += part
+                    else throw CliError("bad command name $part")
+                }
+            }
+            val menu = if (path.isEmpty()) menuContext else path.joinToString("/")
+            val outer = menuContext
+            menuContext = menu
+            val positional = mutableListOf<String>()
+            val named = LinkedHashMap<String, String>()
+            val matches = LinkedHashMap<String, String>()
+            while (true) {
+                skip(" \t")
+                if (i >= s.length || s[i] in ";\n]") break
+                if (s[i] == '"' || s[i] == '[' || s[i] == '(') {
+                    positional += expression(); continue
+                }
+                val word = bare()
+                if (word.isEmpty()) throw CliError("expected end of command (line 1 column ${i + 1})")
+                when {
+                    i < s.length && s[i] == '=' -> { i++; named[word] = cliValue(expression()) }
+                    i < s.length && s[i] == '~' -> { i++; matches[word] = expression() }
+                    else -> positional += word
+                }
+            }
+            menuContext = outer
+            val value = apply(menu, verb, positional, named, matches)
+            if (verb !in PRINTING) return value
+            if (value.isNotEmpty()) out.append(value).append('\n')
+            return ""
+        }
+
+        // A value: a primary, or several joined with "." (RouterOS string concatenation).
+        private fun expression(): String {
+            val sb = StringBuilder(primary())
+            while (true) {
+                val save = i
+                skip(" \t")
+                if (i < s.length && s[i] == '.' && (i + 1 >= s.length || !s[i + 1].isLetterOrDigit())) {
+                    i++; skip(" \t"); sb.append(primary())
+                } else {
+                    i = save; return sb.toString()
+                }
+            }
+        }
+
+        private fun primary(): String {
+            skip(" \t")
+            if (i >= s.length) throw CliError("expected value")
+            return when (s[i]) {
+                '"' -> string()
+                '[' -> { i++; statements(']') }
+                '(' -> { i++; val v = expression(); skip(" \t"); expect(')'); v }
+                else -> bare()
+            }
+        }
+
+        private fun string(): String {
+            i++
+            val sb = StringBuilder()
+            while (i < s.length && s[i] != '"') {
+                if (s[i] == '\\' && i + 1 < s.length) {
+                    i++
+                    sb.append(when (s[i]) { 'n' -> '\n'; 'r' -> '\r'; 't' -> '\t'; else -> s[i] })
+                } else sb.append(s[i])
+                i++
+            }
+            expect('"')
+            return sb.toString()
+        }
+
+        private fun bare(): String {
+            val start = i
+            while (i < s.length && (s[i].isLetterOrDigit() || s[i] in "-_./*:,")) {
+                if (s[i] == '.' && (i + 1 >= s.length || s[i + 1] == ' ')) break
+                i++
+            }
+            return s.substring(start, i)
+        }
+
+        private fun skip(chars: String) {
+            while (i < s.length && s[i] in chars) i++
+        }
+
+        private fun expect(c: Char) {
+            if (i >= s.length || s[i] != c) throw CliError("expected '$c' (line 1 column ${i + 1})")
+            i++
+        }
+    }
+
+    private fun cliValue(v: String) = when (v) { "yes" -> "true"; "no" -> "false"; else -> v }
+
+    // Items named by a "[find ...]" result (ids joined by ";", none when it found nothing), an id, or
+    // a name.
+    private fun selected(menu: String, selector: String?): List<Record> {
+        if (selector == null) throw CliError("no such item")
+        return selector.split(';').filter { it.isNotEmpty() }.map { tables.item(menu, it) ?: throw CliError("no such item") }
+    }
+
+    private fun apply(
+        menu: String, verb: String, positional: List<String>, named: Map<String, String>, matches: Map<String, String>,
+    ): String {
+        if (menu == "system" && verb == "reboot") return ""
+        if (menu == "system/package/update" && verb in setOf("check-for-updates", "install", "upgrade")) {
+            val update = tables.single(menu)!!
+            // The stand-in has no newer RouterOS to offer.
+            return "channel: ${update["channel"]}\ninstalled-version: ${update["installed-version"]}\n" +
+                "latest-version: ${update["latest-version"]}\nstatus: System is already up to date"
+        }
+        if (!tables.isMenu(menu)) throw CliError("bad command name ${menu.substringAfterLast('/')}")
+        val single = tables.single(menu)
+        when (verb) {
+            "add" -> return tables.add(menu, named)[".id"]!!
+            "find" -> return tables.query(menu, named.map { "${it.key}=${it.value}" }).filter { item ->
+                matches.all { (k, re) -> Regex(re).containsMatchIn(item[k] ?: "") }
+            }.joinToString(";") { it[".id"]!! }
+            "get" -> {
+                if (single != null) return single[positional.getOrNull(0)] ?: throw CliError("no such item")
+                val item = selected(menu, positional.getOrNull(0)).firstOrNull() ?: throw CliError("no such item")
+                return item[positional.getOrNull(1)] ?: ""
+            }
+            "set" -> {
+                if (single != null) tables.set(menu, single, named)
+                else selected(menu, positional.getOrNull(0)).forEach { tables.set(menu, it, named) }
+            }
+            "remove" -> selected(menu, positional.getOrNull(0)).forEach { tables.remove(menu, it) }
+            "enable", "disable" -> selected(menu, positional.getOrNull(0)).forEach {
+                tables.set(menu, it, mapOf("disabled" to (verb == "disable").toString()))
+            }
+            "print" -> {
+                val items = single?.let { listOf(it) } ?: tables.query(menu, named.map { "${it.key}=${it.value}" })
+                if ("count-only" in positional) return items.size.toString()
+                return items.joinToString("\n") { item -> item.entries.joinToString(" ") { "${it.key}=\"${it.value}\"" } }
+            }
+        }
+        return ""
+    }
+
+    companion object {
+        private val PRINTING = setOf("print", "check-for-updates", "install", "upgrade")
+        private val VERBS = setOf(
+            "add", "set", "remove", "get", "find", "print", "enable", "disable", "reboot", "check-for-updates",
+            "install", "upgrade",
+        )
+    }
+}
