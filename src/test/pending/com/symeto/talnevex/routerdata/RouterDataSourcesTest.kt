@@ -1,6 +1,7 @@
 package com.symeto.talnevex.routerdata
 
 import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.data.remote.routers.model.RouterResult
 import com.symeto.talnevex.domain.rourterboard.execute.ExecuteCommandUseCase
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -64,6 +66,7 @@ class RouterDataSourcesTest {
     fun start() {
         router.start()
         startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
             modules(routerDataModule, module {
                 single { AppPreference() }
                 single<CoroutineDispatcher> { Dispatchers.IO }
