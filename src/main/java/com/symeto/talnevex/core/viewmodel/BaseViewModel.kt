@@ -66,8 +66,8 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
 
         // A missing account sends "" rather than the text "null".
         params["is_prime"] = "${accountInfoResult?.isPrime ?: ""}".lowercase()
-        params["prime_sub_type"] = accountInfoResult?.primePeriodType?.value.orEmpty()
-        params["prime_router_type"] = accountInfoResult?.primeRouterType?.value.orEmpty()
+        params["prime_sub_type"] = accountInfoResult?.primePeriodType?.rawValue.orEmpty()
+        params["prime_router_type"] = accountInfoResult?.primeRouterType?.rawValue.orEmpty()
 
         params["phone"] = userInfoResult?.account?.phone.orEmpty()
 
