@@ -17,8 +17,8 @@ class PdfLaunchAction(
         // Only id 0 prints; every other id, negatives included, shares. Each call launches a new,
         // separate coroutine.
         when (id) {
-            0 -> scope.launch { pdfService.printPdf(file) }
-            else -> scope.launch { pdfService.sharePdf(file) }
+            0 -> scope.launch { pdfService.printPdf(file.path) }
+            else -> scope.launch { pdfService.sharePdf(file.path) }
         }
     }
 }

@@ -30,16 +30,16 @@ class PdfViewerActivity : ComponentActivity(){
       val scope = rememberCoroutineScope()
 
       PdfViewer(
-        pdfUri = pdfUri,
-        pdfName = pdfFile.name,
-        onBackAction = {
+        uri = pdfUri,
+        title = pdfFile.name,
+        onBackClick = {
           finish()
         },
-        onShareAction = {
+        onActionClick = {
           scope.launch { pdfService.sharePdf(pdfFile.path) }
         },
-        onPrintAction = {
-          scope.launch { pdfService.fetchPdf(pdfFile.path) }
+        onSecondaryActionClick = {
+          scope.launch { pdfService.printPdf(pdfFile.path) }
         }
       )
     }

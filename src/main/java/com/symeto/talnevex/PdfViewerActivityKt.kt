@@ -11,6 +11,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Print
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -29,6 +30,7 @@ import com.rizzi.bouquet.rememberVerticalPdfReaderState
  * Full-screen PDF screen whose callbacks all default to no-ops and whose title defaults to empty,
  * so it can be shown with only a uri.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PdfViewer(
     uri: Uri,

@@ -362,8 +362,20 @@ internal val Res.string.router_settings_ticket_show_ssid_title: StringResource
 internal val Res.string.router_ticket_keep_message: StringResource
   get() = CommonMainString0.stringResource455.value
 
+internal val Res.string.router_tickets_activated_status: StringResource
+  get() = CommonMainString0.stringResource456.value
+
 internal val Res.string.router_tickets_completed_status: StringResource
   get() = CommonMainString0.stringResource457.value
+
+internal val Res.string.router_tickets_created_status: StringResource
+  get() = CommonMainString0.stringResource474.value
+
+internal val Res.string.router_tickets_deleted_status: StringResource
+  get() = CommonMainString0.stringResource475.value
+
+internal val Res.string.router_tickets_status_all: StringResource
+  get() = CommonMainString0.stringResource479.value
 
 internal val Res.string.router_tickets_create_preview_check_status_title: StringResource
   get() = CommonMainString0.stringResource459.value

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// App (the manifest's application) is not in the build yet: it needs the whole Koin graph.
+// A plain Application: the test builds its own Koin with the database module alone.
 @Config(
     application = Application::class,
     shadows = [RoomBuilderShadow::class],

@@ -498,19 +498,19 @@ class PdfServiceImpl(
         if (!directory.exists()) directory.mkdirs()
         val file = File(directory, pdfName)
         val pdfWidth: Int = when (type.type) {
-            OutputTypeEnum.THERMAL -> 0
-            OutputTypeEnum.A4 -> PdfUtil.a4Size.first
-            OutputTypeEnum.A3 -> PdfUtil.a3Size.first
+            OutputTypeEnum.PDF_PRINTER_A4 -> PdfUtil.a4Size.first
+            OutputTypeEnum.PDF_PRINTER_A3 -> PdfUtil.a3Size.first
+            else -> 0
         }
         val pdfHeight: Int = when (type.type) {
-            OutputTypeEnum.THERMAL -> 0
-            OutputTypeEnum.A4 -> PdfUtil.a4Size.second
-            OutputTypeEnum.A3 -> PdfUtil.a3Size.second
+            OutputTypeEnum.PDF_PRINTER_A4 -> PdfUtil.a4Size.second
+            OutputTypeEnum.PDF_PRINTER_A3 -> PdfUtil.a3Size.second
+            else -> 0
         }
         val maxPerRow: Int = when (type.type) {
-            OutputTypeEnum.THERMAL -> 0
-            OutputTypeEnum.A4 -> 5
-            OutputTypeEnum.A3 -> 10
+            OutputTypeEnum.PDF_PRINTER_A4 -> 5
+            OutputTypeEnum.PDF_PRINTER_A3 -> 10
+            else -> 0
         }
         val pdfDocument = PdfDocument()
         val pageInfo = PdfDocument.PageInfo.Builder(pdfWidth, pdfHeight, 1).create()

@@ -1,8 +1,5 @@
 package com.symeto.talnevex.core.preference
 
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.symeto.talnevex.data.remote.login.model.AccountResult
 import com.symeto.talnevex.data.remote.login.model.UserResult
 import com.symeto.talnevex.data.remote.routers.model.RouterResult
@@ -11,24 +8,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The session, the selected router and the ticket settings must outlive the screen that wrote them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppPreferenceTest {
-    @Before
-    fun startKoinWithTheAppContext() {
-        startKoin { androidContext(ApplicationProvider.getApplicationContext<Context>()) }
-    }
-
+    /** App starts Koin with its own context, which AppPreference reads. */
     @After
     fun stop() = stopKoin()
 
