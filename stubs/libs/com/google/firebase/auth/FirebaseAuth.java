@@ -33,7 +33,7 @@ public class FirebaseAuth {
             String[] parts = credential.idToken.split("\\.");
             JSONObject claims = new JSONObject(new String(Base64.decode(parts[1], Base64.URL_SAFE), StandardCharsets.UTF_8));
             currentUser = new FirebaseUser(claims.getString("sub"), claims.optString("name", null),
-                    claims.optString("email", null), claims.optString("picture", null));
+                    claims.optString("email", null), claims.optString("picture", null), credential.idToken);
             return Tasks.forResult(new AuthResult(currentUser));
         } catch (JSONException | RuntimeException e) {
             return Tasks.forException(new IllegalArgumentException("Not a Google ID token", e));

@@ -29,10 +29,10 @@ fun GoogleButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(1F),
         border = BorderStroke(width = 1.dp, color = Color.LightGray),
-        backgroundColor = MaterialTheme.colorScheme.surface,
+        containerColor = MaterialTheme.colorScheme.surface,
         text = _title,
         textColor = MaterialTheme.colorScheme.onSurface,
-        startContent = {
+        leadingContent = {
             Image(
                 vectorResource(resource = Res.drawable.logo),
                 contentDescription = "Localized description",

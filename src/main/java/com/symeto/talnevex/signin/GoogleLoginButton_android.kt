@@ -1,5 +1,7 @@
 package com.symeto.talnevex.signin
 
+import android.app.Activity
+import android.util.Log
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -8,7 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.firebase.ui.auth.AuthUI
 import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract
+import com.firebase.ui.auth.data.model.FirebaseAuthUIAuthenticationResult
+import com.google.android.gms.common.api.ApiException
+import com.google.firebase.auth.FirebaseAuth
+import com.symeto.talnevex.signin.mappers.describeError
 import com.symeto.talnevex.signin.models.AuthResponse
+import com.symeto.talnevex.signin.models.GoogleAccount
 
 /**
  * Sign-out below runs once on entering composition, not on each click or recomposition.
@@ -21,7 +28,7 @@ import com.symeto.talnevex.signin.models.AuthResponse
         onResult = remember(onResponse) { createCallBack(onResponse) }
     )
     GoogleButton(
-        {
+        onClick = {
             // Google is the only provider offered in the sign-in flow.
             launcher.launch(
                 AuthUI.getInstance()
@@ -34,4 +41,54 @@ import com.symeto.talnevex.signin.models.AuthResponse
     // Start every sign-in from a signed-out state
     LaunchedEffect(Unit) { AuthUI.getInstance().signOut(context)  }
 
+}
+
+/**
+ * Turns the sign-in result into an [AuthResponse]: a signed-in user is handed on with a fresh ID
+ * token once it arrives; a failed sign-in is only logged.
+ */
+private fun createCallBack(onResponse: (AuthResponse) -> Unit): (FirebaseAuthUIAuthenticationResult) -> Unit = { result ->
+    try {
+        val idpResponse = result.idpResponse
+        if (result.resultCode != Activity.RESULT_OK) {
+            idpResponse?.error?.let { describeError(it) }
+            Log.w("TAG", "Google sign in failed", idpResponse?.error)
+        } else {
+            val currentUser = FirebaseAuth.getInstance().currentUser
+            // true forces a fresh ID token; the listener hands the account on.
+            currentUser?.getIdToken(true)?.addOnCompleteListener { task ->
+                onResponse(
+                    AuthResponse.Success(
+                        GoogleAccount(
+                            uid = currentUser.uid,
+                            providerId = currentUser.providerId,
+                            name = currentUser.displayName.orEmpty(),
+                            tenantId = currentUser.tenantId.orEmpty(),
+                            email = currentUser.email.orEmpty(),
+                            picture = currentUser.photoUrl?.toString(),
+                            token = task.result.token.orEmpty(),
+                            phoneNumber = currentUser.phoneNumber
+                        )
+                    )
+                )
+            }
+        }
+    } catch (e: ApiException) {
+        // Result code 0 is a cancelled sign-in; any other code an error, one line per field.
+        onResponse(
+            if (result.resultCode != Activity.RESULT_CANCELED) {
+                AuthResponse.Error(
+                    listOfNotNull(
+                        "code: ${e.statusCode}",
+                        e.message?.let { "message: $it" },
+                        "localizedMessage: ${e.localizedMessage}",
+                        "status: ${e.status}"
+                    ).joinToString("\n")
+                )
+            } else {
+                AuthResponse.Cancelled
+            }
+        )
+        Log.w("TAG", "Google sign in failed", e)
+    }
 }

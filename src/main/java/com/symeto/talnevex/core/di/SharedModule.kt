@@ -7,6 +7,7 @@ import com.symeto.talnevex.core.payments.di.paymentsModule
 import com.symeto.talnevex.core.pdf.di.pdfModule
 import com.symeto.talnevex.core.platform.di.platformModule
 import com.symeto.talnevex.core.printer.di.bluetoothPrinterModule
+import com.symeto.talnevex.welcome.di.welcomeModule
 import org.koin.dsl.module
 
 /**
@@ -24,5 +25,6 @@ val sharedModule = module {
         locationsModule,
         paymentsModule,
         bluetoothPrinterModule,
+        welcomeModule,
     )
 }

@@ -20,7 +20,7 @@ internal class WelcomeClickHandler(
                 // This runs first, so the flag is saved even if navigation or logging throws.
                 viewModel.saveShowWelcome()
                 onNavigate()
-                viewModel.analyticsManager.onboardingLogger.value.logLoginClicked(
+                viewModel.analyticsManager.onboardingLogger.logLoginClicked(
                     platform = PlatformType.ANDROID
                 )
             }
@@ -28,7 +28,7 @@ internal class WelcomeClickHandler(
             else -> {
                 viewModel.saveShowWelcome()
                 onNavigate()
-                viewModel.analyticsManager.onboardingLogger.value.logSignupClicked(
+                viewModel.analyticsManager.onboardingLogger.logSignupClicked(
                     platform = PlatformType.ANDROID
                 )
             }

@@ -138,7 +138,7 @@ fun WelcomeAdaptiveScreen(
                                         .padding(top = 30.dp)
                                 )
                                 RegularText(
-                                    text = stringResource(item.subtitle),
+                                    text = stringResource(item.content),
                                     modifier = Modifier
                                         .padding(top = 20.dp),
                                     textAlign = TextAlign.Center,

@@ -10,7 +10,7 @@ import org.jetbrains.compose.ui.tooling.preview.Preview
 fun WelcomeScreenPreview() {
     MaterialTheme {
         // Empty callbacks make both screen actions do nothing inside the preview.
-        WelcomeAdaptiveScreen({}, {}, uiState = WelcomeUiState.INITIAL)
+        WelcomeAdaptiveScreen({}, {}, welcomeUiState = WelcomeUiState.INITIAL)
     }
 
 }

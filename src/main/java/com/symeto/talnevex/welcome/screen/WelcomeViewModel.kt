@@ -48,9 +48,9 @@ class WelcomeViewModel(
         )
 
         // The platform is sent as the enum name lowercased, e.g. "android".
-        logger.analyticsLogger.trackEventMap(
-            event = "onboarding_viewed",
-            params = params
+        logger.analyticsLogger.logEvent(
+            "onboarding_viewed",
+            params
         )
 
 
@@ -67,7 +67,7 @@ class WelcomeViewModel(
 
                 val currentState = uiState.value
                 val newState = currentState.copy(
-                    listCardItemResult = listOf(
+                    items = listOf(
                         CardItemResult(
                             title = getAppName(),
                             content = getCreateInternetPlans(),
@@ -104,6 +104,12 @@ class WelcomeViewModel(
             }
         }
     }
+
+    // the login button: the onboarding counts as shown, then on to login
+    fun onSkipClick(onNavigateToLogin: () -> Unit) = WelcomeClickHandler(this, onNavigateToLogin, 0)()
+
+    // the create-account button: the onboarding counts as shown, then on to sign-up
+    fun onNextClick(onNavigateToRegister: () -> Unit) = WelcomeClickHandler(this, onNavigateToRegister, 1)()
 
     // marks the onboarding as already shown
     fun saveShowWelcome() {

@@ -5,12 +5,12 @@ import com.symeto.talnevex.welcomedata.model.CardItemResult
 /**
  * The flags are independent, and nothing here stops isLoading and isError from both being true.
  */
-internal data class WelcomeUiState(
+data class WelcomeUiState(
     val isLoading: Boolean,
     val isVisible: Boolean,
     val isError: Boolean,
     val isErrorConnection: Boolean,
-    val data: List<CardItemResult>
+    val items: List<CardItemResult>
 ){
     companion object{
          /**
@@ -21,7 +21,7 @@ internal data class WelcomeUiState(
             isVisible = true,
             isError = false,
             isErrorConnection = false,
-            data = listOf()
+            items = listOf()
         )
     }
 }

@@ -6,8 +6,8 @@ import com.symeto.talnevex.core.preference.AppPreference
 /**
  * The preference lives as long as this ViewModel, which outlasts configuration changes.
  */
-internal class SplashViewModel(
-    private val preference: AppPreference
+class SplashViewModel(
+    val preference: AppPreference
 ): ViewModel() {
 
 }
