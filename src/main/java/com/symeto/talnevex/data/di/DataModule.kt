@@ -25,7 +25,7 @@ import com.symeto.talnevex.data.remote.printer.datasource.PrinterDataSourceImpl
 import com.symeto.talnevex.data.remote.recovery.datasource.RecoveryDataSource
 import com.symeto.talnevex.data.remote.recovery.datasource.RecoveryDataSourceImpl
 import com.symeto.talnevex.data.remote.routers.datasource.RouterDataSourceImpl
-import com.symeto.talnevex.data.remote.routers.datasource.RoutersDataSource
+import com.symeto.talnevex.data.remote.routers.datasource.RouterDataSource
 import com.symeto.talnevex.data.remote.signup.datasourse.SignUpDataSource
 import com.symeto.talnevex.data.remote.signup.datasourse.SignUpDataSourceImpl
 import com.symeto.talnevex.data.remote.subscriptions.datasource.SubscriptionsDataSource
@@ -59,7 +59,7 @@ val dataModule = module {
     singleOf(::LoginDataSourceImpl) { bind<LoginDataSource>() }
 
     //get routes data source
-    singleOf(::RouterDataSourceImpl) { bind<RoutersDataSource>() }
+    singleOf(::RouterDataSourceImpl) { bind<RouterDataSource>() }
 
     //sign up account data source
     singleOf(::SignUpDataSourceImpl) { bind<SignUpDataSource>() }

@@ -18,7 +18,7 @@ class RemoveAccountUseCase(
     private val accountDataSource: AccountDataSource
 ): FlowUseCase<DeleteAccountInput, DeleteAccountMutation.DeleteAccount>() {
     override suspend fun execute(parameter: DeleteAccountInput): Flow<UIState<DeleteAccountMutation.DeleteAccount>> {
-        return accountDataSource.removeAccount(deleteAccountInput = parameter).map {
+        return accountDataSource.removeAccount(input = parameter).map {
             when {
                 // The mutation payload is passed on unchanged.
                 it is ResultType.Success -> UIState.Success(data = it.value)

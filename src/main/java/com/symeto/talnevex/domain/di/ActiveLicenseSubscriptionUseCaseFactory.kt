@@ -18,7 +18,7 @@ internal class ActiveLicenseSubscriptionUseCaseFactory : Function2<Scope, Parame
 		it: ParametersHolder,
 	): ActiveLicenseSubscriptionUseCase =
 		ActiveLicenseSubscriptionUseCase(
-			dataSource = scope.get(
+			subscriptionsDataSource = scope.get(
 				clazz = SubscriptionsDataSource::class,
 				qualifier = null,
 				parameters = null,

@@ -18,7 +18,7 @@ internal class BuyGoogleSubscriptionUseCaseFactory : Function2<Scope, Parameters
 		it: ParametersHolder,
 	): BuyGoogleSubscriptionUseCase =
 		BuyGoogleSubscriptionUseCase(
-			dataSource = scope.get(
+			subscriptionsDataSource = scope.get(
 				clazz = SubscriptionsDataSource::class,
 				qualifier = null,
 				parameters = null,

@@ -18,7 +18,7 @@ internal class BuyUpdateGoogleSubscriptionUseCaseFactory : Function2<Scope, Para
 		it: ParametersHolder,
 	): BuyUpdateGoogleSubscriptionUseCase =
 		BuyUpdateGoogleSubscriptionUseCase(
-			dataSource = scope.get(
+			subscriptionsDataSource = scope.get(
 				clazz = SubscriptionsDataSource::class,
 				qualifier = null,
 				parameters = null,

@@ -19,7 +19,7 @@ internal class CancelSubscriptionUseCaseFactory :
 		it: ParametersHolder,
 	): CancelSubscriptionUseCase =
 		CancelSubscriptionUseCase(
-			dataSource = scope.get(
+			subscriptionsDataSource = scope.get(
 				clazz = SubscriptionsDataSource::class,
 				qualifier = null,
 				parameters = null,

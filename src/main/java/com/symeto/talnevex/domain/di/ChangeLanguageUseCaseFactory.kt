@@ -20,6 +20,6 @@ internal class ChangeLanguageUseCaseFactory : Function2<Scope, ParametersHolder,
 	): ChangeLanguageUseCase =
 		ChangeLanguageUseCase(
 			platformManager = scope.get(clazz = PlatformManager::class, qualifier = null, parameters = null),
-			appPreference = scope.get(clazz = AppPreference::class, qualifier = null, parameters = null),
+			preference = scope.get(clazz = AppPreference::class, qualifier = null, parameters = null),
 		)
 }

@@ -19,7 +19,7 @@ internal class CheckPaypalSubscriptionStatusUseCaseFactory :
 		it: ParametersHolder,
 	): CheckPaypalSubscriptionStatusUseCase =
 		CheckPaypalSubscriptionStatusUseCase(
-			dataSource = scope.get(
+			subscriptionsDataSource = scope.get(
 				clazz = SubscriptionsDataSource::class,
 				qualifier = null,
 				parameters = null,

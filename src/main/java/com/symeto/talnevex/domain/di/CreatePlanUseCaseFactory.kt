@@ -19,7 +19,7 @@ internal class CreatePlanUseCaseFactory :
 		it: ParametersHolder,
 	): CreatePlanUseCase =
 		CreatePlanUseCase(
-			dataSource = scope.get(
+			plansDataSource = scope.get(
 				clazz = PlansDataSource::class,
 				qualifier = null,
 				parameters = null,

@@ -19,11 +19,11 @@ internal class GetPermissionsOptionUseCaseFactory : Function2<Scope, ParametersH
 		it: ParametersHolder,
 	): GetPermissionsOptionUseCase =
 		GetPermissionsOptionUseCase(
-			dataSource = scope.get(
+			employeeDataSource = scope.get(
 				clazz = EmployeeDataSource::class,
 				qualifier = null,
 				parameters = null,
 			),
-			appPreference = scope.get(clazz = AppPreference::class, qualifier = null, parameters = null),
+			preference = scope.get(clazz = AppPreference::class, qualifier = null, parameters = null),
 		)
 }

@@ -20,7 +20,7 @@ internal class GetRoutersRepeatersUseCaseFactory :
 		it: ParametersHolder,
 	): GetRoutersRepeatersUseCase =
 		GetRoutersRepeatersUseCase(
-			dataSource = scope.get(
+			routersRepeatersCompatibleDataSource = scope.get(
 				clazz = RoutersRepeatersCompatibleDataSource::class,
 				qualifier = null,
 				parameters = null,

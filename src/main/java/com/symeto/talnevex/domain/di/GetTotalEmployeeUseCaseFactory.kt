@@ -21,7 +21,7 @@ internal class GetTotalEmployeeUseCaseFactory : Function2<Scope, ParametersHolde
 		it: ParametersHolder,
 	): GetTotalEmployeeUseCase =
 		GetTotalEmployeeUseCase(
-			dataSource = scope.get(
+			employeeDataSource = scope.get(
 				clazz = EmployeeDataSource::class,
 				qualifier = null,
 				parameters = null,
@@ -31,6 +31,6 @@ internal class GetTotalEmployeeUseCaseFactory : Function2<Scope, ParametersHolde
 				qualifier = null,
 				parameters = null,
 			),
-			appPreference = scope.get(clazz = AppPreference::class, qualifier = null, parameters = null),
+			preference = scope.get(clazz = AppPreference::class, qualifier = null, parameters = null),
 		)
 }

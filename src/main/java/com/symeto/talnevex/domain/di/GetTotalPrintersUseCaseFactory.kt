@@ -21,7 +21,7 @@ internal class GetTotalPrintersUseCaseFactory : Function2<Scope, ParametersHolde
 		it: ParametersHolder,
 	): GetTotalPrintersUseCase =
 		GetTotalPrintersUseCase(
-			dataSource = scope.get(
+			printerDataSource = scope.get(
 				clazz = PrinterDataSource::class,
 				qualifier = null,
 				parameters = null,
@@ -31,6 +31,6 @@ internal class GetTotalPrintersUseCaseFactory : Function2<Scope, ParametersHolde
 				qualifier = null,
 				parameters = null,
 			),
-			appPreference = scope.get(clazz = AppPreference::class, qualifier = null, parameters = null),
+			preference = scope.get(clazz = AppPreference::class, qualifier = null, parameters = null),
 		)
 }

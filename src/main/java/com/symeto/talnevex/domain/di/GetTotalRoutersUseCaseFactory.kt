@@ -21,7 +21,7 @@ internal class GetTotalRoutersUseCaseFactory : Function2<Scope, ParametersHolder
 		it: ParametersHolder,
 	): GetTotalRoutersUseCase =
 		GetTotalRoutersUseCase(
-			dataSource = scope.get(
+			routerDataSource = scope.get(
 				clazz = RouterDataSource::class,
 				qualifier = null,
 				parameters = null,
@@ -31,6 +31,6 @@ internal class GetTotalRoutersUseCaseFactory : Function2<Scope, ParametersHolder
 				qualifier = null,
 				parameters = null,
 			),
-			appPreference = scope.get(clazz = AppPreference::class, qualifier = null, parameters = null),
+			preference = scope.get(clazz = AppPreference::class, qualifier = null, parameters = null),
 		)
 }

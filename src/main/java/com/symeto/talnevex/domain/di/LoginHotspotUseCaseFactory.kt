@@ -18,7 +18,7 @@ internal class LoginHotspotUseCaseFactory : Function2<Scope, ParametersHolder, L
 		it: ParametersHolder,
 	): LoginHotspotUseCase =
 		LoginHotspotUseCase(
-			dataSource = scope.get(
+			ipDataSource = scope.get(
 				clazz = IpDataSource::class,
 				qualifier = null,
 				parameters = null,

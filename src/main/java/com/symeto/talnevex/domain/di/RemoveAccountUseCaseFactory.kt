@@ -18,7 +18,7 @@ internal class RemoveAccountUseCaseFactory : Function2<Scope, ParametersHolder, 
 		it: ParametersHolder,
 	): RemoveAccountUseCase =
 		RemoveAccountUseCase(
-			dataSource = scope.get(
+			accountDataSource = scope.get(
 				clazz = AccountDataSource::class,
 				qualifier = null,
 				parameters = null,

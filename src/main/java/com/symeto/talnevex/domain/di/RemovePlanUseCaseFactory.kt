@@ -19,7 +19,7 @@ internal class RemovePlanUseCaseFactory :
 		it: ParametersHolder,
 	): RemovePlanUseCase =
 		RemovePlanUseCase(
-			dataSource = scope.get(
+			plansDataSource = scope.get(
 				clazz = PlansDataSource::class,
 				qualifier = null,
 				parameters = null,

@@ -18,7 +18,7 @@ internal class UpdateEmployeeUseCaseFactory : Function2<Scope, ParametersHolder,
 		it: ParametersHolder,
 	): UpdateEmployeeUseCase =
 		UpdateEmployeeUseCase(
-			dataSource = scope.get(
+			employeeDataSource = scope.get(
 				clazz = EmployeeDataSource::class,
 				qualifier = null,
 				parameters = null,

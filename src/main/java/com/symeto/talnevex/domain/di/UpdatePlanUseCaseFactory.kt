@@ -19,7 +19,7 @@ internal class UpdatePlanUseCaseFactory :
 		it: ParametersHolder,
 	): UpdatePlanUseCase =
 		UpdatePlanUseCase(
-			dataSource = scope.get(
+			plansDataSource = scope.get(
 				clazz = PlansDataSource::class,
 				qualifier = null,
 				parameters = null,

@@ -19,7 +19,7 @@ internal class UpdateSecurityProfileUseCaseFactory :
 		it: ParametersHolder,
 	): UpdateSecurityProfileUseCase =
 		UpdateSecurityProfileUseCase(
-			dataSource = scope.get(
+			interfacesDataSource = scope.get(
 				clazz = InterfacesDataSource::class,
 				qualifier = null,
 				parameters = null,

@@ -23,14 +23,14 @@ class CreateEmployeeUseCase constructor(
                 when (result) {
                     is ResultType.Success -> {
                         val data = result.value
-                        // Profiles are always empty here, whatever the response holds; only id,
+                        // Permissions are always empty here, whatever the response holds; only id,
                         // name, password and type are copied.
                         UIState.Success(
                             EmployeeResult(
                                 id = data.id,
                                 name = data.name,
                                 password = data.password,
-                                profiles = emptyList(),
+                                permissions = emptyList(),
                                 employeeType = data.employeeType
                             )
                         )

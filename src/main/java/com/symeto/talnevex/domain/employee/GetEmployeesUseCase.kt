@@ -24,7 +24,7 @@ class GetEmployeesUseCase(
 
     override suspend fun createFlow(): Flow<UIState<List<EmployeeResult>>> {
         // Any result that is neither Success nor Error maps to UIState.UnExpectedError.
-        return employeeDataSource.fetchEmployees()
+        return employeeDataSource.getEmployees()
             .map { result ->
                 when (result) {
                     is ResultType.Success -> {
@@ -55,7 +55,7 @@ class GetEmployeesUseCase(
                         // With no signed-in account the id is null, so no cache lookup happens and
                         // the error path below is taken.
                         val cachedEmployees = currentAdminId?.let {
-                            localDataSource.getAllEmployees(adminId = it)
+                            localDataSource.getAllEmployees(accountId = it)
                         }
 
                         // A missing account and an empty cache both surface the original server

@@ -25,7 +25,7 @@ class GetPermissionsOptionUseCase(
      * On failure nothing is written, so any previously stored JSON stays as it was.
      */
     override suspend fun createFlow(): Flow<UIState<List<PermissionResult>>> {
-        return employeeDataSource.fetchPermissions()
+        return employeeDataSource.getPermissions()
             .map { result ->
                 when (result) {
                     is ResultType.Success -> {

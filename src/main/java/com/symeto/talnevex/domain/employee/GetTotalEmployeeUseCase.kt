@@ -23,7 +23,7 @@ class GetTotalEmployeeUseCase(
     override suspend fun createFlow(): Flow<UIState<Int>> {
 
 
-        return employeeDataSource.fetchCurrentEmployee().map {
+        return employeeDataSource.totalEmployees().map {
 
             when (it) {
                 is ResultType.Success -> UIState.Success(it.value)

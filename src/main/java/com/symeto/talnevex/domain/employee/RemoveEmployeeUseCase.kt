@@ -15,10 +15,10 @@ class RemoveEmployeeUseCase(
 ) :
     FlowUseCase<String, RemoveEmployeeMutation.RemoveEmployee>() {
     /**
-     * params is the employee id. It is passed on unchanged, including null.
+     * params is the employee id. It is passed on unchanged.
      */
-    override suspend fun createFlow(params: String?): Flow<UIState<RemoveEmployeeMutation.RemoveEmployee>> {
-        return employeeDataSource.fetchEmployee(employeeId = params).map {
+    override suspend fun createFlow(params: String): Flow<UIState<RemoveEmployeeMutation.RemoveEmployee>> {
+        return employeeDataSource.removeEmployee(employeeId = params).map {
             // Success and Error become the matching UI states; any other result type becomes
             // UnExpectedError.
             when (it) {

@@ -14,9 +14,8 @@ class RemoveEmployeesLocalUseCase(
 ) : EmptyParameterFlowUseCase<Unit>() {
 
     override suspend fun createFlow(): Flow<UIState<Unit>> {
-        // Each emission of the employee-type fetch becomes one UI state; the fetched value is
-        // dropped, so success carries only Unit.
-        return employeeDataSource.fetchEmployeeTypes().map {
+        // Each emission of the local removal becomes one UI state; success carries only Unit.
+        return employeeDataSource.removeEmployeesLocal().map {
             when (it) {
                 is ResultType.Success -> {
                     UIState.Success(Unit)

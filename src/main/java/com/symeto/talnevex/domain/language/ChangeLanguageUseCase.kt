@@ -21,7 +21,7 @@ class ChangeLanguageUseCase(private val platformManager: PlatformManager,private
             }
              else -> language.type.code
         }
-         LocaleUtils.instance.setLocale(locale)
+         LocaleUtils.setLocale(locale)
         // The whole LanguageItem is stored as JSON under KEY_LANGUAGE, so reads must decode the
         // same type.
         val stirng = Json.encodeToString(language)

@@ -33,7 +33,7 @@ class LoginWithEmailUseCase(private val loginDataSource: LoginDataSource) : Flow
                             email = email,
                             firstName = firstName,
                             lastName = lastName,
-                            photo = picture,
+                            picture = picture,
                             phone = phone,
                             countryName = countryName
                         )

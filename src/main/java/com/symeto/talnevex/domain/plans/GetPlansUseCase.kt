@@ -21,7 +21,7 @@ class GetPlansUseCase(
             > {
         // Error results go through apolloErrorToUiState, and any other ResultType case becomes
         // UnExpectedError.
-        return plansDataSource.deletePlan(params).map { response ->
+        return plansDataSource.getPlans(params).map { response ->
             when (response) {
                 is ResultType.Success -> {
                     UIState.Success(

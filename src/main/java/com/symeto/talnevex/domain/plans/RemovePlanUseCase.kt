@@ -16,10 +16,10 @@ class RemovePlanUseCase(
      * The String param is the plan id. Map turns each emitted result into exactly one UIState.
      */
     override suspend fun createFlow(param: String): Flow<UIState<RemovePlanMutation.RemovePlan>> =
-        plansDataSource.removePlan(id = param).map { result ->
+        plansDataSource.removePlan(planId = param).map { result ->
             when (result) {
                 is ResultType.Success -> {
-                    UIState.Success(value = result.value)
+                    UIState.Success(data = result.value)
                 }
                 is ResultType.Error -> {
                     apolloErrorToUiState(error = result.value)

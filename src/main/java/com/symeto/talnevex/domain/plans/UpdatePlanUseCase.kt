@@ -21,7 +21,7 @@ class UpdatePlanUseCase(
         plansDataSource.updatePlan(input = param).map { result ->
             when (result) {
                 is ResultType.Success -> {
-                    UIState.Success(value = result.value)
+                    UIState.Success(data = result.value)
                 }
                 is ResultType.Error -> {
                     apolloErrorToUiState(error = result.value)

@@ -25,15 +25,15 @@ class CreatePrinterUseCase(
 
     override suspend fun execute(parameters: PrinterInput): Flow<UIState<PrinterResult>> {
         // A null port, type or isEnabled is sent as absent rather than null. The port is trimmed
-        // first, so " 9100 " goes out as "9100". Enums cross layers by constant name, so the
+        // first, so " 9100 " goes out as 9100. Enums cross layers by constant name, so the
         // domain and network enum names must stay aligned.
         return printerDataSource
             .createPrinter(
                 input = com.symeto.talnevex.network.type.CreatePrinterInput(
                     name = parameters.name,
-                    port = Optional.presentIfNotNull(parameters.port?.trim()),
+                    port = Optional.presentIfNotNull(parameters.port?.trim()?.toIntOrNull()),
                     address = parameters.address,
-                    encoding = Optional.presentIfNotNull(parameters.type),
+                    type = Optional.presentIfNotNull(parameters.type),
                     paperWidth = PaperWidthEnum.safeValueOf(parameters.paperWidth.name),
                     printerType = PrinterTypeEnum.safeValueOf(
                         parameters.printerType.name
@@ -51,8 +51,8 @@ class CreatePrinterUseCase(
                         // exception escapes the map and fails the flow instead of emitting a
                         // UIState. The port comes back as a String.
                         val result = PrinterResult(
-                            printerId = data.id,
-                            accountId = data.account.id,
+                            serverId = data.id,
+                            userId = data.account.id,
                             name = data.name,
                             address = data.address,
                             port = data.port?.toString(),

@@ -28,7 +28,7 @@ class GetPrintersUseCase(
             when (it) {
                 is ResultType.Success -> {
                     UIState.Success(
-                        it.value.map {
+                        it.value.orEmpty().map {
                             // Remote entries carry no local id. valueOf throws
                             // IllegalArgumentException when a raw value matches no enum constant,
                             // which fails the whole flow.

@@ -19,7 +19,7 @@ class GetTotalPrintersUseCase(
     private val preference: AppPreference,
 ) : EmptyParameterFlowUseCase<Int>() {
     override suspend fun execute(): Flow<UIState<Int>> {
-        return printerDataSource.deleteAllPrinters().map {
+        return printerDataSource.totalPrinters().map {
             when (it) {
                 is ResultType.Success -> UIState.Success(it.value)
                 is ResultType.Error -> {

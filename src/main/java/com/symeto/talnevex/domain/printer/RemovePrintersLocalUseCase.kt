@@ -17,7 +17,7 @@ class RemovePrintersLocalUseCase(
     private val printerDataSource: PrinterDataSource,
 ) : EmptyParameterFlowUseCase<Unit>() {
     override suspend fun execute(): Flow<UIState<Unit>> {
-        return printerDataSource.getDefaultPrinter().map { result ->
+        return printerDataSource.removePrintersLocal().map { result ->
             when (result) {
                 is ResultType.Success -> {
                     UIState.Success(Unit)

@@ -19,7 +19,7 @@ class UpdatePrinterUseCase(
 ) : FlowUseCase<UpdatePrinterInput, PrinterResult>() {
     /**
      * Each item of the flow becomes one UIState. A successful update is rebuilt as a PrinterResult
-     * whose updateId is the server id.
+     * whose serverId is the server id.
      */
     override suspend fun execute(parameters: UpdatePrinterInput): Flow<UIState<PrinterResult>> {
         return printerDataSource.updatePrinter(parameters)
@@ -33,8 +33,8 @@ class UpdatePrinterUseCase(
                         // becomes "9100".
                         UIState.Success(
                             PrinterResult(
-                                updateId = printer.id,
-                                user = printer.account.rawValue,
+                                serverId = printer.id,
+                                userId = printer.account.id,
                                 name = printer.name,
                                 port = printer.port?.toString(),
                                 address = printer.address,
@@ -42,7 +42,7 @@ class UpdatePrinterUseCase(
                                 paperWidth = PaperWidthEnum.valueOf(printer.paperWidth.rawValue),
                                 printerType = PrinterTypeEnum.valueOf(printer.printerType.rawValue),
                                 platform = PlatformType.valueOf(printer.platform.rawValue),
-                                activeDefault = printer.isActive,
+                                isEnabled = printer.isActive,
                             )
                         )
                     }

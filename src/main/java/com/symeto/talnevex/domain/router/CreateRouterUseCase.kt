@@ -55,7 +55,7 @@ class CreateRouterUseCase(
                             serverHotspot = router.serverHotspot,
                             userHotspot = router.userHotspot,
                             passwordHotspot = router.passwordHotspot,
-                            imageUrl = imageKey.routerImageUrl(),
+                            urlImage = imageKey.routerImageUrl(),
                         )
                     }
                     UIState.Success(result)

@@ -22,7 +22,7 @@ class DeleteRouterUseCase(private val routerDataSource: RouterDataSource) : Flow
         when (result) {
             is ResultType.Success<*> -> (result.value as RemoveRouterMutation.RemoveRouter).let {
                 // Only the router id and address are filled in.
-                UIState.Success(RouterResult(it.routerId, it.routerAddress))
+                UIState.Success(RouterResult(it.id, it.address))
             }
 
             is ResultType.Error -> (result.value as ErrorTypeApolloClient).apolloErrorToUiState()

@@ -31,7 +31,7 @@ class GetRoutersUseCase(private val routerDataSource: RouterDataSource, private 
                     it.id, it.address, it.addressPublic, it.architectureName, it.boardName, it.comment,
                     it.firmwareVersion, it.identity, it.modelRouter, it.password, it.port, it.portPublic,
                     it.serial, it.username, it.brand, it.serverHotspot, it.userHotspot, it.passwordHotspot,
-                    urlImage = routerImageUrl(brand)
+                    urlImage = brand.routerImageUrl()
                 )
             }.let {
                 UIState.Success(it)

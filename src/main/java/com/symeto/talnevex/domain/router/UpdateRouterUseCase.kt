@@ -55,7 +55,7 @@ class UpdateRouterUseCase(
                             serverHotspot = result.serverHotspot,
                             userHotspot = result.userHotspot,
                             passwordHotspot = result.passwordHotspot,
-                            routerImageUrl = routerImageUrl(compositeKey)
+                            urlImage = compositeKey.routerImageUrl()
                         )
                     )
                 }

@@ -28,7 +28,7 @@ class GetRoutersRepeatersUseCase(
                     // with an empty list.
                     val data = it.value.map { router ->
                         CompatibleDevicesActiveResult(
-                            id = router.id,
+                            _id = router.id,
                             brand = router.brand,
                             architectureName = router.architectureName,
                             boardName = router.boardName,
@@ -52,10 +52,10 @@ class GetRoutersRepeatersUseCase(
                                     icon = link.icon,
                                     link = link.link,
                                     storeType = link.storeType,
-                                    imageStore = imageUrl
+                                    urlImage = imageUrl
                                 )
                             },
-                            routerImageUrl = routerImageUrl("${router.brand}_${router.modelRouter}")
+                            urlImage = "${router.brand}_${router.modelRouter}".routerImageUrl()
                         )
                     }
                     UIState.Success(data)

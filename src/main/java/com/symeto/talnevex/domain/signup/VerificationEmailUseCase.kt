@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 
 class VerificationEmailUseCase(
     private val signUpDataSource: SignUpDataSource
-): FlowUseCase<String, VerificationAccountMutation.VerificationAccount>() {
+): FlowUseCase<String, VerificationAccountMutation.VerificationAccount?>() {
 
     /**
      * The Success payload is typed nullable here, so observers of this flow must handle a null

@@ -18,7 +18,7 @@ class ActiveLicenseSubscriptionUseCase constructor(
      * once the returned flow is collected.
      */
     override suspend fun execute(parameters: String): Flow<UIState<ActiveLicenseSubscriptionMutation.ActiveLicenseSubscription>> {
-        return subscriptionsDataSource.getSubscriptionById(parameters).map { result ->
+        return subscriptionsDataSource.activeLicenseSubscription(parameters).map { result ->
             when (result) {
                 is ResultType.Success -> {
                     UIState.Success(result.value)

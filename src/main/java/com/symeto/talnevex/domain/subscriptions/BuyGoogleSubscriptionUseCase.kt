@@ -20,7 +20,7 @@ class BuyGoogleSubscriptionUseCase constructor(
      */
     override suspend fun execute(parameters: ValidateSubscriptionInput): Flow<UIState<BuyGoogleSubscriptionMutation.BuyGoogleSubscription>> {
 
-        return subscriptionsDataSource.validateSubscription(parameters).map { result ->
+        return subscriptionsDataSource.buyGoogleSubscription(parameters).map { result ->
             when (result) {
                 is ResultType.Success -> {
                     UIState.Success(result.value)

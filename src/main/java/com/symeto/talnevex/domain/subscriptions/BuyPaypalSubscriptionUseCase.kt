@@ -18,7 +18,7 @@ class BuyPaypalSubscriptionUseCase constructor(
      * UI state once the flow is collected.
      */
     override suspend fun execute(parameters: String): Flow<UIState<BuyPaypalSubscriptionMutation.BuyPaypalSubscription>> {
-        return subscriptionsDataSource.cancelSubscription(parameters).map { result ->
+        return subscriptionsDataSource.buyPaypalSubscription(parameters).map { result ->
             when (result) {
                 is ResultType.Success -> {
                     UIState.Success(result.value)

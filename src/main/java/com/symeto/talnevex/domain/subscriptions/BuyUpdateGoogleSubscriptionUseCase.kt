@@ -25,7 +25,7 @@ class BuyUpdateGoogleSubscriptionUseCase(
      */
     override suspend fun execute(input: ValidateSubscriptionInput):
             Flow<UIState<BuyUpdateGoogleSubscriptionMutation.BuyUpdateGoogleSubscription>> =
-        subscriptionsDataSource.verifySubscription(input).map { result ->
+        subscriptionsDataSource.buyUpdateGoogleSubscription(input).map { result ->
             when (result) {
                 is ResultType.Success -> UIState.Success(result.value)
                 is ResultType.Error -> apolloErrorToUiState(result.value)

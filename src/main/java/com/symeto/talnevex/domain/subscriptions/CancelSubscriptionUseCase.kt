@@ -23,7 +23,7 @@ class CancelSubscriptionUseCase(
     override suspend fun execute(
         input: String
     ): Flow<UIState<CancelSubscriptionMutation.CancelSubscription>> =
-        subscriptionsDataSource.getSubscriptionDetails(input).map { resultType ->
+        subscriptionsDataSource.cancelPaypalSubscription(input).map { resultType ->
             when (resultType) {
                 is ResultType.Success -> UIState.Success(resultType.value)
                 is ResultType.Error -> apolloErrorToUiState(resultType.value)

@@ -23,7 +23,7 @@ class CheckPaypalSubscriptionStatusUseCase(
     override suspend fun execute(
         input: String
     ): Flow<UIState<CheckPaypalSubscriptionStatusMutation.CheckPaypalSubscriptionStatus>> =
-        subscriptionsDataSource.deleteSubscription(input).map { resultType ->
+        subscriptionsDataSource.checkPaypalSubscriptionStatus(input).map { resultType ->
             when (resultType) {
                 is ResultType.Success -> UIState.Success(resultType.value)
                 is ResultType.Error -> apolloErrorToUiState(resultType.value)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 class GetSubscriptionsActiveUseCase(private val subscriptionsDataSource: SubscriptionsDataSource) :
     EmptyParameterFlowUseCase<List<SubscriptionsActiveResult>>() {
     override suspend fun execute(): Flow<UIState<List<SubscriptionsActiveResult>>> {
-        return subscriptionsDataSource.fetchActiveSubscriptions()
+        return subscriptionsDataSource.getSubscriptionsActive()
             .map {
                 // Every emission of the data source becomes one UIState. An Error goes through
                 // apolloErrorToUiState, and any other ResultType becomes UnExpectedError rather
@@ -23,7 +23,7 @@ class GetSubscriptionsActiveUseCase(private val subscriptionsDataSource: Subscri
                 when (it) {
                     is ResultType.Success -> UIState.Success(it.value.map { data ->
                         SubscriptionsActiveResult(
-                            recordId = data.recordId,
+                            id = data.recordId,
                             subscriptionId = data.subscriptionId,
                             title = data.title,
                             sku = data.sku,

@@ -30,7 +30,8 @@ fun HttpRequestBuilder.applyBasicAuth(appPreference: AppPreference) {
  * Only 2xx responses are returned. 401 and 501 become UnAuthorizedException, and 404 and 503
  * become FailedToConnectException. Any other status becomes a ResponseException.
  */
-suspend fun handleResponseWithAuthException(response: HttpResponse): HttpResponse {
+suspend fun HttpResponse.handleResponseWithAuthException(): HttpResponse {
+    val response = this
     return when {
         response.status.isSuccess() -> response
         response.status == HttpStatusCode.Unauthorized || response.status == HttpStatusCode.NotImplemented -> throw UnAuthorizedException()
@@ -48,7 +49,8 @@ suspend fun handleResponseWithAuthException(response: HttpResponse): HttpRespons
 /**
  * Timeouts and cancellation are all reported as connection errors, not HTTP errors.
  */
-internal fun toErrorType(e: Throwable): ErrorType {
+internal fun Throwable.toErrorType(): ErrorType {
+    val e = this
     return when (e) {
         is SocketTimeoutException,
         is ConnectTimeoutException,

@@ -11,7 +11,10 @@ import kotlinx.coroutines.flow.catch
   }
 
   /**
-   * Errors thrown while calling this, before a flow exists, are not caught by invoke.
+   * Errors thrown while calling this, before a flow exists, are not caught by invoke. A use case
+   * overrides this or execute, its other name.
    */
-  abstract suspend fun createFlow(): Flow<UIState<R>>
+  open suspend fun createFlow(): Flow<UIState<R>> = execute()
+
+  open suspend fun execute(): Flow<UIState<R>> = createFlow()
 }

@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.flowOn
         }
     /**
      * Its flow runs on Dispatchers.Main via flowOn; errors thrown calling this, before a flow
-     * exists, escape invoke uncaught.
+     * exists, escape invoke uncaught. A use case overrides this or execute, its other name.
      */
-    abstract suspend fun createFlow(param: P): Flow<UIState<R>>
+    open suspend fun createFlow(param: P): Flow<UIState<R>> = execute(param)
+
+    open suspend fun execute(param: P): Flow<UIState<R>> = createFlow(param)
 }

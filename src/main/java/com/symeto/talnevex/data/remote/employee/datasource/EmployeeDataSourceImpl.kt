@@ -102,7 +102,7 @@ class EmployeeDataSourceImpl(
 		
 		return flow {
 			useCaseFlow
-				.onSuccess { emit(ResultType.Success(data = it)) }
+				.onSuccess { emit(ResultType.Success(value = it)) }
 				.onFailure { emit(it.toErrorResult()) }
 		}.flowOn(dispatcher)
 	}
@@ -144,7 +144,7 @@ class EmployeeDataSourceImpl(
 		
 		return flow {
 			useCaseFlow
-				.onSuccess { emit(ResultType.Success(data = it)) }
+				.onSuccess { emit(ResultType.Success(value = it)) }
 				.onFailure { emit(it.toErrorResult()) }
 		}.flowOn(dispatcher)
 	}
@@ -181,7 +181,7 @@ class EmployeeDataSourceImpl(
 			// returned.
 			val entity = EmployeeEntity(
 				serverId = createdEmployee.id,
-				userAccountId = createdEmployee.account.id,
+				userId = createdEmployee.account.id,
 				name = createdEmployee.name,
 				password = createdEmployee.password,
 				permissions = listOf(),
@@ -194,7 +194,7 @@ class EmployeeDataSourceImpl(
 		
 		return flow {
 			useCaseFlow
-				.onSuccess { emit(ResultType.Success(data = it)) }
+				.onSuccess { emit(ResultType.Success(value = it)) }
 				.onFailure { emit(it.toErrorResult()) }
 		}.flowOn(dispatcher)
 	}
@@ -228,7 +228,7 @@ class EmployeeDataSourceImpl(
 		
 		return flow {
 			useCaseFlow
-				.onSuccess { emit(ResultType.Success(data = it)) }
+				.onSuccess { emit(ResultType.Success(value = it)) }
 				.onFailure { emit(it.toErrorResult()) }
 		}.flowOn(dispatcher)
 	}
@@ -249,7 +249,7 @@ class EmployeeDataSourceImpl(
 		
 		return flow {
 			useCaseFlow
-				.onSuccess { emit(ResultType.Success(data = it)) }
+				.onSuccess { emit(ResultType.Success(value = it)) }
 				.onFailure { emit(it.toErrorResult()) }
 		}.flowOn(dispatcher)
 	}
@@ -278,7 +278,7 @@ class EmployeeDataSourceImpl(
 		
 		return flow {
 			useCaseFlow
-				.onSuccess { emit(ResultType.Success(data = it)) }
+				.onSuccess { emit(ResultType.Success(value = it)) }
 				.onFailure { emit(it.toErrorResult()) }
 		}.flowOn(dispatcher)
 	}
@@ -303,11 +303,11 @@ class EmployeeDataSourceImpl(
 					throw ApolloCustomException(errorModel)
 				}
 			}
-			// The stale row is deleted by the input's documentId before the mapped response is
+			// The stale row is deleted by the input's _id before the mapped response is
 			// upserted. Reversing the order would delete the fresh copy.
 			val updatedEmployee = response.dataAssertNoErrors.updateEmployee
 			// Remove the stale local copy of the employee
-			localDataSource.deleteEmployeeByServerId(input.documentId)
+			localDataSource.deleteEmployeeByServerId(input._id)
 			// Store the updated employee locally
 			localDataSource.upsertEmployee(updatedEmployee.toUpdatedEmployeeEntity())
 			
@@ -316,7 +316,7 @@ class EmployeeDataSourceImpl(
 		
 		return flow {
 			useCaseFlow
-				.onSuccess { emit(ResultType.Success(data = it)) }
+				.onSuccess { emit(ResultType.Success(value = it)) }
 				.onFailure { emit(it.toErrorResult()) }
 		}.flowOn(dispatcher)
 	}

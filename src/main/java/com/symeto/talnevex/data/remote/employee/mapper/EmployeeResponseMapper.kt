@@ -6,11 +6,12 @@ import com.symeto.talnevex.network.EmployeesQuery
 import com.symeto.talnevex.network.UpdateEmployeeMutation
 
 /**
- * The account is nested in the query result, and only its id is kept as accountId.
+ * The account is nested in the query result, and only its id is kept as userId; the server's id
+ * is the entity's serverId.
  */
 fun EmployeesQuery.Employee.toEmployeeEntity() = EmployeeEntity(
-    id = id,
-    accountId = account.id,
+    serverId = id,
+    userId = account.id,
     name = name,
     password = password,
     permissions = permissions.map {
@@ -29,18 +30,18 @@ fun EmployeesQuery.Employee.toEmployeeEntity() = EmployeeEntity(
 
 
 /**
- * The mutation result names its ids employeeId and permissionId. They map to the same id fields,
- * so updated and fetched employees produce identical entities.
+ * The mutation result maps to the same fields as the query's, so updated and fetched employees
+ * produce identical entities.
  */
 fun UpdateEmployeeMutation.UpdateEmployee.toUpdatedEmployeeEntity(): EmployeeEntity {
     return EmployeeEntity(
-        id = employeeId,
-        accountId = account.id,
+        serverId = id,
+        userId = account.id,
         name = name,
         password = password,
         permissions = permissions.map {
             PermissionResult(
-                id = it.permissionId,
+                id = it.id,
                 permissionType = it.permissionType,
                 moduleType = it.moduleType,
                 description = it.description,

@@ -1,22 +1,29 @@
 package com.symeto.talnevex.data.remote.printer.datasource
 
+import com.symeto.talnevex.network.CreatePrinterMutation
+import com.symeto.talnevex.network.GetPrintersQuery
+import com.symeto.talnevex.network.RemovePrinterMutation
+import com.symeto.talnevex.network.UpdatePrinterMutation
 import com.symeto.talnevex.network.type.CreatePrinterInput
 import com.symeto.talnevex.network.type.UpdatePrinterInput
+import com.symeto.talnevex.network.util.ErrorTypeApolloClient
+import com.symeto.talnevex.network.util.ResultType
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Results are typed Any, so callers must know what each call actually returns.
+ * Each call gives a flow that emits one Success or one error result.
  */
 interface PrinterDataSource{
 
-    suspend fun getPrinters(): Any
+    suspend fun getPrinters(): Flow<ResultType<List<GetPrintersQuery.Printer>?, ErrorTypeApolloClient>>
 
-    suspend fun getDefaultPrinter(): Any
+    suspend fun removePrintersLocal(): Flow<ResultType<Unit?, ErrorTypeApolloClient>>
 
-    suspend fun createPrinter(input: CreatePrinterInput): Any
+    suspend fun createPrinter(input: CreatePrinterInput): Flow<ResultType<CreatePrinterMutation.CreatePrinter, ErrorTypeApolloClient>>
 
-    suspend fun deletePrinter(id: String): Any
+    suspend fun deletePrinter(printerId: String): Flow<ResultType<RemovePrinterMutation.RemovePrinter, ErrorTypeApolloClient>>
 
-    suspend fun updatePrinter(input: UpdatePrinterInput): Any
+    suspend fun updatePrinter(input: UpdatePrinterInput): Flow<ResultType<UpdatePrinterMutation.UpdatePrinter, ErrorTypeApolloClient>>
 
-    suspend fun deleteAllPrinters(): Any
+    suspend fun totalPrinters(): Flow<ResultType<Int, ErrorTypeApolloClient>>
 }

@@ -179,7 +179,7 @@ internal class PrinterDataSourceImpl(
                 }
 
                 apolloResponse.dataAssertNoErrors.updatePrinter.also { updatePrinter ->
-                    localDataSource.deletePrinterByServerId(null)
+                    localDataSource.deletePrinterByServerId(updatePrinter.id)
                     // The local entity is written only after a successful server update. Its
                     // fields come from the server's response, not from the input.
                     localDataSource.upsertPrinter(updatePrinter.toUpdatePrinterEntity())

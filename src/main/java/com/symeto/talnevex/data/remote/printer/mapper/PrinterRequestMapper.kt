@@ -10,10 +10,10 @@ import com.symeto.talnevex.network.UpdatePrinterMutation
  */
 fun CreatePrinterMutation.CreatePrinter.toCreatePrinterEntity() =
     PrinterEntity(
-        id, account.value, name, port?.toString(), address, type, paperWidth.value, printerType.value, platform.value, isActive
+        id, account.id, name, port?.toString(), address, type, paperWidth.rawValue, printerType.rawValue, platform.rawValue, isActive
     )
 
 fun UpdatePrinterMutation.UpdatePrinter.toUpdatePrinterEntity() =
     PrinterEntity(
-        id, account.value, name, port?.toString(), address, type, paperWidth.value, printerType.value, platform.value, isActive
+        id, account.id, name, port?.toString(), address, type, paperWidth.rawValue, printerType.rawValue, platform.rawValue, isActive
     )

@@ -8,5 +8,5 @@ import com.symeto.talnevex.network.GetPrintersQuery
  */
 fun GetPrintersQuery.Printer.toPrinterEntity() =
     PrinterEntity(
-        id, account.value, name, port?.toString(), address, type, paperWidth.value, printerType.value, platform.value, isActive
+        id, account.id, name, port?.toString(), address, type, paperWidth.rawValue, printerType.rawValue, platform.rawValue, isActive
     )

@@ -62,7 +62,7 @@ class SubscriptionsDataSourceImpl(
             }
 
             // With errors ruled out above, this throws only when the response carries no data.
-            response.dataAssertNoErrors().subscriptionsActive
+            response.dataAssertNoErrors.subscriptionsActive
         }.let {
             // flowOn moves only the emit onto dispatcher, because the request above has already
             // run in the caller's coroutine context. The flow emits exactly one item, either
@@ -99,7 +99,7 @@ class SubscriptionsDataSourceImpl(
                 }
             }
 
-            response.dataAssertNoErrors().buyPaypalSubscription
+            response.dataAssertNoErrors.buyPaypalSubscription
         }.let {
             flow<ResultType<BuyPaypalSubscriptionMutation.BuyPaypalSubscription, ErrorTypeApolloClient>> {
                 it.fold(
@@ -131,7 +131,7 @@ class SubscriptionsDataSourceImpl(
                 }
             }
 
-            response.dataAssertNoErrors().buyGoogleSubscription
+            response.dataAssertNoErrors.buyGoogleSubscription
         }.let {
             flow<ResultType<BuyGoogleSubscriptionMutation.BuyGoogleSubscription, ErrorTypeApolloClient>> {
                 it.fold(
@@ -163,7 +163,7 @@ class SubscriptionsDataSourceImpl(
                 }
             }
 
-            response.dataAssertNoErrors().activeLicenseSubscription
+            response.dataAssertNoErrors.activeLicenseSubscription
         }.let {
             flow<ResultType<ActiveLicenseSubscriptionMutation.ActiveLicenseSubscription, ErrorTypeApolloClient>> {
                 it.fold(
@@ -195,7 +195,7 @@ class SubscriptionsDataSourceImpl(
                 }
             }
 
-            response.dataAssertNoErrors().buyUpdateGoogleSubscription
+            response.dataAssertNoErrors.buyUpdateGoogleSubscription
         }.let {
             flow<ResultType<BuyUpdateGoogleSubscriptionMutation.BuyUpdateGoogleSubscription, ErrorTypeApolloClient>> {
                 it.fold(
@@ -227,7 +227,7 @@ class SubscriptionsDataSourceImpl(
                 }
             }
 
-            response.dataAssertNoErrors().cancelSubscription
+            response.dataAssertNoErrors.cancelSubscription
         }.let {
             flow<ResultType<CancelSubscriptionMutation.CancelSubscription, ErrorTypeApolloClient>> {
                 it.fold(
@@ -261,7 +261,7 @@ class SubscriptionsDataSourceImpl(
                 }
             }
 
-            response.dataAssertNoErrors().getSubscriptions
+            response.dataAssertNoErrors.getSubscriptions
         }.let {
             flow<ResultType<List<GetSubscriptionsQuery.GetSubscription>, ErrorTypeApolloClient>> {
                 it.fold(
@@ -297,7 +297,7 @@ class SubscriptionsDataSourceImpl(
                 }
             }
 
-            response.dataAssertNoErrors().checkPaypalSubscriptionStatus
+            response.dataAssertNoErrors.checkPaypalSubscriptionStatus
         }.let {
             flow<ResultType<CheckPaypalSubscriptionStatusMutation.CheckPaypalSubscriptionStatus, ErrorTypeApolloClient>> {
                 it.fold(

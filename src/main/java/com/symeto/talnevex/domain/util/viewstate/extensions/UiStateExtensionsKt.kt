@@ -6,8 +6,11 @@ import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.network.util.ErrorType
 import com.symeto.talnevex.network.util.ErrorTypeApolloClient
 
-fun ErrorType.errorTypeToUiState(): UIState<Nothing> {
+fun ErrorType?.errorTypeToUiState(): UIState<Nothing> {
     return when (this) {
+        null -> UIState.UnExpectedError
+
+
         is ErrorType.Exception -> {
             UIState.Failure(this.throwable)
         }
@@ -43,7 +46,7 @@ fun ErrorType.errorTypeToUiState(): UIState<Nothing> {
     }
 }
 
-fun ErrorTypeApolloClient.apolloErrorToUiState(): UIState<Nothing> {
+fun ErrorTypeApolloClient?.apolloErrorToUiState(): UIState<Nothing> {
     return when (this) {
         is ErrorTypeApolloClient.Error -> {
             UIState.FailureErrorModel(this.errorModel)
@@ -74,7 +77,7 @@ fun ErrorTypeApolloClient.apolloErrorToUiState(): UIState<Nothing> {
 
 // The same mappers in call form, for callers that name the state type.
 @JvmName("errorTypeToUiStateOf")
-fun <T> errorTypeToUiState(error: ErrorType): UIState<T> = error.errorTypeToUiState()
+fun <T> errorTypeToUiState(error: ErrorType?): UIState<T> = error.errorTypeToUiState()
 
 @JvmName("apolloErrorToUiStateOf")
-fun <T> apolloErrorToUiState(error: ErrorTypeApolloClient): UIState<T> = error.apolloErrorToUiState()
+fun <T> apolloErrorToUiState(error: ErrorTypeApolloClient?): UIState<T> = error.apolloErrorToUiState()
