@@ -13,9 +13,9 @@ class RemoveRoutersLocalUseCase(
     private val routerDataSource: RouterDataSource
 ): EmptyParameterFlowUseCase<Unit>() {
     override suspend fun execute(): Flow<UIState<Unit>> {
-        // Success emits Unit whatever routers were returned; errors go through
+        // Success emits Unit once the local routers are removed; errors go through
         // apolloErrorToUiState.
-        return routerDataSource.getRouters().map {
+        return routerDataSource.removeRoutersLocal().map {
             // Any ResultType besides Success or Error becomes UnExpectedError.
             when (it) {
                 is ResultType.Success -> {
