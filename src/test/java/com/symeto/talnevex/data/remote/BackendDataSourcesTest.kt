@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config
  * ApolloClient with the app's interceptors, the Room mirror), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-// App (the manifest's application) is not in the build yet: it needs the whole Koin graph.
+// The plain Application: App would start the whole Koin graph, and this test joins only its modules.
 @Config(
     application = Application::class,
     shadows = [RoomBuilderShadow::class],

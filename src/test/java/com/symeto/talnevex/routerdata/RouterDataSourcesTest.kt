@@ -57,7 +57,7 @@ import router.RouterTables
 
 /** The router jobs through the app's use cases and data sources, as Koin joins them, against the router stand-in. */
 @RunWith(RobolectricTestRunner::class)
-// App (the manifest's application) is not in the build yet: it needs the whole Koin graph.
+// The plain Application: App would start the whole Koin graph, and this test joins only its modules.
 @Config(application = Application::class)
 class RouterDataSourcesTest {
     private val router = RouterStandIn(RouterTables.plausible(password = "secret"))
@@ -95,62 +95,62 @@ class RouterDataSourcesTest {
 
     @Test
     fun readsSystemResourceAndRouterboard() = runBlocking {
-        val resource: ResourceResult = success(GetResourceUseCase(koin<SystemDataSource>())().first())
+        val resource: ResourceResult = success(GetResourceUseCase(koin<SystemDataSource>()).execute().first())
         assertEquals("hAP lite", resource.boardName)
         assertEquals("7.14.3 (stable)", resource.version)
-        val board: RouterboardResult = success(GetRouterboardUseCase(koin<SystemDataSource>())().first())
+        val board: RouterboardResult = success(GetRouterboardUseCase(koin<SystemDataSource>()).execute().first())
         assertEquals("HCQ08A1B2C3", board.serialNumber)
     }
 
     @Test
     fun hotspotUserIsAddedListedUpdatedAndDeleted() = runBlocking {
         val ip = koin<IpDataSource>()
-        val created: HotspotUserResult = success(CreateHotspotUserUseCase(ip)(
+        val created: HotspotUserResult = success(CreateHotspotUserUseCase(ip).execute(
             HotspotUserRequest(name = "ticket1", password = "p1", profile = "default", comment = "Talnevex-dc:2024-05-01 10:00:00-ot:1")
         ).first())
         val byName = BaseRequest(HotspotUserResponse.PROP_LIST, hashMapOf("name" to "ticket1"))
 
-        val listed: List<HotspotUserResult> = success(GetHotspotUserUseCase(ip)(byName).first())
+        val listed: List<HotspotUserResult> = success(GetHotspotUserUseCase(ip).execute(byName).first())
         assertEquals(listOf(created.userId), listed.map { it.userId })
         assertEquals("p1", listed.single().password)
         assertEquals(2024, listed.single().createdAt?.year)
 
-        success(UpdateHotspotUserUseCase(ip)(HotspotUserRequest(id = created.userId, password = "p2")).first())
-        assertEquals("p2", success<List<HotspotUserResult>>(GetHotspotUserUseCase(ip)(byName).first()).single().password)
+        success(UpdateHotspotUserUseCase(ip).execute(HotspotUserRequest(id = created.userId, password = "p2")).first())
+        assertEquals("p2", success<List<HotspotUserResult>>(GetHotspotUserUseCase(ip).execute(byName).first()).single().password)
 
-        success(DeleteHotspotUserUseCase(ip)(HotspotUserRequest(id = created.userId)).first())
-        assertEquals(emptyList<HotspotUserResult>(), success<List<HotspotUserResult>>(GetHotspotUserUseCase(ip)(byName).first()))
+        success(DeleteHotspotUserUseCase(ip).execute(HotspotUserRequest(id = created.userId)).first())
+        assertEquals(emptyList<HotspotUserResult>(), success<List<HotspotUserResult>>(GetHotspotUserUseCase(ip).execute(byName).first()))
     }
 
     @Test
     fun createsIpBinding() = runBlocking {
         val ip = koin<IpDataSource>()
-        val binding: IpBindingResult = success(CreateIpBindingUseCase(ip)(
+        val binding: IpBindingResult = success(CreateIpBindingUseCase(ip).execute(
             IpBindingRequest(address = "192.168.88.50", type = "bypassed", comment = "printer")
         ).first())
-        val listed: List<IpBindingResult> = success(GetIpBindingUseCase(ip)(BaseRequest()).first())
+        val listed: List<IpBindingResult> = success(GetIpBindingUseCase(ip).execute(BaseRequest()).first())
         assertEquals(listOf(binding.id), listed.map { it.id })
         assertEquals("bypassed", listed.single().type)
     }
 
     @Test
     fun executeRunsTheTicketScriptsOnTheRouter() = runBlocking {
-        val execute = ExecuteCommandUseCase(koin<ExecuteCommandDataSource>())
+        val executeCommand = ExecuteCommandUseCase(koin<ExecuteCommandDataSource>())
         val files = koin<FileDataSource>()
-        success(CreateFileUseCase(files)(FileRequest(name = "mkt_log.txt", contents = "")).first())
+        success(CreateFileUseCase(files).execute(FileRequest(name = "mkt_log.txt", contents = "")).first())
         // The batch that creates tickets, then the log line written when a ticket is deleted.
-        success(execute(ExecuteCommandRequest(
+        success(executeCommand.execute(ExecuteCommandRequest(
             "ip hotspot user add server=\"all\" name=\"AB12\" password=\"\" profile=\"default\" comment=\"Talnevex-dc:2024-05-01 10:00:00-ot:1\"; " +
                 "ip hotspot user add server=\"all\" name=\"AB13\" password=\"\" profile=\"default\" comment=\"Talnevex-dc:2024-05-01 10:00:00-ot:1\""
         )).first())
-        success(execute(ExecuteCommandRequest(
+        success(executeCommand.execute(ExecuteCommandRequest(
             "[/file set mkt_log.txt contents=([/file get mkt_log.txt contents] . \"AB12|\" . [/system clock get date]. \" \" . [/system clock get time] . \"|3|default\" . \"\\n\")];"
         )).first())
 
         val ip = koin<IpDataSource>()
-        val users: List<HotspotUserResult> = success(GetHotspotUserUseCase(ip)(BaseRequest(HotspotUserResponse.PROP_LIST)).first())
+        val users: List<HotspotUserResult> = success(GetHotspotUserUseCase(ip).execute(BaseRequest(HotspotUserResponse.PROP_LIST)).first())
         assertEquals(listOf("AB12", "AB13"), users.map { it.name })
-        val log: List<FileResult> = success(GetFilesUseCase(files)(
+        val log: List<FileResult> = success(GetFilesUseCase(files).execute(
             BaseRequest(FileResponse.PROP_LIST_WITH_CONTENTS, hashMapOf("name" to "mkt_log.txt"))
         ).first())
         assertTrue(log.single().contents!!.matches(Regex("AB12\\|\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\|3\\|default\n")))
@@ -159,11 +159,11 @@ class RouterDataSourcesTest {
     @Test
     fun wrongPasswordReachesTheCallerAsUnauthorized() = runBlocking {
         selectRouter(password = "wrong")
-        assertEquals(UIState.UnAuthorized, GetResourceUseCase(koin<SystemDataSource>())().first())
+        assertEquals(UIState.UnAuthorized, GetResourceUseCase(koin<SystemDataSource>()).execute().first())
         // The online check of the router list uses the credentials it is given.
         val check = CheckConnectionUseCase(koin<SystemDataSource>())
-        assertEquals(UIState.UnAuthorized, check(CredentialsRequest("admin", "wrong", "127.0.0.1", router.httpPort.toString())).first())
-        val board: RouterboardResult = success(check(CredentialsRequest("admin", "secret", "127.0.0.1", router.httpPort.toString())).first())
+        assertEquals(UIState.UnAuthorized, check.execute(CredentialsRequest("admin", "wrong", "127.0.0.1", router.httpPort.toString())).first())
+        val board: RouterboardResult = success(check.execute(CredentialsRequest("admin", "secret", "127.0.0.1", router.httpPort.toString())).first())
         assertEquals("RB941-2nD", board.model)
     }
 }
