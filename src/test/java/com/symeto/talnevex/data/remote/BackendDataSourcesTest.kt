@@ -6,24 +6,33 @@ import backend.BackendServer
 import com.apollographql.apollo3.api.Optional
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.data.di.dataModule
+import com.symeto.talnevex.data.local.printer.datasource.PrinterLocalDataSource
 import com.symeto.talnevex.data.local.router.datasource.RouterLocalDataSource
 import com.symeto.talnevex.data.remote.accounts.datasourse.AccountDataSource
 import com.symeto.talnevex.data.remote.login.model.AccountResult
 import com.symeto.talnevex.data.remote.login.model.UserResult
+import com.symeto.talnevex.data.remote.printer.datasource.PrinterDataSource
 import com.symeto.talnevex.data.remote.routers.datasource.RouterDataSource
 import com.symeto.talnevex.data.remote.signup.datasourse.SignUpDataSource
 import com.symeto.talnevex.database.AppDatabase
 import com.symeto.talnevex.database.RoomBuilderShadow
 import com.symeto.talnevex.database.di.platformModule
 import com.symeto.talnevex.domain.login.LoginWithEmailUseCase
+import com.symeto.talnevex.domain.printer.UpdatePrinterUseCase
 import com.symeto.talnevex.domain.router.GetRoutersUseCase
+import com.symeto.talnevex.domain.router.RemoveRoutersLocalUseCase
 import com.symeto.talnevex.domain.signup.VerificationEmailUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.network.di.SERVER_URL_PROPERTY
 import com.symeto.talnevex.network.di.networkModule
+import com.symeto.talnevex.network.type.CreatePrinterInput
 import com.symeto.talnevex.network.type.CreateRouterInput
 import com.symeto.talnevex.network.type.LoginAccountInput
+import com.symeto.talnevex.network.type.PaperWidthEnum
+import com.symeto.talnevex.network.type.PlatformTypeEnum
+import com.symeto.talnevex.network.type.PrinterTypeEnum
 import com.symeto.talnevex.network.type.SignupAccountInput
+import com.symeto.talnevex.network.type.UpdatePrinterInput
 import com.symeto.talnevex.network.util.ErrorTypeApolloClient
 import com.symeto.talnevex.network.util.ResultType
 import java.net.URL
@@ -144,10 +153,29 @@ class BackendDataSourcesTest {
         assertEquals(listOf(created.id), value(routers.getRouters().first()).map { it.id })
         assertEquals(1, value(routers.getActiveRouters().first()))
         assertEquals(listOf("HEX123"), koin<RouterLocalDataSource>().getAllRouters(accountId).map { it.serial })
+        // Logout (SettingsViewModel) empties the mirror; the server keeps the router.
+        success(RemoveRoutersLocalUseCase(routers).execute().first())
+        assertTrue(koin<RouterLocalDataSource>().getAllRouters(accountId).isEmpty())
+        assertEquals(listOf(created.id), value(routers.getRouters().first()).map { it.id })
 
         assertEquals("192.168.88.1", value(routers.deleteRouter(created.id).first()).address)
         assertTrue(value(routers.getRouters().first()).isEmpty())
         assertTrue(koin<RouterLocalDataSource>().getAllRouters(accountId).isEmpty())
+    }
+
+    @Test
+    fun printerUpdateReachesTheServerAndReplacesTheMirroredRow() = runBlocking {
+        signUp("di@mail.example", "pw")
+        confirmFromLog("di@mail.example")
+        val accountId = logIn("di@mail.example", "pw").account.id
+        val created = value(koin<PrinterDataSource>().createPrinter(CreatePrinterInput(
+            "Front", Optional.Present(9100), "10.0.0.9", Optional.Absent, PaperWidthEnum.WIDTH_80_MM,
+            PrinterTypeEnum.TCP_IP, PlatformTypeEnum.ANDROID, Optional.Absent)).first())
+
+        val updated = success(UpdatePrinterUseCase(koin()).execute(
+            UpdatePrinterInput(name = Optional.Present("Bar"), port = Optional.Present("9101"), _id = created.id)).first())
+        assertEquals("Bar" to "9101", updated.name to updated.port)
+        assertEquals(listOf("Bar"), koin<PrinterLocalDataSource>().getAllPrinters(accountId).map { it.name })
     }
 
     @Test
