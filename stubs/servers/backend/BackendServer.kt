@@ -5,6 +5,9 @@
  * confirmation code, approval links) is written to this server's log for a person to open.
  * Payments: Google Play validation answers unpaid, PayPal gives an approval link and then reports
  * the subscription inactive, a licence code is always refused.
+ * It also serves the older Views part's web service under /ws (account/create, account/sync,
+ * license/check: JSON bodies, replies {code, message, entity}) from the same accounts; a product
+ * key is always refused there too.
  *
  * Start: BackendServer.main (README, "Backend stand-in"); tests: BackendServer(0).start().
  */
@@ -76,6 +79,7 @@ class BackendServer(
         http.createContext("/graphql") { ex -> handle(ex) { graphql(ex) } }
         http.createContext("/confirm") { ex -> handle(ex) { confirm(query(ex)) } }
         http.createContext("/approve") { ex -> handle(ex) { approve(query(ex)) } }
+        http.createContext("/ws/") { ex -> handle(ex) { legacy(ex.requestURI.path.removePrefix("/ws/"), ex.requestBody.reader().readText()) } }
         http.createContext("/paypal/approve") { ex ->
             handle(ex) { "PayPal stand-in: no payment is taken here, the subscription stays unpaid." }
         }
@@ -225,6 +229,55 @@ class BackendServer(
             "language" to (account["language"] ?: "en"), "daysTrialAvailable" to trialDays,
             "primeRouterType" to account["primeRouterType"], "primePeriodType" to account["primePeriodType"],
         )
+    }
+
+    // ---- the older Views part's web service ------------------------------------------------------
+
+    private val legacyGson = GsonBuilder().serializeNulls().create()
+    private val legacyIds = java.util.concurrent.atomic.AtomicLong()
+
+    // Codes as the app reads them (webservice/ServerResponseUtil): 1 ok, 2 account exists, 3 no
+    // account, 7 product key not found.
+    @Suppress("UNCHECKED_CAST")
+    private fun legacy(call: String, body: String): String {
+        val dto: MutableMap<String, Any?> = legacyGson.fromJson(body, object : TypeToken<MutableMap<String, Any?>>() {}.type)
+        val email = dto["email"] as String? ?: ""
+        var account = byEmail(email)
+        val code = when (call) {
+            "account/create" -> if (account != null) 2 else {
+                val id = newId()
+                account = mutableMapOf("_id" to id, "email" to email.trim(), "firstName" to dto["firstName"], "lastName" to dto["lastName"],
+                    "picture" to dto["photoUrl"], "countryCode" to dto["countryAutoCode"], "countryName" to dto["countryAutoName"],
+                    "language" to dto["language"], "emailVerified" to true, "createdAt" to Instant.now())
+                accounts[id] = account
+                log("account $email created by the Views part")
+                1
+            }
+            "account/sync" -> if (account == null) 3 else 1
+            "license/check" -> return legacyGson.toJson(mapOf("code" to 7, "message" to "Product key not found"))
+            else -> throw BackendError(404, "Not found: /ws/$call")
+        }
+        if (account == null) return legacyGson.toJson(mapOf("code" to code, "message" to "No account for $email"))
+        val data = account.getOrPut("legacy") { mutableMapOf("sessions" to mutableListOf<MutableMap<String, Any?>>(),
+            "licenses" to mutableListOf<MutableMap<String, Any?>>(), "printers" to mutableListOf<MutableMap<String, Any?>>(),
+            "serverId" to legacyIds.incrementAndGet()) } as MutableMap<String, Any?>
+        // The device's records replace the stored ones with the same key; the server's copy is synced.
+        fun merge(list: String, key: (Map<String, Any?>) -> Any?) {
+            val stored = data[list] as MutableList<MutableMap<String, Any?>>
+            for (item in (dto[list] as List<Map<String, Any?>>?).orEmpty()) {
+                stored.removeIf { key(it) != null && key(it) == key(item) }
+                stored += item.toMutableMap().apply { put("statusSync", true) }
+            }
+        }
+        merge("sessions") { it["serialNumber"] }
+        merge("licenses") { if ((it["purchaseChannel"] as Double?)?.toInt() == 2) it["code"] else it["orderId"] }
+        merge("printers") { it["target"] }
+        val fields = dto - listOf("sessions", "licenses", "printers", "device", "application", "producKey")
+        (data.getOrPut("account") { mutableMapOf<String, Any?>() } as MutableMap<String, Any?>).putAll(fields.filterValues { it != null })
+        val entity = (data["account"] as Map<String, Any?>) + mapOf("email" to account["email"], "serverId" to data["serverId"],
+            "installationDate" to java.util.Date.from(account["createdAt"] as Instant), "status" to 1, "statusSync" to true,
+            "sessions" to data["sessions"], "licenses" to data["licenses"], "printers" to data["printers"])
+        return legacyGson.toJson(mapOf("code" to code, "message" to "OK", "entity" to legacyGson.toJson(entity)))
     }
 
     // ---- catalogues ----------------------------------------------------------------------------

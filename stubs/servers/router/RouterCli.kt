@@ -1,8 +1,12 @@
-// Stand-in for the RouterOS command line, as far as the app's scripts go: REST /execute and the SSH
-// commands of the connect step. Statements are "menu path, verb, arguments" (add, set, remove, get,
-// find, print, enable, disable) applied to RouterTables, ":put" of an expression, string literals
-// joined with ".", and "[...]" sub-commands such as [find name="x"]. Statements end at ";" or a
-// new line. Anything else answers with a RouterOS-like error line.
+// Stand-in for the RouterOS command line, as far as the app's scripts go: REST /execute, the SSH
+// commands of the connect step and those of the older Views part. Statements are "menu path, verb,
+// arguments" (add, set, remove, get, find, print, enable, disable, monitor, make-static) applied to
+// RouterTables, ":put" of an expression, "execute" of a script, string literals joined with ".",
+// and "[...]" sub-commands such as [find name="x"]. Statements end at ";" or a new line. Anything
+// else answers with a RouterOS-like error line. "print" answers as the RouterOS CLI prints:
+// "key: value" lines for a menu of one item, the classic "print detail" records (a Flags line,
+// then per item its number, flags, ";;; comment" and key=value pairs, a blank line after each),
+// and a bare number for count-only.
 package router
 
 class RouterCli(private val tables: RouterTables) {
@@ -42,6 +46,11 @@ class RouterCli(private val tables: RouterTables) {
             if (s.startsWith(":put", i)) {
                 i += 4
                 out.append(expression()).append('\n')
+                return ""
+            }
+            if (s.startsWith("execute", i) || s.startsWith(":execute", i)) {
+                i = s.indexOf("execute", i) + 7
+                run(expression())
                 return ""
             }
             if (s[i] == '[' || s[i] == '(') return expression()
@@ -153,12 +162,23 @@ class RouterCli(private val tables: RouterTables) {
     private fun apply(
         menu: String, verb: String, positional: List<String>, named: Map<String, String>, matches: Map<String, String>,
     ): String {
-        if (menu == "system" && verb == "reboot") return ""
+        if (menu == "system" && verb == "reboot") {
+            tables.single("system/resource")!!["uptime"] = "0s"
+            return ""
+        }
         if (menu == "system/package/update" && verb in setOf("check-for-updates", "install", "upgrade")) {
             val update = tables.single(menu)!!
-            // The stand-in has no newer RouterOS to offer.
+            val latest = update["latest-version"]!!
+            // A router set up with an older installed-version than latest-version updates to it.
+            if (latest != update["installed-version"] && verb != "check-for-updates") {
+                update["installed-version"] = latest
+                tables.lists["system/package"]?.forEach { it["version"] = latest }
+                tables.single("system/resource")!!["uptime"] = "0s"
+                return "status: Downloaded 100%\nstatus: installed, rebooting"
+            }
             return "channel: ${update["channel"]}\ninstalled-version: ${update["installed-version"]}\n" +
-                "latest-version: ${update["latest-version"]}\nstatus: System is already up to date"
+                "latest-version: $latest\nstatus: " +
+                if (latest == update["installed-version"]) "System is already up to date" else "New version is available"
         }
         if (!tables.isMenu(menu)) throw CliError("bad command name ${menu.substringAfterLast('/')}")
         val single = tables.single(menu)
@@ -181,19 +201,55 @@ class RouterCli(private val tables: RouterTables) {
                 tables.set(menu, it, mapOf("disabled" to (verb == "disable").toString()))
             }
             "print" -> {
-                val items = single?.let { listOf(it) } ?: tables.query(menu, named.map { "${it.key}=${it.value}" })
+                val items = single?.let { listOf(it) } ?: tables.query(menu, named.filterKeys { it != "interval" }.map { "${it.key}=${it.value}" })
                 if ("count-only" in positional) return items.size.toString()
+                if (single != null) return single.entries.joinToString("\n") { String.format("%20s: %s", it.key, mapOf("true" to "yes", "false" to "no")[it.value] ?: it.value) }
+                if ("detail" in positional) return detail(menu, items)
                 return items.joinToString("\n") { item -> item.entries.joinToString(" ") { "${it.key}=\"${it.value}\"" } }
             }
+            "monitor" -> {
+                val resource = single ?: throw CliError("bad command name monitor")
+                val freeKib = (resource["free-memory"]?.toLongOrNull() ?: 0) / 1024
+                return "            cpu-used: ${resource["cpu-load"]}%\n         free-memory: ${freeKib}KiB"
+            }
+            "make-static" -> selected(menu, positional.getOrNull(0)).forEach { tables.set(menu, it, mapOf("dynamic" to "false")) }
         }
         return ""
     }
 
+    // The records of "print detail": disabled, invalid and dynamic items (and bypassed or blocked IP
+    // bindings) are shown by flag letters, the comment as a ";;;" line, the rest as key=value.
+    private fun detail(menu: String, items: List<Record>): String {
+        if (items.isEmpty()) return ""
+        val sb = StringBuilder("Flags: X - disabled, I - invalid, D - dynamic\n")
+        items.forEachIndexed { n, item ->
+            val flags = StringBuilder()
+            if (item["disabled"] == "true") flags.append('X')
+            if (item["invalid"] == "true") flags.append('I')
+            if (item["dynamic"] == "true") flags.append('D')
+            if (menu == "ip/hotspot/ip-binding") flags.append(mapOf("bypassed" to "P", "blocked" to "B")[item["type"]] ?: "")
+            sb.append(String.format("%2d %-2s ", n, flags))
+            item["comment"]?.takeIf { it.isNotEmpty() }?.let { sb.append(";;; ").append(it).append("\n     ") }
+            sb.append(item.filterKeys { it !in FLAG_KEYS }.entries.joinToString(" ") { "${it.key}=${cliText(it.value)}" })
+            sb.append("\n\n")
+        }
+        return sb.toString().trimEnd('\n') + "\n"
+    }
+
+    // How the CLI shows a value: booleans as yes/no, text with spaces or quotes (or none) quoted.
+    private fun cliText(v: String) = when {
+        v == "true" -> "yes"
+        v == "false" -> "no"
+        v.isEmpty() || v.any { it.isWhitespace() || it in "\";=" } -> "\"" + v.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n") + "\""
+        else -> v
+    }
+
     companion object {
-        private val PRINTING = setOf("print", "check-for-updates", "install", "upgrade")
+        private val PRINTING = setOf("print", "check-for-updates", "install", "upgrade", "monitor")
+        private val FLAG_KEYS = setOf(".id", "comment", "disabled", "invalid", "dynamic")
         private val VERBS = setOf(
             "add", "set", "remove", "get", "find", "print", "enable", "disable", "reboot", "check-for-updates",
-            "install", "upgrade",
+            "install", "upgrade", "monitor", "make-static",
         )
     }
 }

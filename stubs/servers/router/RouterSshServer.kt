@@ -1,5 +1,7 @@
 // Stand-in for the SSH side of a MikroTik router, on Apache MINA sshd: password login against the
-// router's users, and exec channels whose command runs through RouterCli and prints its output.
+// router's users, and exec channels whose command runs through RouterCli and prints its output. A
+// "print" or "monitor" with interval=N prints again every N seconds until the client closes the
+// channel, as RouterOS does.
 package router
 
 import org.apache.sshd.server.Environment
@@ -34,13 +36,27 @@ object RouterSshServer {
         override fun setErrorStream(err: OutputStream?) {}
         override fun setExitCallback(callback: ExitCallback?) { exit = callback }
 
+        private var worker: Thread? = null
+
         override fun start(channel: ChannelSession?, env: Environment?) {
-            thread(name = "router-ssh-command") {
-                out?.run { write(cli.run(command).replace("\n", "\r\n").toByteArray()); flush() }
-                exit?.onExit(0)
+            val interval = Regex("\\binterval=(\\d+)").find(command)?.groupValues?.get(1)?.toLong()
+                ?.takeIf { Regex("\\b(print|monitor)\\b").containsMatchIn(command) }
+            worker = thread(name = "router-ssh-command") {
+                try {
+                    do {
+                        out?.run { write(cli.run(command).replace("\n", "\r\n").toByteArray()); flush() }
+                        if (interval != null) Thread.sleep(interval * 1000)
+                    } while (interval != null)
+                    exit?.onExit(0)
+                } catch (e: InterruptedException) {
+                    // The client closed the channel.
+                } catch (e: java.io.IOException) {
+                }
             }
         }
 
-        override fun destroy(channel: ChannelSession?) {}
+        override fun destroy(channel: ChannelSession?) {
+            worker?.interrupt()
+        }
     }
 }

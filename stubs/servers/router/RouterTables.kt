@@ -75,7 +75,12 @@ class RouterTables {
     private fun setClock(props: Map<String, String>) {
         if ("date" !in props && "time" !in props) return
         val clock = single("system/clock")!!
-        val target = LocalDateTime.parse((props["date"] ?: clock["date"]) + "T" + (props["time"] ?: clock["time"]))
+        // RouterOS 7 takes 2024-01-31; RouterOS 6, and the CLI of 7, also take jan/31/2024.
+        val date = (props["date"] ?: clock["date"]!!).let { d ->
+            if ('/' !in d) d else java.time.LocalDate.parse(d.lowercase(), java.time.format.DateTimeFormatterBuilder()
+                .parseCaseInsensitive().appendPattern("MMM/dd/yyyy").toFormatter(java.util.Locale.ENGLISH)).toString()
+        }
+        val target = LocalDateTime.parse(date + "T" + (props["time"] ?: clock["time"]))
         clockOffsetSeconds += java.time.Duration.between(LocalDateTime.now().plusSeconds(clockOffsetSeconds), target).seconds
     }
 
@@ -158,7 +163,8 @@ class RouterTables {
             for (menu in listOf(
                 "ip/pool", "ip/hotspot", "ip/hotspot/user", "ip/hotspot/ip-binding", "ip/hotspot/active", "ip/hotspot/cookie",
                 "ip/firewall/mangle", "system/script", "system/scheduler", "file", "interface/wifi", "interface/wireless",
-                "interface/wireless/security-profiles"
+                "interface/wireless/security-profiles", "interface/wireless/registration-table", "ip/hotspot/host",
+                "ip/dhcp-server/lease"
             )) lists[menu] = mutableListOf()
         }
 

@@ -7,7 +7,7 @@ import com.symeto.talnevex.core.di.sharedModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
-class App : Application() {
+open class App : Application() {
   // Activity currently in the resumed state, null while none is
   var currentActivity: Activity? = null
 

@@ -65,7 +65,7 @@ public class DiscoverRouterActivity extends AppCompatActivity {
     // UI references.
     private ListView listView;
 
-    private static final int PORT_DEFAULT_SSH = 22;
+    private static final int PORT_DEFAULT_SSH = Integer.getInteger("talnevex.ssh.port", 22);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -300,7 +300,7 @@ public class DiscoverRouterActivity extends AppCompatActivity {
                 router.setPort(PORT_DEFAULT_SSH);
                 router.setBrand("Unknown");
 
-                String url = "https://api.macvendors.com/" + macAddresRouter;
+                String url = System.getProperty("talnevex.macvendors.url", "https://api.macvendors.com/") + macAddresRouter;
                 Log.d("Server response", url );
 
                 HttpURLConnection connection = null;

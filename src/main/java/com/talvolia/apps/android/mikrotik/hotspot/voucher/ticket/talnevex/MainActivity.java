@@ -29,14 +29,18 @@ import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragme
 import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.RouterRebootFragment;
 import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.SettingsFragment;
 import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.StatusFragment;
+import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.TabServersFragment;
+import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.TabServersProfileFragment;
+import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.TabUserActiveFragment;
+import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.TabUserFragment;
 import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.TicketFragment;
 import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.UserProfileFragment;
 import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.SessionEntity;
 
 /**
  * The screens of one router, reached after LoginActivity opened its SSH session: a drawer with
- * the status, plans, tickets, documents, hosts and IP bindings, user profiles and ticket
- * settings. Leaving closes the session. A lost Wi-Fi link also closes it, except while the
+ * the status, plans, tickets, documents, hosts and IP bindings, user profiles, hotspot users,
+ * active users, hotspot servers and their profiles, and ticket settings. Leaving closes the session. A lost Wi-Fi link also closes it, except while the
  * router's Wi-Fi is being renamed (unregisterWifiStatus).
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
@@ -116,6 +120,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             case R.id.nav_profile:
                 fragment = new UserProfileFragment();
+                break;
+            case R.id.nav_users:
+                fragment = new TabUserFragment();
+                break;
+            case R.id.nav_users_active:
+                fragment = new TabUserActiveFragment();
+                break;
+            case R.id.nav_servers:
+                fragment = new TabServersFragment();
+                break;
+            case R.id.nav_server_profiles:
+                fragment = new TabServersProfileFragment();
                 break;
             case R.id.nav_settings_ticket:
                 fragment = new SettingsFragment();

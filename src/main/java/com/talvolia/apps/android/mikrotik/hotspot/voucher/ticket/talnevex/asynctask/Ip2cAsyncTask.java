@@ -19,7 +19,7 @@ public class Ip2cAsyncTask extends AsyncTask<Void, Void, HashMap<String, String>
     protected HashMap<String, String> doInBackground(Void... params) {
         HashMap<String, String> response = new HashMap<>();
         try {
-            String url = "https://ip2c.org/s";
+            String url = System.getProperty("talnevex.ip2c.url", "https://ip2c.org/s");
             URL object = new URL(url);
             HttpURLConnection con = (HttpURLConnection) object.openConnection();
             // Both timeouts are 50 seconds.

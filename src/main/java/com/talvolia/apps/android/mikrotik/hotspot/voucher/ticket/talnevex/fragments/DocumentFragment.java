@@ -119,7 +119,7 @@ public class DocumentFragment extends Fragment {
 
                 // The authority must match the FileProvider declared for the app, or getUriForFile
                 // throws.
-                Uri uri = FileProvider.getUriForFile(getContext(), "com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex", file);
+                Uri uri = FileProvider.getUriForFile(getContext(), "com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.provider", file);
 
                 intent.setDataAndType(uri, "application/pdf");
 

@@ -258,6 +258,12 @@ public class PlanNewFragment extends Fragment {
         // Both rows start disabled until their data is available.
         profileItem.setEnabled(false);
         serverItem.setEnabled(false);
+        // Each row opens the input dialog for its value.
+        for (int id : new int[]{R.id.nameItem, R.id.serverItem, R.id.profileItem, R.id.costItem, R.id.prefixItem, R.id.lenghtUserItem,
+                R.id.lenghtPasswordItem, R.id.isNumericUserItem, R.id.isNumericPaswordItem, R.id.keepaliveTimeoutItem, R.id.limitUptimeItem,
+                R.id.limitBytesTotalItem, R.id.bandwidthItem, R.id.sharedUsersItem, R.id.typeUserItem}) {
+            v.findViewById(id).setOnClickListener(this::itemClick);
+        }
     }
 
     protected void populateViews(PlanEntity planEntity) {
@@ -926,7 +932,7 @@ public class PlanNewFragment extends Fragment {
         // For a new plan the name comes from the current values. For an edit it is oldProfile, the
         // name built from the values the plan had when it was opened, because that is the name the
         // router holds.
-        String userProfileOutput = sshUtils.runCommand(sessionSSH, "ip hotspot user profile print detail where name=\"" + profileName + "\"]");
+        String userProfileOutput = sshUtils.runCommand(sessionSSH, "ip hotspot user profile print detail where name=\"" + profileName + "\"");
         List<String> itemsFields = new ArrayList<String>();
         itemsFields.add("name");
         itemsFields.add("session-timeout");

@@ -126,7 +126,7 @@ public class WebViewActivity extends AppCompatActivity {
                 }
             }
         });
-        binding.webView.loadUrl(ipAddressParam);
+        binding.webView.loadUrl("http://" + ipAddressParam + NavigationProvider.HOTSPOT_LOGIN_URL);
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 
@@ -135,7 +135,7 @@ public class WebViewActivity extends AppCompatActivity {
             return false;
         }
         String host = Uri.parse(url).getHost();
-        String routerHost = Uri.parse(ipAddressParam).getHost();
+        String routerHost = ipAddressParam;
         return host != null && host.equalsIgnoreCase(routerHost);
     }
 }

@@ -32,7 +32,7 @@ public class GooglePlayStoreAppVersionNameLoader extends AsyncTask<String, Void,
     @Override
     protected String doInBackground(String... params) {
         try {
-            URL url = new URL("https://play.google.com/store/apps/details?id=" + context.getPackageName() + "&hl=en");
+            URL url = new URL(System.getProperty("talnevex.playstore.url", "https://play.google.com/store/apps/details?id=") + context.getPackageName() + "&hl=en");
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);
