@@ -73,7 +73,7 @@ class RouterCli(private val tables: RouterTables) {
             val matches = LinkedHashMap<String, String>()
             while (true) {
                 skip(" \t")
-                if (i >= s.length || s[i] in ";\n]") break
+                if (i >= s.length || s[i] in ";\r\n]") break
                 if (s[i] == '"' || s[i] == '[' || s[i] == '(') {
                     positional += expression(); continue
                 }

@@ -1,9 +1,12 @@
 package com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.os.Build;
 import android.os.Environment;
 
 import com.android.billingclient.api.SkuDetails;
@@ -58,6 +61,11 @@ public class App extends Application {
         URL_WS_LOGIN_ACCOUNT_SYNC_DATA = url + "account/sync";
         URL_WS_CHECK_LICENSE = url + "license/check";
         boxStore = MyObjectBox.builder().androidContext(this).build();
+        // The channel the push messages are posted to (MyFirebaseMessagingService).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    getString(R.string.default_notification_channel_id), getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
     }
 
     public static BoxStore getBoxStore() {

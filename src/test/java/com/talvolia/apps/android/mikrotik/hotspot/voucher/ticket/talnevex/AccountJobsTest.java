@@ -230,6 +230,7 @@ public class AccountJobsTest extends StandInsTest {
 
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         waitUntil(() -> shadowOf(notifications).size() == 1);
+        assertNotNull(notifications.getNotificationChannel(shadowOf(notifications).getAllNotifications().get(0).getChannelId()));
         TicketEntity activated = App.getBoxStore().boxFor(TicketEntity.class).get(ticket.getId());
         assertTrue(activated.getStatusActivated());
         assertEquals("AA:BB:CC:00:11:22", activated.getMacAddress());
