@@ -65,7 +65,7 @@ public class DiscoverRouterActivity extends AppCompatActivity {
     // UI references.
     private ListView listView;
 
-    private static final int PORT_DEFAULT_SSH = Integer.getInteger("talnevex.ssh.port", 22);
+    private static final int PORT_DEFAULT_SSH = 22;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -297,7 +297,7 @@ public class DiscoverRouterActivity extends AppCompatActivity {
                 // the vendor name sets it.
                 router.setUser("admin");
                 router.setPassword("");
-                router.setPort(PORT_DEFAULT_SSH);
+                router.setPort(Integer.getInteger("talnevex.ssh.port", PORT_DEFAULT_SSH));
                 router.setBrand("Unknown");
 
                 String url = System.getProperty("talnevex.macvendors.url", "https://api.macvendors.com/") + macAddresRouter;

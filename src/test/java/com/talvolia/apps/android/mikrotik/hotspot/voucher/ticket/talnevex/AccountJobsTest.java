@@ -64,7 +64,8 @@ public class AccountJobsTest extends StandInsTest {
         click(signIn, R.id.signInButton);
         Intent google = shadowOf(signIn).getNextStartedActivityForResult().intent;
         assertEquals(google, shadowOf(app).getNextStartedActivity());
-        // Google's sign-in screen answers with the account and its ID token.
+        // Google's sign-in screen answers with the account and its ID token (GoogleSignInAccount has no
+        // public constructor; zab reads the library's own JSON form of it).
         String claims = new JSONObject().put("sub", "g-1").put("name", "Luis Vega").put("email", "luis@talnevex.example")
                 .put("picture", "http://127.0.0.1:1/luis.png").toString();
         String token = "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP) + ".sig";
