@@ -297,10 +297,10 @@ public class DiscoverRouterActivity extends AppCompatActivity {
                 // the vendor name sets it.
                 router.setUser("admin");
                 router.setPassword("");
-                router.setPort(PORT_DEFAULT_SSH);
+                router.setPort(Integer.getInteger("talnevex.ssh.port", PORT_DEFAULT_SSH));
                 router.setBrand("Unknown");
 
-                String url = "https://api.macvendors.com/" + macAddresRouter;
+                String url = System.getProperty("talnevex.macvendors.url", "https://api.macvendors.com/") + macAddresRouter;
                 Log.d("Server response", url );
 
                 HttpURLConnection connection = null;
