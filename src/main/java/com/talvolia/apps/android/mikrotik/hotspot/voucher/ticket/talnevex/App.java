@@ -1,6 +1,5 @@
 package com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex;
 
-import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.pm.PackageInfo;
@@ -25,9 +24,10 @@ import java.util.Map;
 /**
  * The application of the Views part: it opens the ObjectBox store and holds what the screens
  * share while the app runs: the signed-in account, the router session (SSH and its stored
- * session), the last location and country, and the Play product details.
+ * session), the last location and country, and the Play product details. It extends the Compose
+ * app's application (Koin, the current activity), since one process has one application class.
  */
-public class App extends Application {
+public class App extends com.symeto.talnevex.App {
 
     /**
      * The web service the account, sync and licence calls go to: the string ws_url, or the

@@ -42,6 +42,12 @@ public class LegacyActivitiesTest {
         app.setAccountEntity(account);
     }
 
+    @org.junit.After
+    public void stopKoin() {
+        // App starts Koin for the whole process; each test's App starts it again.
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     private static void assertViews(Activity activity, int... ids) {
         for (int id : ids) {
             assertNotNull(activity.getResources().getResourceEntryName(id), activity.findViewById(id));

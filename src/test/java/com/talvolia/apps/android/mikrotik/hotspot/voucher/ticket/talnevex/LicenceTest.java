@@ -121,8 +121,9 @@ public class LicenceTest extends StandInsTest {
 
         account.setInstallationDate(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(31)));
         drawer(dashboard, R.id.nav_connections);
-        waitUntil(() -> prefs().getBoolean("finish_trial_version_preference", false));
-        assertEquals(0, prefs().getLong("days_trial_version_preference", -1));
+        // The flag and the days are two commits of a background task: wait for the second.
+        waitUntil(() -> prefs().getLong("days_trial_version_preference", -1) == 0);
+        assertTrue(prefs().getBoolean("finish_trial_version_preference", false));
         drawer(dashboard, R.id.nav_dashboard);
         assertNotNull(dashboard.getSupportFragmentManager().findFragmentByTag("pro_alert"));
     }

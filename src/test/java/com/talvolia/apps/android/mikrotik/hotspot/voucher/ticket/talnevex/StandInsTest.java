@@ -104,6 +104,8 @@ public abstract class StandInsTest {
     @After
     public void stopRouter() {
         router.stop();
+        // App starts Koin for the whole process; each test's App starts it again.
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         if (!crashes.isEmpty()) {
             Throwable first = crashes.get(0);
             crashes.clear();
