@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import com.symeto.talnevex.language.uistate.LanguageDialogUiState
 import com.symeto.talnevex.language.viewmodel.LanguageDialogViewModel
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.topbar.UiTopBarActions
 
 import talnevex.composeapp.generated.resources.Res
@@ -58,7 +58,7 @@ fun LanguageDialogScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.dashboard_settings_language_title_screen),
-                onNavigationClick = { onDismiss() }
+                onClick = { onDismiss() }
             )
         },
         bottomBar = {}
@@ -79,7 +79,7 @@ fun LanguageDialogScreenContent(
                 item { }
                 item { }
                 item {
-                    UiSimpleButton(
+                    SimpleButton(
                         modifier = Modifier.fillMaxWidth(),
                         enabled = true,
                         text = stringResource(Res.string.close),

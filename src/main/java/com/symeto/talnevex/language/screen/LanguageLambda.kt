@@ -4,10 +4,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 
-import com.symeto.talnevex.core.analytics.loggers.LanguageLogger
 import com.symeto.talnevex.language.uistate.LanguageItem
 import com.symeto.talnevex.language.viewmodel.LanguageViewModel
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.button.SimpleButton
 
 import kotlinx.coroutines.flow.update
 
@@ -35,7 +34,7 @@ class LanguageLambda(
                 scope.item { }
                 scope.item { }
                 scope.item {
-                    UiSimpleButton(
+                    SimpleButton(
                         text =  stringResource(Res.string.close),
                         modifier = Modifier.fillMaxWidth(),
                         enabled = true,
@@ -48,15 +47,16 @@ class LanguageLambda(
                 val it = p1 as LanguageItem
                 // The use case runs before the state update. The analytics call then reads the
                 // language stored in preference, and logs "" when none is set.
-                vm.changeLanguageUseCase.invoke(it)
+                vm.changeLanguageUseCase.changeLanguage(it)
                 vm.uiStateFlow.update { currentState ->
                     currentState.copy(
                         languageSelected = it
                     )
                 }
 
-                (vm.analyticsManager.loggerFlow.value as LanguageLogger).languageSelected(
-                    vm.preference.language?.type?.code ?: ""
+                vm.analyticsManager.languageLogger.analyticsLogger.logEvent(
+                    "language_selected",
+                    mapOf("language" to (vm.preference.language?.type?.code ?: ""))
                 )
             }
         }

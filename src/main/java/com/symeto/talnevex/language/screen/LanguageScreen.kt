@@ -57,7 +57,7 @@ fun LanguageScreen(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so this fires once each time the screen enters composition, not again
         // when the state changes.
-        viewModel.loggers.languageLogger.tracker.trackEvent("language_viewed", null)
+        viewModel.analyticsManager.languageLogger.analyticsLogger.logEvent("language_viewed", null)
     }
 }
 
@@ -76,7 +76,7 @@ fun EmployeeScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.dashboard_settings_language_title_screen),
-                onBackClick = onBackClick
+                onClick = onBackClick
             )
         },
         bottomBar = {},

@@ -4,7 +4,7 @@ import com.symeto.talnevex.core.viewmodel.BaseViewModel
 import com.symeto.talnevex.language.uistate.LanguageDialogUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class LanguageDialogViewModel : BaseViewModel() {
+class LanguageDialogViewModel : BaseViewModel() {
     /**
      * Starts as Success, and nothing here ever changes it.
      */

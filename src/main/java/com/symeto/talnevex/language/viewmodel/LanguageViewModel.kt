@@ -5,6 +5,7 @@ import com.symeto.talnevex.core.analytics.AnalyticsManager
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.core.viewmodel.BaseViewModel
 import com.symeto.talnevex.domain.language.ChangeLanguageUseCase
+import com.symeto.talnevex.language.screen.LanguageLambda
 import com.symeto.talnevex.language.uistate.LanguageItem
 import com.symeto.talnevex.language.uistate.LanguageType
 import com.symeto.talnevex.language.uistate.LanguageUiState
@@ -25,10 +26,10 @@ import org.jetbrains.compose.resources.getString
  */
 class LanguageViewModel(
     override val preference: AppPreference,
-    private val changeLanguageUseCase: ChangeLanguageUseCase,
-    private val analyticsManager: AnalyticsManager,
+    val changeLanguageUseCase: ChangeLanguageUseCase,
+    val analyticsManager: AnalyticsManager,
 ) : BaseViewModel() {
-    private val uiStateFlow = MutableStateFlow(LanguageUiState.Empty)
+    val uiStateFlow = MutableStateFlow(LanguageUiState.Empty)
     val state = uiStateFlow
 
     init {
@@ -72,5 +73,6 @@ class LanguageViewModel(
         }
     }
 
-
+    // a row picked: the app's language changes and the choice is marked
+    fun selectLanguage(item: LanguageItem) = LanguageLambda(this, 1).invoke(item)
 }

@@ -33,7 +33,7 @@ class GoogleLoginHandler(
             val viewModel = payload as LoginViewModel
             viewModel.loginWithGoogle(it as GoogleAccount, NavigateAction(2, onNavigateToDashboard))
             // Logged once per call, after loginWithGoogle returns.
-            viewModel.analyticsManager.getLoginLogger().tracker.logEvent("login_google_clicked", null)
+            viewModel.analyticsManager.loginLogger.analyticsLogger.logEvent("login_google_clicked", null)
         }
     }
 }

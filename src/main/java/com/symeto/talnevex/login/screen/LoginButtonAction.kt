@@ -20,7 +20,7 @@ class LoginButtonAction(
         when (kind) {
             0 -> {
                 onNavigateToDashboard()
-                viewModel.analyticsManager.getLoginLogger().tracker.logEvent("login_signup_clicked", null)
+                viewModel.analyticsManager.loginLogger.analyticsLogger.logEvent("login_signup_clicked", null)
             }
 
             1 -> {
@@ -62,7 +62,7 @@ class LoginButtonAction(
             else -> {
                 // Only isError is cleared here; the e-mail and password error flags keep their
                 // values.
-                viewModel.uiState.update { it.copy(isError = false) }
+                viewModel.uiState.update { it.copy(hasError = false) }
                 onNavigateToDashboard()
             }
         }

@@ -26,17 +26,18 @@ import androidx.window.core.layout.WindowWidthSizeClass
 import com.symeto.talnevex.login.uistate.LoginUiState
 import com.symeto.talnevex.login.viewmodel.LoginViewModel
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConectionDialog
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.button.UiTextButton
 import com.symeto.talnevex.uikit.iconbutton.UiIconButton
 import com.symeto.talnevex.uikit.loading.UiLoading
-import com.symeto.talnevex.uikit.text.UiTextRegular
+import com.symeto.talnevex.uikit.text.RegularText
 import com.symeto.talnevex.uikit.textfield.UiOutlineTextField
 import com.symeto.talnevex.uikit.textfield.UiPasswordTextField
 import com.symeto.talnevex.signin.GoogleLoginButton
+import com.symeto.talnevex.signin.models.GoogleAccount
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.exit
 import talnevex.composeapp.generated.resources.createAccount
@@ -56,7 +57,7 @@ fun LoginAdaptiveScreen(
     loginUiState: LoginUiState,
     onCreateAccount: () -> Unit,
     onForgotPassword: () -> Unit = {},
-    onGoogleResult: (String) -> Unit,
+    onGoogleResult: (GoogleAccount) -> Unit,
     onGoogleError: () -> Unit = {},
     onEmailChange: (String) -> Unit = {},
     onPasswordChange: (String) -> Unit = {},
@@ -71,12 +72,12 @@ fun LoginAdaptiveScreen(
             .fillMaxWidth()
             .fillMaxHeight(),
         floatingActionButton = {
-            if(loginUiState.showSupport) {
+            if(loginUiState.showSupportLink) {
 
                 // The support button is composed only while showSupport is true.
                 UiIconButton(
-                    backgroundColor = MaterialTheme.colorScheme.primary,
-                    iconColor = MaterialTheme.colorScheme.onPrimary,
+                    containerColor = MaterialTheme.colorScheme.primary,
+                    contentColor = MaterialTheme.colorScheme.onPrimary,
                     icon = Icons.Rounded.SupportAgent,
                     onClick = { onSupportClick() }
                 )
@@ -123,7 +124,7 @@ fun LoginAdaptiveScreen(
                         ) {
                             // Email field
                             UiOutlineTextField(
-                                hint = stringResource(Res.string.loginHint),
+                                label = stringResource(Res.string.loginHint),
                                 isError = loginUiState.isEmailError,
                                 errorMessage = stringResource(loginUiState.messageEmailError),
                                 value = loginUiState.email,
@@ -133,11 +134,11 @@ fun LoginAdaptiveScreen(
                             // Password field
                             UiPasswordTextField(
                                 modifier = Modifier,
-                                hint = stringResource(Res.string.exit),
+                                text = stringResource(Res.string.exit),
                                 value = loginUiState.password,
                                 onValueChange = { onPasswordChange(it) },
                                 isError = loginUiState.isPasswordError,
-                                errorMessage = stringResource(loginUiState.messagePasswordError)
+                                hintText = stringResource(loginUiState.messagePasswordError)
                             )
 
                             UiTextButton(
@@ -148,23 +149,21 @@ fun LoginAdaptiveScreen(
                             )
 
                             // Button
-                            UiSimpleButton(
+                            SimpleButton(
                                 onClick = onLogin,
                                 modifier = Modifier.fillMaxWidth(),
                                 enabled = true,
-                                title = stringResource(Res.string.loginButtonTitle)
+                                text = stringResource(Res.string.loginButtonTitle)
                             )
                         }
                     }
                     // The Google button is a separate lazy item, so it scrolls with the form
                     // rather than staying in the fixed bottom section.
                     item {
-                        // A null token goes to onGoogleError instead of onGoogleResult, so
-                        // onGoogleResult only ever receives a non-null string.
+                        // A signed-in account goes to onGoogleResult; any other response to
+                        // onGoogleError.
                         GoogleLoginButton(
-                            onResult = { token ->
-                                if (token != null) onGoogleResult(token) else onGoogleError()
-                            },
+                            onResponse = GoogleLoginHandler(onGoogleResult, onGoogleError, 0),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(80.dp)
@@ -186,8 +185,8 @@ fun LoginAdaptiveScreen(
                         true
                     )
 
-                    UiTextRegular(
-                        text = loginUiState.versionApp,
+                    RegularText(
+                        text = loginUiState.appVersion,
                         modifier = Modifier.padding(top = 10.dp),
                         TextAlign.Center,
                         style = MaterialTheme.typography.bodyMedium
@@ -227,7 +226,7 @@ fun LoginScreen(
             model.clearError()
             onSuccess(loginState.value.email)
         },
-        onGoogleResult = { token -> model.onGoogleAuthResult(token, onBack) },
+        onGoogleResult = { account -> model.onGoogleAuthResult(account, onBack) },
         onGoogleError = { model.clearError() },
         onEmailChange = model::onEmailChange,
         onPasswordChange = model::onPasswordChange,
@@ -240,7 +239,7 @@ fun LoginScreen(
         isVisible = loginState.value.isSuccess,
         title = stringResource(Res.string.loginSuccessTitle),
         resourceType = UiDialogModel.FDialogResourceType.LOTTIE,
-        onDismissRequest = {
+        onDismiss = {
             model.clearError()
             onBack()
         }
@@ -249,18 +248,18 @@ fun LoginScreen(
     // Null titleError or messageError become empty strings; dismissing and the primary button both
     // just call clearError.
     UiErrorDialog(
-        isVisible = loginState.value.isError,
+        isVisible = loginState.value.hasError,
         title = loginState.value.titleError ?: "",
-        message = loginState.value.messageError ?: "",
+        message = loginState.value.errorMessage ?: "",
         onDismissRequest = model::clearError,
-        onPrimaryClick = model::clearError
+        onConfirm = model::clearError
     )
 
     // Retry is wired to clearError, the same handler the other dialogs use to close.
-    UiErrorInternetConectionDialog(
-        isVisible = loginState.value.isErrorConnection,
+    showInternetConnectionErrorDialog(
+        isVisible = loginState.value.hasConnectionError,
         false,
-        onRetryClick = model::clearError
+        onRetry = model::clearError
     )
 
     UiLoading(loginState.value.isLoading)

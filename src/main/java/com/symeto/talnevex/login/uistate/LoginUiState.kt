@@ -10,20 +10,20 @@ import org.jetbrains.compose.resources.StringResource
 data class LoginUiState(
     val isLoading: Boolean,
     val isVisible: Boolean,
-    val isError: Boolean,
+    val hasError: Boolean,
     val isSuccess: Boolean,
-    val isErrorConnection: Boolean,
-    val messageError: String?,
+    val hasConnectionError: Boolean,
+    val errorMessage: String?,
     val titleError: String?,
-    val userResult: UserResult?,
+    val data: UserResult?,
     val email: String,
     val isEmailError: Boolean,
     val messageEmailError: StringResource,
     val password: String,
     val isPasswordError: Boolean,
     val messagePasswordError: StringResource,
-    val versionApp: String,
-    val showSupport: Boolean
+    val appVersion: String,
+    val showSupportLink: Boolean
 ) {
 
     companion object {
@@ -35,20 +35,20 @@ data class LoginUiState(
         val INITIAL = LoginUiState(
             isLoading = false,
             isVisible = true,
-            isError = false,
+            hasError = false,
             isSuccess = false,
-            isErrorConnection = false,
-            messageError = null,
+            hasConnectionError = false,
+            errorMessage = null,
             titleError = null,
-            userResult = null,
+            data = null,
             email = "",
             password = "",
             isEmailError = false,
             isPasswordError = false,
             messageEmailError = getGenericInputRequired(),
             messagePasswordError = getGenericInputRequired(),
-            versionApp = "",
-            showSupport = true
+            appVersion = "",
+            showSupportLink = true
         )
     }
 }

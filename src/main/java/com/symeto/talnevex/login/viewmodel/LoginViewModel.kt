@@ -16,6 +16,9 @@ import com.symeto.talnevex.domain.login.LoginWithEmailUseCase
 import com.symeto.talnevex.domain.login.LoginWithGoogleUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.login.output.LoginOutput
+import com.symeto.talnevex.login.screen.GoogleLoginHandler
+import com.symeto.talnevex.login.screen.LoginButtonAction
+import com.symeto.talnevex.login.screen.LoginFieldUpdater
 import com.symeto.talnevex.login.uistate.LoginUiState
 import com.symeto.talnevex.network.CreateInstallationMutation
 import com.symeto.talnevex.network.model.HttpStatus
@@ -45,7 +48,7 @@ class LoginViewModel(
     private val loginWithEmailUseCase: LoginWithEmailUseCase,
     private val createInstallationUseCase: CreateInstallationUseCase,
     private val platformManager: PlatformManager,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val getPermissionsOptionUseCase: GetPermissionsOptionUseCase,
 ) : BaseViewModel() {
     /**
@@ -57,19 +60,31 @@ class LoginViewModel(
     init {
         analyticsManager.loginLogger.analyticsLogger.trackEvent(
             null,
-            AnalyticsLogger.deviceInfo
+            AnalyticsLogger.getDeviceInfo()
         )
         // A versionName of "1.2.0" and versionCode of 15 show as "1.2.0(15)". The support link
         // shows when there is no app config or its flag is null.
         uiState.update {
             copy(
-                appVersion = "${AppUtils.versionName}(${AppUtils.packageInfo.versionCode})",
+                appVersion = "${AppUtils.getVersionName()}(${AppUtils.packageInfo.versionCode})",
                 showSupportLink = getAppConfig()?.showSupportInLogin ?: true
             )
         }
-        analyticsManager.loginLogger.analyticsLogger.trackEventMap("login_viewed", null)
+        analyticsManager.loginLogger.analyticsLogger.logEvent("login_viewed", null)
     }
 
+
+    fun onEmailChange(email: String) = LoginFieldUpdater(this, 0).invoke(email)
+
+    fun onPasswordChange(password: String) = LoginFieldUpdater(this, 1).invoke(password)
+
+    // The form is checked first; the e-mail login runs only when both fields are filled.
+    fun onLoginPressed(onNavigateToDashboard: () -> Unit) = LoginButtonAction(this, onNavigateToDashboard, 1).invoke()
+
+    fun onGoogleAuthResult(googleAccount: GoogleAccount, onNavigateToDashboard: () -> Unit) =
+        GoogleLoginHandler(this, onNavigateToDashboard, 1).invoke(googleAccount)
+
+    fun openSupportChat() = openLiveChat()
 
     fun clearError() {
         // Only the flag is reset. errorMessage keeps its last text until the next failure replaces
@@ -224,22 +239,22 @@ class LoginViewModel(
                 )
             }
             // The Google path sends the country name as city.
-            val country = CountryUtils.countryCode
-            val countryName = CountryUtils.countryName
+            val country = CountryUtils.getCountryCode()
+            val countryName = CountryUtils.getCountryName()
             val language = LanguageUtils.getLanguage2()
             // Login, password and names are sent empty; the account data is expected to come from
             // the provider token. presentIfNotNull sends Absent rather than null when phone or
             // token is missing.
             val signupAccountInput = SignupAccountInput(
-                login = "",
+                email = "",
                 password = "",
                 firstName = "",
                 lastName = "",
-                cellPhone = Optional.presentIfNotNull(googleAccount.phoneNumber),
-                country = country,
-                city = countryName,
+                phone = Optional.presentIfNotNull(googleAccount.phoneNumber),
+                countryCode = country,
+                countryName = countryName,
                 language = language,
-                provider = Optional.presentIfNotNull(googleAccount.token)
+                idToken = Optional.presentIfNotNull(googleAccount.token)
             )
             loginWithGoogleUseCase.execute(signupAccountInput).apply {
                 collect {
@@ -295,7 +310,7 @@ class LoginViewModel(
                         }
                         // Unlike the email path, the Google path reports every failure kind to
                         // analytics.
-                        LoginLogger.logLoginFailed(analyticsManager.loginLogger)
+                        analyticsManager.loginLogger.logLoginFailed()
 
                     }
                     if (it is UIState.UnExpectedThrowableError) {
@@ -306,7 +321,7 @@ class LoginViewModel(
                                 errorMessage = it.throwable.message
                             )
                         }
-                        LoginLogger.logLoginFailed(analyticsManager.loginLogger)
+                        analyticsManager.loginLogger.logLoginFailed()
 
                     }
                 }
@@ -342,7 +357,7 @@ class LoginViewModel(
                         }
                         // Server errors are tracked with their raw code and message, whatever text
                         // is shown to the user.
-                        analyticsManager.loginLogger.analyticsLogger.trackError(
+                        analyticsManager.loginLogger.analyticsLogger.logError(
                             "login_failed",
                             errorModel.code,
                             errorModel.message
@@ -353,7 +368,7 @@ class LoginViewModel(
                 collect {
                     // This case changes no UI state. It is only counted as a failed login.
                     if (it is UIState.FailureCodeException) {
-                        LoginLogger.logLoginFailed(analyticsManager.loginLogger)
+                        analyticsManager.loginLogger.logLoginFailed()
                     }
                 }
             }
@@ -383,17 +398,17 @@ class LoginViewModel(
             )
         }
         val inputCreateInstallation = CreateInstallationInput(
-            platform = PlatformTypeEnum.fromValue(platformManager.platform.type.name),
+            platform = PlatformTypeEnum.safeValueOf(platformManager.platform.type.name),
             device = CreateDeviceInput(
-                deviceId = DeviceUtils.getDeviceId(),
-                product = Optional.presentIfNotNull(Build.PRODUCT),
-                model = Optional.presentIfNotNull(Build.MODEL),
+                deviceId = DeviceUtils.getAndroidId(),
+                name = Optional.presentIfNotNull(Build.PRODUCT),
+                modelDevice = Optional.presentIfNotNull(Build.MODEL),
                 device = Optional.presentIfNotNull(Build.DEVICE),
                 brand = Optional.presentIfNotNull(Build.BRAND),
                 manufacturer = Optional.presentIfNotNull(Build.MANUFACTURER),
-                sdk = Optional.presentIfNotNull(Build.VERSION.SDK_INT.toString()),
-                platform = Optional.presentIfNotNull("Android"),
-                platformVersion = Optional.presentIfNotNull(Build.VERSION.RELEASE ?: "Unknown")
+                osApi = Optional.presentIfNotNull(Build.VERSION.SDK_INT.toString()),
+                osName = Optional.presentIfNotNull("Android"),
+                osVersion = Optional.presentIfNotNull(Build.VERSION.RELEASE ?: "Unknown")
             )
         )
         // onSuccess runs only on a Success result. Every other outcome leaves the screen in place
@@ -461,4 +476,12 @@ class LoginViewModel(
         }
     }
 
+}
+
+// The state is changed through its own copy(), as the calls above write it.
+private inline fun <T> MutableStateFlow<T>.update(function: T.() -> T) {
+    while (true) {
+        val prevValue = value
+        if (compareAndSet(prevValue, prevValue.function())) return
+    }
 }

@@ -30,7 +30,7 @@ internal fun LazyItemScope.ChangePasswordConfirmationField(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 20.dp),
-        hint = stringResource(Res.string.recovery_password_new_subtitle),
+        label = stringResource(Res.string.recovery_password_new_subtitle),
         value = passwordConfirmation,
         isError = isConfirmationError,
         errorMessage = messageConfirmationError,

@@ -29,7 +29,7 @@ internal fun LazyItemScope.ChangePasswordPasswordField(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 40.dp),
-        hint = stringResource(Res.string.recovery_password_new_title),
+        label = stringResource(Res.string.recovery_password_new_title),
         value = password,
         isError = isPasswordError,
         errorMessage = messagePasswordError,

@@ -18,7 +18,7 @@ import androidx.window.core.layout.WindowWidthSizeClass
 
 import com.symeto.talnevex.recovery.viewmodel.RecoveryViewModel
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConectionDialog
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
 import com.symeto.talnevex.uikit.loading.UiLoading
@@ -70,10 +70,10 @@ fun ChangePasswordScreen(
     // Confirming success runs onEmailSubmitClicked before onNavigateNext, so that view model call
     // happens first.
     UiSuccessDialog(
-        visible = uiState.isSuccess,
+        isVisible = uiState.isSuccess,
         title = stringResource(Res.string.recovery_password_authorization_successfully_title),
         resourceType = UiDialogModel.FDialogResourceType.LOTTIE,
-        onConfirmListener = {
+        onDismiss = {
             viewModel.onEmailSubmitClicked()
             onNavigateNext()
         }
@@ -82,19 +82,19 @@ fun ChangePasswordScreen(
     // Dismissing and confirming the error dialog both call onPasswordSubmitClicked again. An
     // absent title or message is shown as an empty string.
     UiErrorDialog(
-        visible = uiState.isError,
-        errorTitle = uiState.titleError.orEmpty(),
-        errorMessage = uiState.messageError.orEmpty(),
-        onDismissListener = viewModel::onPasswordSubmitClicked,
-        onConfirmListener = viewModel::onPasswordSubmitClicked,
+        isVisible = uiState.isError,
+        title = uiState.titleError.orEmpty(),
+        message = uiState.messageError.orEmpty(),
+        onDismissRequest = viewModel::onPasswordSubmitClicked,
+        onConfirm = viewModel::onPasswordSubmitClicked,
     )
 
     // The second argument is passed by position as false. Dismissing this dialog also calls
     // onPasswordSubmitClicked.
-    UiErrorInternetConectionDialog(
-        visible = uiState.isErrorConnection,
+    showInternetConnectionErrorDialog(
+        isVisible = uiState.isErrorConnection,
         false,
-        onDismissListener = viewModel::onPasswordSubmitClicked
+        onDismiss = viewModel::onPasswordSubmitClicked
     )
 
     UiLoading(uiState.isLoading)
@@ -102,7 +102,7 @@ fun ChangePasswordScreen(
     // Keyed on Unit, so the view event is logged once each time the screen enters composition, not
     // on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.eventsHelper.eventLogger().analytics.logEvent("recovery_email_password_viewed", null)
+        viewModel.analyticsManager.recoveryLogger.analyticsLogger.logEvent("recovery_email_password_viewed", null)
     }
 }
 
@@ -127,7 +127,7 @@ fun ChangePasswordScreenAdaptive(
     val className = windowInfo.windowSizeClass
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { UiTopAppBar(onNavigateBack = onNavigateToBack) }
+        topBar = { UiTopAppBar(onNavigateToBack = onNavigateToBack) }
     ) { paddingValues ->
         Box(
             Modifier

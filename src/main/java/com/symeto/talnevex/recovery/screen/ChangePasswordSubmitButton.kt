@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.button.SimpleButton
 
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.next
@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.stringResource
 internal fun LazyItemScope.ChangePasswordSubmitButton(
     onClick: () -> Unit
 ) {
-    UiSimpleButton(
+    SimpleButton(
         onClick = onClick,
         modifier = Modifier
             .fillMaxWidth()

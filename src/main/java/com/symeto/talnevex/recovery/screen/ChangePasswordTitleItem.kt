@@ -21,14 +21,14 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 internal fun LazyItemScope.ChangePasswordTitleItem(){
     UiTextHeadingBoldTitle(
-        title = stringResource(Res.string.recovery_password_change_title),
+        text = stringResource(Res.string.recovery_password_change_title),
         textAlign = TextAlign.Center
     )
     // The top padding of 10.dp spaces the subtitle below the heading. Both texts are centred.
     RegularText(
         modifier = Modifier.padding(top = 10.dp),
         textAlign = TextAlign.Center,
-        textStyle = MaterialTheme.typography.bodyMedium,
+        style = MaterialTheme.typography.bodyMedium,
         text = stringResource(Res.string.recovery_password_change_subtitle)
     )
 }

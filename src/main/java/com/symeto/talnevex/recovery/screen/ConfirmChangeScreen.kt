@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.window.core.layout.WindowWidthSizeClass
 import com.symeto.talnevex.recovery.viewmodel.RecoveryViewModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.button.UiTextButton
@@ -64,7 +64,7 @@ fun ConfirmChangeAdaptiveScreen(
             .fillMaxWidth(1f)
             .fillMaxHeight(1f),
         topBar = {
-            UiTopAppBar(onNavigateBack = onNavigateBack)
+            UiTopAppBar(onNavigateToBack = onNavigateBack)
         },
         snackbarHost = {
             UiSnackBarHost(snackBarHostState = snackBarHostState)
@@ -134,9 +134,8 @@ fun ConfirmChangeAdaptiveScreen(
                     if (isTimerFinished.not())
                         UiTimerText(
                             color = MaterialTheme.colorScheme.primary,
-                            textAlign = TextAlign.Center,
-                            durationMillis = 300_000L,
-                            onFinished = onTimerFinished
+                            duration = 300_000L,
+                            onTimeout = onTimerFinished
                         )
                 }
 
@@ -220,27 +219,27 @@ fun ConfirmChangeScreen(
         isTimerFinished = isTimerFinished
     )
 
-    showErrorDialog(
-        state = state.isError,
+    UiErrorDialog(
+        isVisible = state.isError,
         title = state.titleError.orEmpty(),
         message = state.messageError.orEmpty(),
-        tryAgainAction = { model.retry() },
-        cancelAction = { model.dismissError() },
+        onConfirm = { model.clearState() },
+        onCancel = { model.clearState() },
     )
 
     showInternetConnectionErrorDialog(
         state.isErrorConnection,
         false,
-        tryAgainAction = { model.retryConnection() },
+        onRetry = { model.clearErrors() },
     )
 
     UiLoading(
-        state = state.isLoading
+        visible = state.isLoading
     )
 
     // Keyed on Unit, so the view event is logged once each time the screen enters composition, not
     // on every recomposition.
     LaunchedEffect(Unit) {
-        model.analyticsManager.tracker().client.logEvent("recovery_email_confirmation_viewed", null)
+        model.analyticsManager.recoveryLogger.analyticsLogger.logEvent("recovery_email_confirmation_viewed", null)
     }
 }

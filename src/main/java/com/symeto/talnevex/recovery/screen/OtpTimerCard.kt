@@ -35,17 +35,15 @@ internal fun ColumnScope.OtpTimerCard(){
         RegularText(
             modifier = Modifier.padding(top = 10.dp),
             textAlign = TextAlign.Center,
-            textStyle = MaterialTheme.typography.bodyLarge,
+            style = MaterialTheme.typography.bodyLarge,
             text = stringResource(Res.string.timer_label)
         )
         // 300000 ms is 5 minutes (300000 / 1000 = 300 s, 300 / 60 = 5). resetKey is fixed false
         // and finishing does nothing.
         UiTimerText(
             color = MaterialTheme.colorScheme.primary,
-            textAlign = TextAlign.Center,
-            resetKey = false,
-            milliseconds = 300000,
-            onFinish = {},
+            duration = 300000,
+            onTimeout = {},
         )
     }
 }

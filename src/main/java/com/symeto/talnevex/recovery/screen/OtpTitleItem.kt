@@ -21,14 +21,14 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 internal fun LazyItemScope.OtpTitleItem(){
     UiTextHeadingBoldTitle(
-        title = stringResource(Res.string.recovery_password_otp_title),
+        text = stringResource(Res.string.recovery_password_otp_title),
         textAlign = TextAlign.Center
     )
     // 10.dp top padding separates the subtitle from the heading. Both texts are centred.
     RegularText(
         modifier = Modifier.padding(top = 10.dp),
         textAlign = TextAlign.Center,
-        textStyle = MaterialTheme.typography.bodyMedium,
+        style = MaterialTheme.typography.bodyMedium,
         text = stringResource(Res.string.recovery_password_otp_subtitle)
     )
 }

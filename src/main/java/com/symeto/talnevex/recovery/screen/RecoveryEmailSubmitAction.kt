@@ -23,10 +23,10 @@ internal class RecoveryEmailSubmitAction(
         1 -> {
             // Navigation happens only if verifyApprovePassword calls back; the event below is
             // logged after the call whatever its result.
-            viewModel.verifyApprovePassword {
+            viewModel.isApprovePassword {
                 onNavigate()
             }
-            viewModel.analyticsManager.analytics().tracker.logEvent("recovery_email_confirmed_clicked", null)
+            viewModel.analyticsManager.recoveryLogger.analyticsLogger.logEvent("recovery_email_confirmed_clicked", null)
         }
 
         else -> {
@@ -48,7 +48,7 @@ internal class RecoveryEmailSubmitAction(
 
             // The recovery request is sent only when both checks passed.
             if (!viewModel.emailError.value) {
-                viewModel.requestPasswordRecovery {
+                viewModel.recoveryPassword {
                     onNavigate()
                 }
             }

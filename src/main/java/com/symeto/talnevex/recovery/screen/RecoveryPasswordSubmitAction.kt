@@ -51,7 +51,7 @@ internal class RecoveryPasswordSubmitAction(
             }
 
             if (!viewModel.passwordError.value && !viewModel.confirmPasswordError.value) {
-                viewModel.updatePassword()
+                viewModel.updatePasswordAsync()
             }
         }
         // Variants 3, 6 and any other unlisted value only clear the errors.

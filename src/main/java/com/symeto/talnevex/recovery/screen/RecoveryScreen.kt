@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.window.core.layout.WindowWidthSizeClass
 import com.symeto.talnevex.recovery.viewmodel.RecoveryViewModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.loading.UiLoading
@@ -57,17 +57,17 @@ fun RecoveryScreen(
     )
 
     // Every dialog dismisses through okDialog, whichever button is pressed.
-    showErrorDialog(
+    UiErrorDialog(
         state.value.isError,
         message = state.value.messageError ?: "",
-        onPositiveClicked = viewModel::okDialog,
-        onCloseClicked = viewModel::okDialog
+        onConfirm = viewModel::clearState,
+        onClose = viewModel::clearState
     )
 
     showInternetConnectionErrorDialog(
       state.value.isErrorConnection,
       false,
-      onClick = viewModel::okDialog
+      onRetry = viewModel::clearErrors
     )
 
     UiLoading(state.value.isLoading)
@@ -99,7 +99,7 @@ fun RecoveryScreenAdaptive(
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
         topBar = {
             UiTopAppBar(
-                onBackClick = onNavigateToBack
+                onNavigateToBack = onNavigateToBack
             )
         }
     ) { padding ->
@@ -148,7 +148,7 @@ fun RecoveryScreenAdaptive(
                         label = stringResource(Res.string.recovery_password_email),
                         value = email,
                         isError = isError,
-                        messageError = messagePasswordError,
+                        errorMessage = messagePasswordError,
                         onValueChange = { onChangeText(it) }
                     )
                 }
@@ -158,7 +158,7 @@ fun RecoveryScreenAdaptive(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 20.dp),
-                        visible = true,
+                        enabled = true,
                         text = stringResource(Res.string.recovery_password_button)
                     )
                 }

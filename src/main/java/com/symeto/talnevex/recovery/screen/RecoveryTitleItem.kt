@@ -21,14 +21,14 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 internal fun LazyItemScope.RecoveryTitleItem(){
     UiTextHeadingBoldTitle(
-        title = stringResource(Res.string.recovery_password_title),
+        text = stringResource(Res.string.recovery_password_title),
         textAlign = TextAlign.Center
     )
     // The 10.dp top gap sits between heading and subtitle. Both texts are centred.
     RegularText(
         modifier = Modifier.padding(top = 10.dp),
         textAlign = TextAlign.Center,
-        textStyle = MaterialTheme.typography.bodyMedium,
+        style = MaterialTheme.typography.bodyMedium,
         text = stringResource(Res.string.recovery_password_subtitle)
     )
 }

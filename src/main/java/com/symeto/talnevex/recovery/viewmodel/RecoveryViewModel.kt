@@ -15,6 +15,9 @@ import com.symeto.talnevex.domain.util.viewstate.collectAsSuccess
 import com.symeto.talnevex.network.type.RequestApprovalInput
 import com.symeto.talnevex.network.type.RequestOperationEnum
 import com.symeto.talnevex.network.type.UpdatePasswordInput
+import com.symeto.talnevex.recovery.screen.RecoveryEmailSubmitAction
+import com.symeto.talnevex.recovery.screen.RecoveryPasswordSubmitAction
+import com.symeto.talnevex.recovery.screen.RecoveryTextChangeHandler
 import com.symeto.talnevex.recovery.uistate.RecoveryUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -30,7 +33,7 @@ class RecoveryViewModel(
     private val requestApprovalUseCase: RequestApprovalUseCase,
     private val isApproveOperationUseCase: IsApproveOperationUseCase,
     private val updatePasswordUseCase: UpdatePasswordUseCase,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
 ) : BaseViewModel() {
 
     /**
@@ -39,7 +42,7 @@ class RecoveryViewModel(
      */
     val uiStateFlow = MutableStateFlow(RecoveryUiState.DEFAULT)
 
-    private val email: MutableState<String> = mutableStateOf("")
+    internal val email: MutableState<String> = mutableStateOf("")
 
     // email
     val emailError: MutableState<Boolean> = mutableStateOf(false)
@@ -68,6 +71,29 @@ class RecoveryViewModel(
 
     fun getEmail(): String = email.value
 
+    fun setEmail(value: String) = RecoveryTextChangeHandler(this, 2).invoke(value)
+
+    fun onPasswordChanged(value: String) = RecoveryTextChangeHandler(this, 0).invoke(value)
+
+    fun onConfirmPasswordChanged(value: String) = RecoveryTextChangeHandler(this, 1).invoke(value)
+
+    // The e-mail is checked, then the approval is requested; onNavigate runs once it is sent.
+    fun submitEmail(onNavigate: () -> Unit) = RecoveryEmailSubmitAction(this, onNavigate, 2).invoke()
+
+    // Asks whether the e-mailed approval was given; onNavigate runs once it was.
+    fun submitRecoveryEmail(onNavigate: () -> Unit) = RecoveryEmailSubmitAction(this, onNavigate, 1).invoke()
+
+    // The approval is requested again for the same e-mail.
+    fun resendRecoveryEmail() = recoveryPassword {}
+
+    // The success dialog was confirmed.
+    fun onEmailSubmitClicked() = RecoveryEmailSubmitAction(this, {}, 0).invoke()
+
+    // Both new-password fields are checked, then the password is changed.
+    fun onPasswordSubmitClicked() = RecoveryPasswordSubmitAction(this, 0).invoke()
+
+    fun logEmailViewedEvent() = analyticsManager.recoveryLogger.analyticsLogger.logEvent("recovery_email_viewed", null)
+
     /**
      * Hides the dialog but keeps messageError and titleError. The next failure overwrites them
      * before the dialog is shown again.
@@ -75,7 +101,7 @@ class RecoveryViewModel(
     fun clearState() {
         uiStateFlow.update {
             it.copy(
-                isVisible = false,
+                isError = false,
             )
         }
     }
@@ -89,7 +115,7 @@ class RecoveryViewModel(
             uiStateFlow.update {
                 it.copy(
                     isLoading = true,
-                    isVisible = false,
+                    isError = false,
                     isErrorConnection = false,
                 )
             }
@@ -118,7 +144,7 @@ class RecoveryViewModel(
 
                             it.copy(
                                 isLoading = false,
-                                isVisible = true,
+                                isError = true,
                                 messageError = messageError,
                                 titleError = titleError,
                             )
@@ -131,7 +157,7 @@ class RecoveryViewModel(
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            isVisible = true,
+                            isError = true,
                             messageError = failure.message,
                         )
                     }
@@ -151,7 +177,7 @@ class RecoveryViewModel(
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            isVisible = true,
+                            isError = true,
                             messageError = it.messageError,
                         )
                     }
@@ -171,7 +197,7 @@ class RecoveryViewModel(
             uiStateFlow.update {
                 it.copy(
                     isLoading = true,
-                    isVisible = false,
+                    isError = false,
                     isErrorConnection = false,
                 )
             }
@@ -179,7 +205,7 @@ class RecoveryViewModel(
                 requestApprovalUseCase.execute(
                     RequestApprovalInput(
                         email = getEmail(),
-                        requestOperation = RequestOperationEnum.CHANGE_PASSWORD,
+                        requestOperationType = RequestOperationEnum.CHANGE_PASSWORD,
                     ),
                 ),
             ) {
@@ -198,7 +224,7 @@ class RecoveryViewModel(
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            isVisible = true,
+                            isError = true,
                             messageError = failure.message,
                         )
                     }
@@ -227,7 +253,7 @@ class RecoveryViewModel(
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            isVisible = true,
+                            isError = true,
                             messageError = errorMessage,
                         )
                     }
@@ -247,7 +273,7 @@ class RecoveryViewModel(
             uiStateFlow.update {
                 it.copy(
                     isLoading = true,
-                    isVisible = false,
+                    isError = false,
                     isErrorConnection = false,
                 )
             }
@@ -279,7 +305,7 @@ class RecoveryViewModel(
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            isVisible = true,
+                            isError = true,
                             messageError = failure.message,
                         )
                     }
@@ -297,7 +323,7 @@ class RecoveryViewModel(
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            isVisible = true,
+                            isError = true,
                             messageError = it.messageError,
                         )
                     }

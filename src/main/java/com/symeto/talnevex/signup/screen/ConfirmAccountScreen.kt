@@ -28,7 +28,7 @@ import androidx.window.core.layout.WindowWidthSizeClass
 import com.symeto.talnevex.signup.uistate.SignUpUiState
 import com.symeto.talnevex.signup.viewmodel.SignupViewModel
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConectionDialog
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
 import com.symeto.talnevex.uikit.button.SimpleButton
@@ -104,13 +104,13 @@ fun ConfirmAccountScreen(
     )
 
     // Dialogs
-    UiSuccessDialog(show = state.isSuccess, description = stringResource(Res.string.product_created), dialogResourceType = UiDialogModel.FDialogResourceType.LOTTIE, onConfirm = {
-        viewModel.updateUiState(SignUpUiState())
+    UiSuccessDialog(isVisible = state.isSuccess, subtitle = stringResource(Res.string.product_created), resourceType = UiDialogModel.FDialogResourceType.LOTTIE, onDismiss = {
+        viewModel.updateUiState(SignUpUiState.DEFAULT)
         onNavigate()
     })
     // A null title or message is shown as empty text.
-    UiErrorDialog(show = state.isError, title = state.titleError.orEmpty(), description = state.messageError.orEmpty())
-    UiErrorInternetConectionDialog(isVisible = state.isErrorConnection, false)
+    UiErrorDialog(isVisible = state.isError, title = state.titleError.orEmpty(), message = state.messageError.orEmpty())
+    showInternetConnectionErrorDialog(isVisible = state.isErrorConnection, false)
     UiLoading(state.isLoading)
 
     // log screen view
@@ -139,7 +139,7 @@ fun ConfirmAccountAdaptiveScreen(
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
         topBar = {
             UiTopAppBar(
-                onBackClick = onBackClick
+                onNavigateToBack = onBackClick
             )
         },
         snackbarHost = { UiSnackBarHost(snackBarHostState = snackBarHostState) },
@@ -192,7 +192,7 @@ fun ConfirmAccountAdaptiveScreen(
                             .padding(top = 10.dp),
                         enabled = enabledResendButton,
                         text = stringResource(Res.string.confirm_account_resend_code),
-                        style = MaterialTheme.typography.titleSmall,
+                        textStyle = MaterialTheme.typography.titleSmall,
                         onClick = onResendClick,
                     )
 
@@ -201,11 +201,9 @@ fun ConfirmAccountAdaptiveScreen(
                     // the countdown starts over from initialTime.
                     if (!enabledResendButton) {
                         UiTimerText(
-                            initialTime = 300000L,
-                            onTimerFinished = onTimerFinished,
-                            textColor = MaterialTheme.colorScheme.secondary,
-                            textAlign = TextAlign.Center,
-                            showHours = false,
+                            duration = 300000L,
+                            onTimeout = onTimerFinished,
+                            color = MaterialTheme.colorScheme.secondary,
                         )
                     }
 

@@ -23,7 +23,7 @@ import org.koin.compose.koinInject
 
 import com.symeto.talnevex.core.analytics.loggers.SignupLogger
 import com.symeto.talnevex.signup.viewmodel.SignupViewModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.loading.UiLoading
@@ -59,7 +59,7 @@ fun NameAdaptiveScreen(
     // Контент с мобильным дизайном
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { UiTopAppBar(onBack = onBack) }
+        topBar = { UiTopAppBar(onNavigateToBack = onBack) }
     ) { paddingValues ->
 
         val horizontalPadding = when (windowSizeClass.windowWidthSizeClass) {
@@ -88,7 +88,7 @@ fun NameAdaptiveScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    UiTextHeadingBoldTitle(title = stringResource(Res.string.getNameTitle))
+                    UiTextHeadingBoldTitle(text = stringResource(Res.string.getNameTitle))
                     RegularText(
                         text = stringResource(Res.string.getNameSubtitle),
                         modifier = Modifier.padding(top = 10.dp),
@@ -153,17 +153,17 @@ fun NameScreen(
 
     // A missing message becomes an empty string, so the dialog can still be shown when isError is
     // set without a message.
-    showErrorDialog(show = uiState.isError, message = uiState.messageError ?: "")
+    UiErrorDialog(isVisible = uiState.isError, message = uiState.messageError ?: "")
 
     showInternetConnectionErrorDialog(isVisible = uiState.isErrorConnection, false)
 
-    UiLoading(isLoading = uiState.isLoading)
+    UiLoading(visible = uiState.isLoading)
 
     // Keyed on Unit, so the view event is logged once each time this screen enters composition,
     // not on every recomposition. A changing key would log it again on each change.
     LaunchedEffect(Unit) {
-        val logger: SignupLogger = viewModel.analyticsLoggers.signupLogger
-        logger.analytics.logEvent(
+        val logger: SignupLogger = viewModel.analyticsManager.signupLogger
+        logger.analyticsLogger.logEvent(
             "signup_name_viewed",
             hashMapOf("\$country_code" to CountryUtils.getCountryCode())
         )

@@ -23,7 +23,7 @@ import androidx.window.core.layout.WindowWidthSizeClass
 import com.symeto.talnevex.core.util.ValidationsUtil
 import com.symeto.talnevex.signup.uistate.SignUpUiState
 import com.symeto.talnevex.signup.viewmodel.SignupViewModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.loading.UiLoading
@@ -63,7 +63,7 @@ fun PasswordAdaptiveScreen(
             .fillMaxWidth()
             .fillMaxHeight(),
         topBar = {
-            UiTopAppBar(onBackClick = onNavigateBack)
+            UiTopAppBar(onNavigateToBack = onNavigateBack)
         }
     ) { padding ->
 
@@ -92,7 +92,7 @@ fun PasswordAdaptiveScreen(
                         .align(Alignment.Center)
                 ) {
                     UiTextHeadingBoldTitle(
-                        title = stringResource(Res.string.getPasswordTitle)
+                        text = stringResource(Res.string.getPasswordTitle)
                     )
 
                     RegularText(
@@ -107,8 +107,8 @@ fun PasswordAdaptiveScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 30.dp),
-                        hintText = stringResource(Res.string.getPasswordFirstHint),
-                        text = password,
+                        label = stringResource(Res.string.getPasswordFirstHint),
+                        value = password,
                         isError = isPasswordErrorVisible,
                         errorMessage = messagePasswordError,
                         onValueChange = { onPasswordChange(it) }
@@ -118,8 +118,8 @@ fun PasswordAdaptiveScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 20.dp),
-                        hintText = stringResource(Res.string.getPasswordSecondHint),
-                        text = passwordConfirmation,
+                        label = stringResource(Res.string.getPasswordSecondHint),
+                        value = passwordConfirmation,
                         isError = isConfirmPasswordErrorVisible,
                         errorMessage = messagePasswordConfirmationError,
                         onValueChange = { onConfirmPasswordChange(it) }
@@ -146,14 +146,14 @@ fun PasswordScreen(
     viewModel: SignupViewModel = koinInject()
 ) {
     val uiState: SignUpUiState by viewModel.uiState.collectAsState()
-    val password = viewModel.getPassword()
+    val password = viewModel.password
     // This flag decides whether the error under the field is shown. It does not control masking of
     // the typed text.
     val isPasswordErrorVisible = viewModel.isPasswordVisible.value
     // The resource is resolved on every composition, even when no error is shown, so
     // passwordErrorText must always hold a valid string resource.
     val passwordErrorText = stringResource(viewModel.passwordErrorText.value)
-    val confirmPassword = viewModel.getConfirmPassword()
+    val confirmPassword = viewModel.confirmPassword
     val isConfirmPasswordErrorVisible = viewModel.isConfirmPasswordVisible.value
     val confirmPasswordErrorText = stringResource(viewModel.confirmPasswordErrorText.value)
     PasswordAdaptiveScreen(onNext = {
@@ -166,31 +166,31 @@ fun PasswordScreen(
         viewModel.setConfirmPasswordVisible(false)
 
         // Valida se o campo está vazio
-        if (viewModel.getPassword().trim().isEmpty()) {
+        if (viewModel.password.trim().isEmpty()) {
             viewModel.setPasswordVisible(true)
             viewModel.setPasswordErrorText(Res.string.getGenericInputRequired)
         }
         // Valida o conteudo do campo
-        else if (!ValidationsUtil.hasAtLeastTenChars(viewModel.getPassword().trim())) {
+        else if (!ValidationsUtil.hasAtLeastTenChars(viewModel.password.trim())) {
             viewModel.setPasswordVisible(true)
             viewModel.setPasswordErrorText(Res.string.getInvalidPasswordError)
         }
 
-        if (viewModel.getConfirmPassword().trim().isEmpty()) {
+        if (viewModel.confirmPassword.trim().isEmpty()) {
             viewModel.setConfirmPasswordVisible(true)
             viewModel.setConfirmPasswordErrorText(Res.string.getGenericInputRequired)
-        } else if (!ValidationsUtil.hasAtLeastTenChars(viewModel.getConfirmPassword().trim())) {
+        } else if (!ValidationsUtil.hasAtLeastTenChars(viewModel.confirmPassword.trim())) {
             viewModel.setConfirmPasswordVisible(true)
             viewModel.setConfirmPasswordErrorText(Res.string.getInvalidPasswordError)
         }
 
-        if (viewModel.getPassword() != viewModel.getConfirmPassword()) {
+        if (viewModel.password != viewModel.confirmPassword) {
             viewModel.setConfirmPasswordVisible(true)
             viewModel.setConfirmPasswordErrorText(Res.string.getPasswordMismatchError)
         }
 
         if (!viewModel.isPasswordVisible.value && !viewModel.isConfirmPasswordVisible.value) {
-            viewModel.createAccount(onNext = onNavigateToNext)
+            viewModel.createAccount(onSuccess = onNavigateToNext)
         }
 
     }, onNavigateBack = onNavigateBack,
@@ -204,7 +204,7 @@ fun PasswordScreen(
         onConfirmPasswordChange = { value -> viewModel.setConfirmPassword(value) })
 
     // A null messageError is shown as an empty string rather than skipping the dialog.
-    showErrorDialog(uiState.isError, error = uiState.messageError ?: "")
+    UiErrorDialog(uiState.isError, message = uiState.messageError ?: "")
     showInternetConnectionErrorDialog(uiState.isErrorConnection, false)
     UiLoading(uiState.isLoading)
 }

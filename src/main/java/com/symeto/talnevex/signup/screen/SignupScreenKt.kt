@@ -22,12 +22,12 @@ import androidx.compose.ui.unit.dp
 import androidx.window.core.layout.WindowWidthSizeClass
 import com.symeto.talnevex.signup.viewmodel.SignupViewModel
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConectionDialog
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
+import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.button.UiTextButton
 import com.symeto.talnevex.uikit.loading.UiLoading
 import com.symeto.talnevex.uikit.text.UiTextHeadingBoldTitle
-import com.symeto.talnevex.uikit.text.UiTextRegular
+import com.symeto.talnevex.uikit.text.RegularText
 import com.symeto.talnevex.uikit.textfield.UiOutlineTextField
 import com.symeto.talnevex.uikit.topbar.UiTopAppBar
 import com.symeto.talnevex.utils.CountryUtils
@@ -70,7 +70,7 @@ fun SignupAdaptiveScreen(
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
         topBar = {
             UiTopAppBar(
-                onBackClick = onBackClick
+                onNavigateToBack = onBackClick
             )
         },
     ) { innerPadding ->
@@ -112,12 +112,12 @@ fun SignupAdaptiveScreen(
                         textAlign = TextAlign.Center
                     )
 
-                    UiTextRegular(
+                    RegularText(
                         text = stringResource(Res.string.signup_under_title_text),
                         modifier = Modifier
                             .padding(top = 10.dp),
                         textAlign = TextAlign.Center,
-                        textStyle = MaterialTheme.typography.bodyMedium
+                        style = MaterialTheme.typography.bodyMedium
                     )
 
                     UiOutlineTextField(
@@ -128,7 +128,7 @@ fun SignupAdaptiveScreen(
                         value = email,
                         onValueChange = { onEmailChange(it) },
                         isError = isEmailError,
-                        errorText = messageEmailError
+                        errorMessage = messageEmailError
                     )
 
 
@@ -139,7 +139,7 @@ fun SignupAdaptiveScreen(
                         value = password,
                         onValueChange = { onPasswordChange(it) },
                         isError = isPasswordError,
-                        errorText = messagePasswordError
+                        errorMessage = messagePasswordError
                     )
 
                     UiOutlineTextField(
@@ -149,10 +149,10 @@ fun SignupAdaptiveScreen(
                         value = passwordConfirmation,
                         onValueChange = { onPasswordConfirmationChange(it) },
                         isError = isPasswordConfirmationError,
-                        errorText = messagePasswordConfirmationError
+                        errorMessage = messagePasswordConfirmationError
                     )
 
-                    UiSimpleButton(
+                    SimpleButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 20.dp),
@@ -173,8 +173,7 @@ fun SignupAdaptiveScreen(
                         text = stringResource(Res.string.common_signin_already_account),
                         onClick = onBackClick,
                         modifier = Modifier.fillMaxWidth().padding(top = 10.dp),
-                        textStyle = MaterialTheme.typography.labelLarge,
-                        isShowUnderline = true
+                        textStyle = MaterialTheme.typography.labelLarge
                     )
                 }
             }
@@ -203,17 +202,17 @@ fun SignupScreen(
     // flag is false. So each message property must always hold a valid resource.
     SignupAdaptiveScreen(
         email = model.email,
-        messageEmailError = stringResource(model.emailErrorMessage.value),
+        messageEmailError = stringResource(model.emailErrorText.value),
         onEmailChange = model::onEmailChange,
-        isEmailError = model.isEmailError.value,
+        isEmailError = model.isEmailErrorState.value,
         password = model.password,
-        messagePasswordError = stringResource(model.passwordErrorMessage.value),
+        messagePasswordError = stringResource(model.passwordErrorText.value),
         onPasswordChange = model::onPasswordChange,
-        isPasswordError = model.isPasswordError.value,
-        passwordConfirmation = model.passwordConfirmation,
+        isPasswordError = model.isPasswordVisible.value,
+        passwordConfirmation = model.confirmPassword,
         onPasswordConfirmationChange = model::onPasswordConfirmationChange,
-        messagePasswordConfirmationError = stringResource(model.passwordConfirmationErrorMessage.value),
-        isPasswordConfirmationError = model.isPasswordConfirmationError.value,
+        messagePasswordConfirmationError = stringResource(model.confirmPasswordErrorText.value),
+        isPasswordConfirmationError = model.isConfirmPasswordVisible.value,
         onSignUpClick = {
             model.signUp(onNext, onLoginClick)
         },
@@ -223,18 +222,18 @@ fun SignupScreen(
     // A null errorMessage becomes an empty string. Confirm and cancel both dismiss, so the dialog
     // closes whichever is tapped.
     UiErrorDialog(
-        message = state.errorMessage ?: "",
-        isShowDialog = state.showErrorDialog,
-        onClickConfirm = {
+        message = state.messageError ?: "",
+        isVisible = state.isError,
+        onConfirm = {
             model.dismissErrorDialog()
         },
-        onClickCancel = {
+        onCancel = {
             model.dismissErrorDialog()
         }
     )
 
-    UiErrorInternetConectionDialog(
-        state.showInternetErrorDialog,
+    showInternetConnectionErrorDialog(
+        state.isErrorConnection,
         false
     )
 

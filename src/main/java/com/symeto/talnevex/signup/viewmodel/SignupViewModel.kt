@@ -22,7 +22,9 @@ import com.symeto.talnevex.network.type.CreateInstallationInput
 import com.symeto.talnevex.network.type.LoginAccountInput
 import com.symeto.talnevex.network.type.PlatformTypeEnum
 import com.symeto.talnevex.network.type.SignupAccountInput
+import com.symeto.talnevex.core.util.ValidationsUtil
 import com.symeto.talnevex.signup.output.SignUpOutput
+import com.symeto.talnevex.signup.screen.SignupFieldSetter
 import com.symeto.talnevex.signup.uistate.SignUpUiState
 import com.symeto.talnevex.utils.CountryUtils
 import com.symeto.talnevex.utils.DeviceUtils
@@ -32,6 +34,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.generic_input_required
+import talnevex.composeapp.generated.resources.getInvalidPasswordError
+import talnevex.composeapp.generated.resources.getPasswordMismatchError
 import talnevex.composeapp.generated.resources.text_email_validation_error_msg
 import talnevex.composeapp.generated.resources.text_email_validation_error_title
 import talnevex.composeapp.generated.resources.text_invalid_validation_email_msg
@@ -46,7 +50,7 @@ class SignupViewModel(
     private val createInstallationUseCase: CreateInstallationUseCase,
     private val platformManager: PlatformManager,
     private val getPermissionsOptionUseCase: GetPermissionsOptionUseCase,
-    private val analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {
     /**
      * Text fields are Compose state so the form recomposes as the user types. The getters below
@@ -100,7 +104,7 @@ class SignupViewModel(
             // already taken: the error is shown, the account is kept in result, and the failure is
             // logged.
             resultFlow.collectAsSuccess { verificationAccount ->
-                if (verificationAccount.emailVerified.not()) {
+                if (verificationAccount?.emailVerified != true) {
                     onOutput.invoke(SignUpOutput.RedirectToVerifyEmail)
                 } else {
                     uiState.update { currentState ->
@@ -128,7 +132,7 @@ class SignupViewModel(
                 uiState.update { currentState ->
                     currentState.copy(
                         isLoading = false,
-                        success = null,
+                        result = null,
                         isErrorConnection = true,
                     )
                 }
@@ -173,13 +177,13 @@ class SignupViewModel(
             // the installation request below succeeds. Login success alone leaves the screen
             // without a success signal.
             resultFlow.collectAsSuccess { user ->
-                appPreference.user = user
+                appPreference.setUser(user)
                 uiState.update { currentState ->
                     currentState.copy(
                         isLoading = false
                     )
                 }
-                appPreference.user = user
+                appPreference.setUser(user)
                 // Permissions are loaded in their own coroutine, so this does not delay the
                 // installation request or the analytics call.
                 viewModelScope.launch {
@@ -214,7 +218,7 @@ class SignupViewModel(
                     }
                     // The platform enum is matched by the constant's name, so the two enums need
                     // the same constant names.
-                    val platformApi = PlatformTypeEnum.fromValue(this@SignupViewModel.platformManager.platform.type.name)
+                    val platformApi = PlatformTypeEnum.safeValueOf(this@SignupViewModel.platformManager.platform.type.name)
                     val deviceIdValue = DeviceUtils.getAndroidId()
                     // deviceId is always sent. Each descriptive field is wrapped as present when
                     // non-null. A null RELEASE is sent as "Unknown", not left absent.
@@ -288,7 +292,7 @@ class SignupViewModel(
                 uiState.update { currentState ->
                     currentState.copy(
                         isLoading = false,
-                        success = null,
+                        result = null,
                         isErrorConnection = true,
                     )
                 }
@@ -344,9 +348,9 @@ class SignupViewModel(
                 firstName = firstNameState.value.trim(),
                 lastName = lastNameState.value.trim(),
                 password = password.trim(),
-                countryCode = CountryUtils.countryCode,
-                countryName = CountryUtils.countryName,
-                language = LanguageUtils.getLanguage()
+                countryCode = CountryUtils.getCountryCode(),
+                countryName = CountryUtils.getCountryName(),
+                language = LanguageUtils.getLanguage2()
             )
             val resultFlow = signUpUseCase.execute(signupAccountInput)
             resultFlow.collectAsSuccess {
@@ -372,7 +376,7 @@ class SignupViewModel(
                 uiState.update { currentState ->
                     currentState.copy(
                         isLoading = false,
-                        success = null,
+                        result = null,
                         isErrorConnection = true,
                     )
                 }
@@ -389,6 +393,66 @@ class SignupViewModel(
                 }
             }
         }
+    }
+
+    // The fields as the screens type into them.
+    fun onEmailChange(value: String) = SignupFieldSetter(this, 4).invoke(value)
+    fun onPasswordChange(value: String) = SignupFieldSetter(this, 5).invoke(value)
+    fun onPasswordConfirmationChange(value: String) = SignupFieldSetter(this, 3).invoke(value)
+    fun setPassword(value: String) = SignupFieldSetter(this, 2).invoke(value)
+    fun setConfirmPassword(value: String) = SignupFieldSetter(this, 3).invoke(value)
+    fun updateFirstName(value: String) = SignupFieldSetter(this, 0).invoke(value)
+    fun updateLastName(value: String) = SignupFieldSetter(this, 1).invoke(value)
+
+    /**
+     * The first step: e-mail, password and its confirmation are checked here; a new e-mail goes on
+     * to the name step, one that is registered but not confirmed to login.
+     */
+    fun signUp(onNext: () -> Unit, onLoginClick: () -> Unit) {
+        isEmailErrorState.value = false
+        setPasswordVisible(false)
+        setConfirmPasswordVisible(false)
+        if (email.trim().isEmpty()) {
+            isEmailErrorState.value = true
+            emailErrorText.value = Res.string.generic_input_required
+        }
+        if (password.trim().isEmpty()) {
+            setPasswordVisible(true)
+            setPasswordErrorText(Res.string.generic_input_required)
+        } else if (!ValidationsUtil.hasAtLeastTenChars(password.trim())) {
+            setPasswordVisible(true)
+            setPasswordErrorText(Res.string.getInvalidPasswordError)
+        }
+        if (confirmPassword.trim().isEmpty()) {
+            setConfirmPasswordVisible(true)
+            setConfirmPasswordErrorText(Res.string.generic_input_required)
+        } else if (password != confirmPassword) {
+            setConfirmPasswordVisible(true)
+            setConfirmPasswordErrorText(Res.string.getPasswordMismatchError)
+        }
+        if (!isEmailErrorState.value && !isPasswordVisible.value && !isConfirmPasswordVisible.value) {
+            verificationEmail { output ->
+                when (output) {
+                    SignUpOutput.RedirectToName -> onNext()
+                    SignUpOutput.RedirectToVerifyEmail -> onLoginClick()
+                }
+            }
+        }
+    }
+
+    // The e-mail has been confirmed from the message the server sent: log in with it.
+    fun confirmAccount() = loginWithEmail()
+
+    // Asks the server about the e-mail again (a server sends the confirmation anew); onSent runs
+    // while the e-mail still waits for confirmation.
+    fun resendCode(onSent: () -> Unit) = verificationEmail { output ->
+        if (output == SignUpOutput.RedirectToVerifyEmail) onSent()
+    }
+
+    fun dismissErrorDialog() = uiState.update { it.copy(isError = false) }
+
+    fun updateUiState(state: SignUpUiState) {
+        uiState.value = state
     }
 
     fun setPasswordVisible(isVisible: Boolean) {
