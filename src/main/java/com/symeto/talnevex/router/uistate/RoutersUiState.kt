@@ -36,19 +36,19 @@ data class RoutersUiState(
             routers = listOf(
                 RouterResult(
                     id = "0",
-                    isOnline = false,
+                    active = false,
                 ),
                 RouterResult(
                     id = "0",
-                    isOnline = false,
+                    active = false,
                 ),
                 RouterResult(
                     id = "0",
-                    isOnline = false,
+                    active = false,
                 ),
                 RouterResult(
                     id = "0",
-                    isOnline = false,
+                    active = false,
                 ),
             ),
             showDeleteDialog = false,

@@ -31,9 +31,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.velvivio.compose.placeholder.PlaceholderHighlight
 import com.velvivio.compose.placeholder.material3.placeholder
-import com.velvivio.compose.placeholder.material3.shimmer
+import com.velvivio.compose.placeholder.material3.a
 import com.symeto.talnevex.core.compose.ResourcesUtil
-import com.symeto.talnevex.core.permissions.PermissionGuard
+import com.symeto.talnevex.core.permissions.guardPermission
 import com.symeto.talnevex.data.remote.routers.model.RouterResult
 import com.symeto.talnevex.network.type.PermissionTypeEnum
 import com.symeto.talnevex.routerhome.screen.clock.ClockDialogScreen
@@ -45,21 +45,25 @@ import com.symeto.talnevex.routerhome.uistate.RouterHomeUiState
 import com.symeto.talnevex.routerhome.uistate.WirelessListUiState
 import com.symeto.talnevex.routerhome.uistate.hotspot.HotspotServerUiState
 import com.symeto.talnevex.routerhome.viewmodel.RouterHomeViewModel
+import com.symeto.talnevex.routerdata.interfaces.model.wifi.WifiResult
+import com.symeto.talnevex.routerdata.interfaces.model.wireless.WirelessResult
+import com.symeto.talnevex.routerhome.widget.DateTimeRouterWidget
+import com.symeto.talnevex.routerhome.widget.InfoRouterWidget
 import com.symeto.talnevex.routerhome.widget.MemoryCpuWidget
-import com.symeto.talnevex.routerhome.widget.StatusWidget
 import com.symeto.talnevex.routerhome.widget.WifiWidget
 import com.symeto.talnevex.uikit.alert.UiDialog
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConection
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.loading.UiLoading
-import com.symeto.talnevex.uikit.text.UiTextDialogScreen
+import com.symeto.talnevex.uikit.text.UiTextDialog
 import com.symeto.talnevex.uikit.topbar.UiMainTopAppBar
 import io.github.alexzhirkevich.compottie.LottieCompositionSpec
 import io.github.alexzhirkevich.compottie.rememberLottieComposition
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.close
@@ -80,6 +84,8 @@ import talnevex.composeapp.generated.resources.router_home_reboot_router_success
 import talnevex.composeapp.generated.resources.router_home_server_hotspot_no_exists_subtitle
 import talnevex.composeapp.generated.resources.router_home_server_hotspot_no_exists_title
 import org.jetbrains.compose.resources.stringResource
+import talnevex.uikit.generated.resources.Comment
+import talnevex.uikit.generated.resources.Res as UikitRes
 import org.koin.compose.koinInject
 
 /**
@@ -115,43 +121,46 @@ fun RouterDashboardHomeScreen(
         onClickMonitor = {
             model.getMonitor()
         },
-        onClickWifi = {
-            model.getSecurityProfile()
+        onClickWifi = { item ->
+            when (item) {
+                is WirelessResult -> model.openWirelessEditor(item)
+                is WifiResult -> model.openWifiEditor(item)
+            }
         },
         onClickClock = {
-            model.getClock()
+            model.showClockDialog()
         },
         onCreateTickets = {
             onCreateTickets()
         },
-        isDarkMode = model.isDarkMode,
+        isDarkMode = model.isDarkMode(),
         routerHomeUiState = uiRouterHomeUiState.value,
         clockUiState = clockUiState.value,
         monitorUiState = monitorUiState.value,
         wirelessUiState = wirelessListUiState.value,
         hotspotServerUiState = hotspotServerUiState.value,
-        routerResult = model.routerResult,
-        onRefresh = model::getRouter,
-        hasPrime = model.hasPrime,
+        routerResult = model.routerResult.value,
+        onRefresh = { model.routersState.update { it.copy(showChangeCommentDialog = true) } },
+        hasPrime = model.hasPrime(),
     )
 
     // This is always composed and only hidden through isVisible, unlike the dialogs below that
     // leave composition when their flag is false.
-    UiTextDialogScreen(
-        boardName = model.routerResult.comment.orEmpty(),
-        text = model.routerResult.boardName,
-        onClickOnDismissRequest = model::changeNameWifiDialog,
-        onClickConfirm = model::changeNameWifi,
-        isVisible = showChangeNameDialog.value.isVisible,
+    UiTextDialog(
+        text = model.routerResult.value.comment.orEmpty(),
+        title = stringResource(UikitRes.string.Comment),
+        onCancel = model::resetRoutersState,
+        onValueChange = model::updateComment,
+        enabled = showChangeNameDialog.value.showChangeCommentDialog,
     )
 
-    // WirelessDialogScreen exists only while isVisible is true. Hiding it calls getSecurityProfile
-    // again, which is the same call that opens it from the Wi-Fi widget.
-    if (securityProfileUiState.value.isVisible) {
+    // WirelessDialogScreen exists only while showWirelessDialog is true. Hiding it closes both
+    // editors.
+    if (securityProfileUiState.value.showWirelessDialog) {
         WirelessDialogScreen(
-            wireless = model.wirelessState.value,
+            wireless = model.wirelessResult.value,
             isShowMacAddress = securityProfileUiState.value.securityProfileResult,
-            onHideDialog = model::getSecurityProfile,
+            onHideDialog = model::resetSecurityProfile,
             onNavigateToWireless = {
                 onNavigate()
             }
@@ -162,9 +171,10 @@ fun RouterDashboardHomeScreen(
     // the same time.
     if (securityProfileUiState.value.showWifiDialog) {
         WifiDialogScreen(
-            wifi = model.wifiState.value,
-            onHideWifiDialog = model::getSecurityProfile,
-            onNavigateToWireless = {
+            wifiSelected = model.wifiResult.value,
+            onDismiss = model::resetSecurityProfile,
+            onConfirm = {
+                model.resetSecurityProfile()
                 onNavigate()
             }
         )
@@ -172,7 +182,7 @@ fun RouterDashboardHomeScreen(
 
     // The clock dialog is gated by loadingFlag. Cancel and update both go to the same
     // changeClockDialogValue handler.
-    if (model.loadingFlag) {
+    if (model.loadingFlag.value) {
         ClockDialogScreen(
             clockResult = model.clockResult.value,
             onCancelSetup = model::changeClockDialogValue,
@@ -182,30 +192,28 @@ fun RouterDashboardHomeScreen(
 
     // Loading - FullScreen
     UiLoading(
-        isVisible = showChangeNameDialog.value.isUpdateLoading
+        visible = showChangeNameDialog.value.isUpdateLoading
     )
 
     // Reboot Router Required
     UiErrorDialog(
-        isVisible = model.refreshingFlag,
+        isVisible = model.refreshingFlag.value && !hotspotServerUiState.value.isLoadingReboot,
         icon = Icons.Rounded.RestartAlt,
         title = stringResource(Res.string.router_home_reboot_router_required_title),
-        subTitle = stringResource(Res.string.router_home_reboot_router_required_subtitle),
+        message = stringResource(Res.string.router_home_reboot_router_required_subtitle),
         buttons = listOf(stringResource(Res.string.generic_reboot)),
-        showCancelButton = false,
-        showXCloseIcon = false,
+        showClose = false,
         onDismissRequest = model::getClock,
-        onActionButtonClick = model::rebootRouter
+        onConfirm = model::rebootRouter
     )
 
     // Reboot Router Loading
     UiDialog(
-        isVisible = hotspotServerUiState.value.isLoadingReboot,
-        type = UiDialogModel.FDialogType.FULL_SCREEN,
+        showDialog = hotspotServerUiState.value.isLoadingReboot,
+        dialogType = UiDialogModel.FDialogType.FULL_SCREEN,
         title = stringResource(Res.string.rebooting),
         resourceType = UiDialogModel.FDialogResourceType.LOTTIE,
-        resource = "anim_update_software",
-        isDarkMode = model.isDarkMode
+        iconName = "anim_update_software",
     )
 
     // Reboot Router Success
@@ -213,7 +221,7 @@ fun RouterDashboardHomeScreen(
         isVisible = hotspotServerUiState.value.isRebootSuccess,
         title = stringResource(Res.string.router_home_reboot_router_success_title),
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        onDismissButton = {
+        onDismiss = {
             onNavigate()
         }
     )
@@ -227,65 +235,55 @@ fun RouterDashboardHomeScreen(
     // Monitor Error
     UiErrorDialog(
         isVisible = monitorUiState.value.isError,
-        error = monitorUiState.value.messageError,
-        onDismissRequest = model::getMonitor,
-        onActionButtonClick = model::getMonitor,
+        body = monitorUiState.value.messageError,
+        onDismissRequest = model::resetMonitorAndClock,
+        onConfirm = {
+            model.resetMonitorAndClock()
+            model.getMonitor()
+        },
     )
 
     // Clock Error
     UiErrorDialog(
         isVisible = clockUiState.value.isError,
-        error = clockUiState.value.messageError,
-        onDismissRequest = model::getClock,
-        onActionButtonClick = model::getClock,
+        body = clockUiState.value.messageError,
+        onDismissRequest = model::resetClockState,
+        onConfirm = model::getClock,
     )
 
-    // Clock Error - retry or close
+    // Clock Error - retry or close: the router's clock is more than 15 minutes away from the
+    // phone's.
     UiErrorDialog(
-        isVisible = clockUiState.value.isClockError,
+        isVisible = clockUiState.value.showDifferenceClocks,
         icon = Icons.Rounded.AlarmOff,
         title = stringResource(Res.string.router_home_clock_error_title),
-        subTitle = stringResource(Res.string.router_home_clock_error_subtitle),
+        message = stringResource(Res.string.router_home_clock_error_subtitle),
         buttons = listOf(
             stringResource(Res.string.replay),
             stringResource(Res.string.close)
         ),
-        showCancelButton = false,
-        showXCloseIcon = false,
+        showClose = false,
         onDismissRequest = {},
-        onActionButtonClick = {
-            clockUiState.value.run {
-                // If routerResult is null, the address test is false and only the token decides.
-                // An empty address or token reloads the router and then the clock; otherwise only
-                // refreshPassword runs.
-                if (routerResult?.address == "" || token == "") {
-                    model.getRouter()
-                    model.getClock()
-                } else
-                    model.refreshPassword()
-
-            }
-        },
-        onActionTwoButtonClick = model::getClock
+        onConfirm = model::getClock,
+        onCancel = model::resetClockState
     )
 
     // Server Hotspot
     UiErrorDialog(
-        isVisible = hotspotServerUiState.value.noExistActiveServer == true && !model.refreshingFlag,
+        isVisible = hotspotServerUiState.value.noExistActiveServer == true && !model.refreshingFlag.value,
         icon = Icons.Rounded.WifiTetheringError,
         title = stringResource(Res.string.router_home_server_hotspot_no_exists_title),
-        subTitle = stringResource(Res.string.router_home_server_hotspot_no_exists_subtitle),
+        message = stringResource(Res.string.router_home_server_hotspot_no_exists_subtitle),
         buttons = listOf(
             stringResource(Res.string.generic_setup),
             stringResource(Res.string.close)
         ),
-        showCancelButton = false,
-        showXCloseIcon = false,
+        showClose = false,
         onDismissRequest = {},
-        onActionButtonClick = {
+        onConfirm = {
             onNavigateHotspot()
         },
-        onActionTwoButtonClick = model::changeNameWifiDialog
+        onCancel = { model.hotspotServerState.update { it.copy(noExistActiveServer = false) } }
     )
 
     // Change Name Wifi
@@ -293,29 +291,31 @@ fun RouterDashboardHomeScreen(
         isVisible = hotspotServerUiState.value.hotspotServerList.isNotEmpty() && wirelessListUiState.value.hasDefaultNameWifi,
         icon = Icons.Rounded.Wifi,
         title = stringResource(Res.string.router_home_change_name_wifi_title),
-        subTitle = stringResource(Res.string.router_home_change_name_wifi_subtitle),
+        message = stringResource(Res.string.router_home_change_name_wifi_subtitle),
         buttons = listOf(
             stringResource(Res.string.generic_yes),
             stringResource(Res.string.generic_no)
         ),
-        showCancelButton = false,
-        showXCloseIcon = false,
-        onDismissRequest = model::refreshPassword,
-        onActionButtonClick = model::changeNameWifiDialog,
-        onActionTwoButtonClick = model::refreshPassword
+        showClose = false,
+        onDismissRequest = model::dismissChangeWifiName,
+        onConfirm = {
+            model.showChangeWifiName()
+            wirelessListUiState.value.wirelessList.firstOrNull()?.let(model::openWirelessEditor)
+                ?: wirelessListUiState.value.wifiList.firstOrNull()?.let(model::openWifiEditor)
+        },
+        onCancel = model::dismissChangeWifiName
     )
 
     // One dialog covers connection errors from five states. The hotspot server state is not among
     // them, and the second action does nothing.
-    UiErrorInternetConection(
+    showInternetConnectionErrorDialog(
         isVisible = uiRouterHomeUiState.value.isErrorConnection
                 || clockUiState.value.isErrorConnection
                 || monitorUiState.value.isErrorConnection
                 || wirelessListUiState.value.isErrorConnection
                 || securityProfileUiState.value.isErrorConnection,
-        showXCloseIcon = false,
-        action1Function = onNavigate,
-        action2Function = {},
+        showCancel = false,
+        onRetry = onNavigate,
     )
 
     // Polls the monitor every 20 seconds while it is running
@@ -385,9 +385,8 @@ fun RouterDashboardHomeScreenContent(
         topBar = {
             UiMainTopAppBar(
                 title = routerResult?.let { result -> result.comment?.ifEmpty { result.address } },
-                user = routerResult?.urlImage.orEmpty(),
-                hasPrime = hasPrime,
-                rowActions = {
+                highlightAvatar = hasPrime,
+                rightSlot = {
                     IconButton(
                         onClick = { onNavigateBack() },
                         colors = IconButtonDefaults.iconButtonColors(
@@ -400,26 +399,26 @@ fun RouterDashboardHomeScreenContent(
                         )
                     }
                 },
-                onClickImage = onRefresh
+                onTitleClickCall = onRefresh
             )
         },
         bottomBar = {
-            PermissionGuard(
-                permission = PermissionTypeEnum.CREATE_TICKETS
+            guardPermission(
+                permissionTypeEnum = PermissionTypeEnum.CREATE_TICKETS
             ) {
                 // The button is only shown through PermissionGuard for CREATE_TICKETS. It shimmers
                 // and is disabled while the hotspot server list loads, so tickets cannot be
                 // started before the servers are known.
-                UiSimpleButton(
+                SimpleButton(
                     onClick = onCreateTickets,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 20.dp, top = 10.dp, end = 20.dp, bottom = 16.dp)
                         .placeholder(
                             visible = hotspotServerUiState.isLoading,
-                            highlight = PlaceholderHighlight.shimmer()
+                            highlight = a()
                         ),
-                    enable = !hotspotServerUiState.isLoading,
+                    enabled = !hotspotServerUiState.isLoading,
                     text = stringResource(Res.string.router_home_create_tickets_title)
                 )
             }
@@ -446,28 +445,28 @@ fun RouterDashboardHomeScreenContent(
                 item {
                     // StatusWidget is used twice. Here it gets the router state and the Lottie
                     // composition; the clock instance below gets neither.
-                    StatusWidget(
+                    InfoRouterWidget(
                         modifier = Modifier
                             .fillMaxWidth(),
                         composition = composition.value,
-                        uiRouterHomeUiState = routerHomeUiState
+                        data = routerHomeUiState
                     )
                 }
 
                 item {
                     MemoryCpuWidget(
                         modifier = Modifier.fillMaxWidth(),
-                        monitorState = monitorUiState
+                        monitorUiState = monitorUiState
                     )
                 }
 
                 item {
                     // This is the clock instance, and its click reaches model.getClock through
                     // onClickClock.
-                    StatusWidget(
+                    DateTimeRouterWidget(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        clockState = clockUiState,
+                        clockUiState = clockUiState,
                         onClickClock = onClickClock
                     )
                 }
@@ -477,9 +476,9 @@ fun RouterDashboardHomeScreenContent(
                     // getSecurityProfile, which opens the wireless dialogs.
                     WifiWidget(
                         modifier = Modifier.fillMaxWidth(),
-                        wirelessState = wirelessUiState,
-                        onClickMonitor = onClickMonitor,
-                        onClickWifiDetails = onClickWifi
+                        wirelessUiState = wirelessUiState,
+                        onClickWireless = onClickWifi,
+                        onClickWifi = onClickWifi
                     )
                 }
             }
@@ -493,9 +492,9 @@ fun RouterDashboardHomeScreenContent(
             // The assignment updates remembered state, which recomposes and rebuilds the
             // composition used by the first StatusWidget.
             lottieAnim =
-                ResourcesUtil.getThemedDrawableAnim(
-                    resourceName = "anim_router",
-                    isDarkMode = isDarkMode
+                ResourcesUtil.getDrawableAnim(
+                    name = "anim_router",
+                    dark = isDarkMode
                 )
         }
     }

@@ -1,6 +1,7 @@
 package com.symeto.talnevex.routerhome.uistate
 
 import com.symeto.talnevex.routerdata.system.model.resources.MonitorResult
+import io.github.koalaplot.core.xygraph.Point
 
 data class MonitorUiState(
     val isLoading: Boolean,
@@ -10,8 +11,8 @@ data class MonitorUiState(
     val isErrorConnection: Boolean,
     val isRunningRequest: Boolean,
     val monitorResult: MonitorResult?,
-    val dataCpuGraph: List<SpeedModel>,
-    val dataMemoryGraph: List<SpeedModel>
+    val dataCpuGraph: List<Point<Float, Float>>,
+    val dataMemoryGraph: List<Point<Float, Float>>
 ) {
     companion object {
         /**

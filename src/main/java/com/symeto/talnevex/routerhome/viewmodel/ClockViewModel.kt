@@ -41,8 +41,7 @@ class ClockViewModel(private val updateClockUseCase: UpdateClockUseCase):BaseVie
             val time = selectedTime.value?.let { LocalTime.Format { byUnicodePattern("HH:mm:ss") }.format(it) }
             val request = ClockRequest(
                 date = dateRequest,
-                time = time,
-                timeZoneAutodetect = null)
+                time = time)
             // The result flow is collected once per kind of state, one after another
             val result = updateClockUseCase.execute(request)
             result.collectAsSuccess {

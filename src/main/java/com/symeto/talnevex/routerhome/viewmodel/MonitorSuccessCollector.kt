@@ -14,7 +14,7 @@ internal class MonitorSuccessCollector(
 ) : FlowCollector<UIState<MonitorResult>> {
     override suspend fun emit(value: UIState<MonitorResult>) {
         if (value is UIState.Success) {
-            val result = value.data
+            val result = value.data as MonitorResult
             // update may run this lambda more than once under contention, so the lists are copied
             // inside it and never mutated in place.
             viewModel.monitorState.update { state ->

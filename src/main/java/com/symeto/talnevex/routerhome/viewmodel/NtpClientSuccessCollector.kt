@@ -11,7 +11,7 @@ internal class NtpClientSuccessCollector(
 ) : FlowCollector<UIState<NtpClientResult>> {
     override suspend fun emit(value: UIState<NtpClientResult>) {
         if (value is UIState.Success) {
-            val result = value.data
+            val result = value.data as NtpClientResult
             // This is a string comparison, so any other value, including null, takes the else
             // branch.
             if (result.enabled == "false") {

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Ref
 internal class RebootRouterCollector(
     private val succeeded: Ref.BooleanRef,
     private val viewModel: RouterHomeViewModel
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         // Non-success states return without setting the flag, so runRebootRouter falls back to its
         // own 20-second wait.
         if (value !is UIState.Success<*>) return
@@ -28,6 +28,6 @@ internal class RebootRouterCollector(
         delay(30_000)
         // This runs after the wait, so collect in runRebootRouter returns only once the reboot is
         // marked finished.
-        viewModel.hotspotServerState.update { it.copy(isRebooting = false, isRebooted = true) }
+        viewModel.hotspotServerState.update { it.copy(isLoadingReboot = false, isRebootSuccess = true) }
     }
 }

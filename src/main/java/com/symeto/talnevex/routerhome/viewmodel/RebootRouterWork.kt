@@ -12,8 +12,8 @@ internal suspend fun RouterHomeViewModel.runRebootRouter() {
     /** Set by RebootRouterCollector once the reboot command returns success. */
     val rebootSucceeded = Ref.BooleanRef()
     // isRebooted is cleared so that an earlier reboot does not still show as finished.
-    hotspotServerState.update { it.copy(isRebooting = true, isRebooted = false) }
-    val executeCommandRequest = ExecuteCommandRequest(cmd = "system reboot")
+    hotspotServerState.update { it.copy(isLoadingReboot = true, isRebootSuccess = false) }
+    val executeCommandRequest = ExecuteCommandRequest(command = "system reboot")
     // collect suspends through the collector's 30-second wait. On success the state is already
     // final here, and the block below is skipped.
     executeCommandUseCase.execute(executeCommandRequest).collect(RebootRouterCollector(succeeded = rebootSucceeded, viewModel = this))
@@ -21,6 +21,6 @@ internal suspend fun RouterHomeViewModel.runRebootRouter() {
     /** Without a successful result, wait and then mark the reboot as finished. */
     if (!rebootSucceeded.element) {
         delay(20_000)
-        hotspotServerState.update { it.copy(isRebooting = false, isRebooted = true) }
+        hotspotServerState.update { it.copy(isLoadingReboot = false, isRebootSuccess = true) }
     }
 }

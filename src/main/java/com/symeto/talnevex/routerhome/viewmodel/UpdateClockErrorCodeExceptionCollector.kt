@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 class UpdateClockErrorCodeExceptionCollector(
     private val viewModel: RouterHomeViewModel,
     private val timezone: String,
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.FailureCodeException) {
             val exceptionMessage = value.exception.message
             // The message is joined with the timezone, as in the other clock error handlers, e.g.
@@ -16,8 +16,7 @@ class UpdateClockErrorCodeExceptionCollector(
             viewModel.clockState.update { clockUiState ->
                 clockUiState.copy(
                     isError = true,
-                    errorMessage = exceptionMessage + " - " + timezone,
-                    isUpdated = true,
+                    messageError = exceptionMessage + " - " + timezone,
                     isLoading = false
                 )
             }

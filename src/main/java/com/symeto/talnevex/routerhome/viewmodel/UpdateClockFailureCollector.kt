@@ -11,15 +11,14 @@ import kotlinx.coroutines.flow.update
 class UpdateClockFailureCollector(
     private val viewModel: RouterHomeViewModel,
     private val timezone: String,
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Failure) {
             val errorMessage = value.errorMessage
             viewModel.clockState.update { clockUiState ->
                 clockUiState.copy(
                     isError = true,
-                    errorMessage = errorMessage.message + " - " + timezone,
-                    isUpdated = true,
+                    messageError = errorMessage.message + " - " + timezone,
                     isLoading = false
                 )
             }
@@ -30,8 +29,7 @@ class UpdateClockFailureCollector(
             viewModel.clockState.update { clockUiState ->
                 clockUiState.copy(
                     isError = true,
-                    errorMessage = unExpectedThrowableMessage + " - " + timezone,
-                    isUpdated = true,
+                    messageError = unExpectedThrowableMessage + " - " + timezone,
                     isLoading = false
                 )
             }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 class UpdateClockFailureErrorModelCollector(
     private val viewModel: RouterHomeViewModel,
     private val timezone: String,
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.FailureErrorModel) {
             val clockErrorMessage = value.errorMessage
             // isUpdated is set even on error, so it means the attempt finished; isError tells
@@ -16,8 +16,7 @@ class UpdateClockFailureErrorModelCollector(
             viewModel.clockState.update { clockUiState ->
                 clockUiState.copy(
                     isError = true,
-                    errorMessage = clockErrorMessage.message + " - " + timezone,
-                    isUpdated = true,
+                    messageError = clockErrorMessage.message + " - " + timezone,
                     isLoading = false
                 )
             }

@@ -6,14 +6,13 @@ import kotlinx.coroutines.flow.update
 
 class UpdateClockSuccessCollector(
     private val viewModel: RouterHomeViewModel,
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Success<*>) {
             // Only these flags change; isError and errorMessage keep whatever values they held
             // before this request.
             viewModel.clockState.update { clockUiState ->
                 clockUiState.copy(
-                    isUpdated = true,
                     isLoading = false,
                 )
             }

@@ -20,10 +20,10 @@ class UpdateHotspotServerProfileErrorConnectionCollector(
 
         when (value) {
             is UIState.ConnectionError -> {
-                viewModel._hotspotServerState.update {
+                viewModel.hotspotServerState.update {
                     it.copy(
-                        isUpdateHotspotServerLoading = false,
-                        isUpdateHotspotServerConnectionError = true
+                        isLoading = false,
+                        isErrorConnection = true
                     )
                 }
             }

@@ -20,10 +20,10 @@ class UpdateNtpClientErrorConnectionCollector(
 
         when (value) {
             is UIState.ConnectionError -> {
-                viewModel._clockState.update {
+                viewModel.clockState.update {
                     it.copy(
-                        isSyncClockLoading = false,
-                        isRouterNotAvailable = true
+                        isLoadingNtpClient = false,
+                        isErrorConnection = true
                     )
                 }
             }

@@ -13,27 +13,27 @@ class UpdateNtpClientFailureCollector(
 ) : FlowCollector<UIState<*>> {
 
     /**
-     * Failure and UnExpectedThrowableError both end loading and set isSyncClockError. The feedback
+     * Failure and UnExpectedThrowableError both end loading and set isError. The feedback
      * message is taken from errorMessage or from the throwable, and it is null when the throwable
      * has no message.
      */
     override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Failure) {
-            viewModel._clockState.update {
+            viewModel.clockState.update {
                 it.copy(
-                    isSyncClockLoading = false,
-                    isSyncClockError = true,
-                    syncClockFeedbackMessage = value.errorMessage.message
+                    isLoadingNtpClient = false,
+                    isError = true,
+                    messageError = value.errorMessage.message
                 )
             }
         }
 
         if (value is UIState.UnExpectedThrowableError) {
-            viewModel._clockState.update {
+            viewModel.clockState.update {
                 it.copy(
-                    isSyncClockLoading = false,
-                    isSyncClockError = true,
-                    syncClockFeedbackMessage = value.throwable.message
+                    isLoadingNtpClient = false,
+                    isError = true,
+                    messageError = value.throwable.message
                 )
             }
         }

@@ -14,15 +14,15 @@ class UpdateNtpClientFailureErrorModelCollector(
 ) : FlowCollector<UIState<*>> {
 
     /**
-     * Sets the error flag but does not touch syncClockFeedbackMessage, so whatever message it
+     * Sets the error flag but does not touch messageError, so whatever message it
      * already holds stays in place.
      */
     override suspend fun emit(value: UIState<*>) {
-        if (value is UIState.FailureErrorModel<*>) {
-            viewModel._clockState.update {
+        if (value is UIState.FailureErrorModel) {
+            viewModel.clockState.update {
                 it.copy(
-                    isSyncClockLoading = false,
-                    isSyncClockError = true
+                    isLoadingNtpClient = false,
+                    isError = true
                 )
             }
         }

@@ -34,7 +34,7 @@ class WifiViewModel(private val updateWifiUseCase: UpdateWifiUseCase) :
     val passwordVisible = mutableStateOf(false)
     val wifiDisabled = mutableStateOf(false)
     val label = mutableStateOf(Res.string.getGenericInputRequired())
-    private val uiState = MutableStateFlow<UpdateWirelessUiState>(UpdateWirelessUiState.defaultState)
+    val uiState = MutableStateFlow<UpdateWirelessUiState>(UpdateWirelessUiState.defaultState)
 
 
     fun currentSsid(): String {
@@ -57,16 +57,16 @@ class WifiViewModel(private val updateWifiUseCase: UpdateWifiUseCase) :
 
             val wifiRequest = WifiRequest(
                 id = result.id,
-                ssid = ssid.value,
+                configurationSSID = ssid.value,
                 disabled = result.disabled,
-                securityEnum = when (security.value) {
+                securityAuthenticationTypes = when (security.value) {
                     // With a password, WPA2-PSK and WPA3-PSK are both sent in one comma-separated
                     // string; without one, the security string is empty. The when covers every
                     // SecurityEnum value, so a new value needs a branch here.
                     SecurityEnum.WITH_PASSWORD -> "wpa2-psk,wpa3-psk"
                     SecurityEnum.WITHOUT_PASSWORD -> ""
                 },
-                wpaPreShareKey = when (security.value) {
+                securityPassphrase = when (security.value) {
                     // The key is sent only with WITH_PASSWORD; otherwise it is empty even if the
                     // password field still holds text.
                     SecurityEnum.WITH_PASSWORD -> password.value

@@ -27,7 +27,7 @@ class WirelessViewModel(
     private val updateWirelessUseCase: UpdateWirelessUseCase,
     private val updateSecurityProfileUseCase: UpdateSecurityProfileUseCase
 ): BaseViewModel() {
-    private val ssid:MutableState<String> = mutableStateOf("")
+    val ssid:MutableState<String> = mutableStateOf("")
     val password:MutableState<String> = mutableStateOf("")
     val securityType:MutableState<SecurityEnum> = mutableStateOf(SecurityEnum.WITHOUT_PASSWORD)
     private val showPassword:MutableState<Boolean> = mutableStateOf(false)
@@ -148,14 +148,14 @@ class WirelessViewModel(
                         currentState.copy(
                             isLoading = false,
                             isSuccess = true,
-                            wifiResult = data,
+                            wirelessResult = data as WirelessResult?,
                             subtitleSuccess = getString(
                                 Res.string.router_home_wireless_success_subtitle,
                                 getSsid()
                             )
                         )
                     }
-                    getPreference().saveSsid(getSsid())
+                    preference.saveSsid(getSsid())
                 }
             }
             r.collect {
@@ -174,7 +174,7 @@ class WirelessViewModel(
                         currentState.copy(
                             isLoading = false,
                             isError = true,
-                            messageError = it.throwable.message
+                            messageError = it.errorMessage.message
                         )
                     }
                 }
@@ -210,7 +210,7 @@ class WirelessViewModel(
                         getSsid()
                     ))
             }
-            getPreference().saveSsid(getSsid())
+            preference.saveSsid(getSsid())
 
         }
     }

@@ -24,7 +24,7 @@ import com.symeto.talnevex.uikit.text.RegularText
 import com.symeto.talnevex.utils.extensions.formatMegabytes
 import io.github.koalaplot.core.ChartLayout
 import io.github.koalaplot.core.line.AreaBaseline
-import io.github.koalaplot.core.line.LinePlot
+import io.github.koalaplot.core.line.AreaPlot
 import io.github.koalaplot.core.style.AreaStyle
 import io.github.koalaplot.core.style.LineStyle
 import io.github.koalaplot.core.util.ExperimentalKoalaPlotApi
@@ -80,7 +80,7 @@ fun GraphResourceWidget(
                 brush = SolidColor(MaterialTheme.colorScheme.primary)
 
             )
-            LinePlot(
+            AreaPlot(
                 lineStyle = lineStyle,
                 areaBaseline = AreaBaseline.ConstantLine(0f),
                 areaStyle = areaStyle,

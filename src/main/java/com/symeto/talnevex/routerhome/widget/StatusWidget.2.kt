@@ -3,6 +3,7 @@ package com.symeto.talnevex.routerhome.widget
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -49,6 +50,7 @@ import org.jetbrains.compose.resources.stringResource
  * Card showing the router's date and time. It turns rose, with a warning icon and the error
  * subtitle, while existDifferenceBetweenClocks is set.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun DateTimeRouterWidget(
     modifier: Modifier = Modifier,
@@ -117,7 +119,7 @@ fun DateTimeRouterWidget(
                     modifier = Modifier
                         .placeholder(
                             visible = clockUiState.isLoading,
-                            highlight = PlaceholderHighlight.a(),
+                            highlight = a(),
                         ),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
@@ -153,7 +155,7 @@ fun DateTimeRouterWidget(
                         )
                         .placeholder(
                             visible = clockUiState.isLoading,
-                            highlight = PlaceholderHighlight.a()
+                            highlight = a()
                         ),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
@@ -202,7 +204,7 @@ fun DateTimeRouterWidget(
                             .size(40.dp)
                             .placeholder(
                                 visible = clockUiState.isLoading,
-                                highlight = PlaceholderHighlight.a()
+                                highlight = a()
                             ),
                         colors =
                         IconButtonDefaults.iconButtonColors(
@@ -231,7 +233,7 @@ fun DateTimeRouterWidget(
 @Composable
 fun InfoRouterWidget(
     modifier: Modifier = Modifier,
-    composition: LottieComposition,
+    composition: LottieComposition?,
     data: RouterHomeUiState,
 ) {
 
@@ -282,7 +284,7 @@ fun InfoRouterWidget(
                         Modifier.sizeIn(minWidth = 100.dp)
                             .placeholder(
                                 visible = data.isLoading,
-                                highlight = PlaceholderHighlight.a(),
+                                highlight = a(),
                             ),
                         maxLines = 3,
                     )
@@ -296,7 +298,7 @@ fun InfoRouterWidget(
                         Modifier.sizeIn(minWidth = 100.dp)
                             .placeholder(
                                 visible = data.isLoading,
-                                highlight = PlaceholderHighlight.a(),
+                                highlight = a(),
                             ),
                         maxLines = 3,
                         style = MaterialTheme.typography.bodyMedium,
@@ -309,7 +311,7 @@ fun InfoRouterWidget(
                         Modifier.sizeIn(minWidth = 100.dp)
                             .placeholder(
                                 visible = data.isLoading,
-                                highlight = PlaceholderHighlight.a(),
+                                highlight = a(),
                             ),
                         maxLines = 3,
                         style = MaterialTheme.typography.bodyLarge,

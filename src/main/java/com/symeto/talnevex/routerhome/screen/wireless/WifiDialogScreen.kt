@@ -29,7 +29,7 @@ import com.symeto.talnevex.routerhome.viewmodel.WifiViewModel
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.button.UiTextButton
 import com.symeto.talnevex.uikit.loading.UiLoading
 import com.symeto.talnevex.uikit.radiobutton.model.ItemRadio
@@ -43,6 +43,7 @@ import talnevex.composeapp.generated.resources.router_home_wireless_tab_title
 import talnevex.composeapp.generated.resources.save
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import kotlinx.coroutines.flow.update
 
 /**
  * Binds the view model to the dialog. It seeds the form from wifiSelected, and its save handler is
@@ -59,37 +60,37 @@ fun WifiDialogScreen(
     // form fields.
     val uiState by model.uiState.collectAsState()
     WifiDialogScreenContent(
-        ssid = model.getSsid(),
+        ssid = model.currentSsid(),
         password = model.password.value,
         passwordVisible = model.passwordVisible.value,
         securityType = model.security.value,
         onDismiss = onDismiss,
-        onConfirm = model.onFormHandler(wifiSelected),
-        onSsidChange = model.uiHandler(),
-        onPasswordChange = model.uiHandler(),
-        onSecurityChange = model.uiHandler(),
-        messagePasswordError = stringResource(model.passwordErrorMessage.value)
+        onConfirm = { model.updateWireless(wifiSelected) },
+        onSsidChange = { model.ssid.value = it as String },
+        onPasswordChange = { model.password.value = it as String },
+        onSecurityChange = { model.security.value = it as SecurityEnum },
+        messagePasswordError = stringResource(model.label.value)
     )
     UiLoading(
-        isVisible = uiState.isLoading
+        visible = uiState.isLoading
     )
     UiErrorDialog(
         isVisible = uiState.isError,
-        description = uiState.messageError,
-        onDismissRequest = model.loadingHandler()
+        body = uiState.messageError,
+        onDismissRequest = { model.uiState.update { it.copy(isError = false) } }
     )
     // Both closing the success dialog and its action call onConfirm, and clicks outside are
     // ignored, so the caller always hears about a completed update.
     UiSuccessDialog(
         isVisible = uiState.isSuccess,
-        dialogType = UiDialogModel.FDialogType.MIDDLE,
+        type = UiDialogModel.FDialogType.MIDDLE,
         title = stringResource(Res.string.generic_updated_record_success_title),
         subtitle = uiState.subtitleSuccess,
-        dialogResourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        actionLabels = listOf(stringResource(Res.string.close)),
-        dismissOnClickOutside = false,
+        resourceType = UiDialogModel.FDialogResourceType.IMAGE,
+        buttons = listOf(stringResource(Res.string.close)),
+        isOutsideCancelable = false,
         onDismiss = onConfirm,
-        onActionClick = onConfirm
+        onPositive = onConfirm
     )
     // Keyed on Unit, so the form is seeded from wifiSelected only once per entry into composition.
     // A different wifiSelected arriving while still shown does not reseed it.
@@ -125,12 +126,12 @@ fun WifiDialogScreenContent(
         mutableStateOf(
             listOf(
                 ItemRadio(
-                    id = SecurityEnum.WITHOUT_PASSWORD,
-                    labelRes = Res.string.router_home_wifi_without_password
+                    key = SecurityEnum.WITHOUT_PASSWORD,
+                    value = Res.string.router_home_wifi_without_password
                 ),
                 ItemRadio(
-                    id = SecurityEnum.WITH_PASSWORD,
-                    labelRes = Res.string.router_home_wifi_with_password
+                    key = SecurityEnum.WITH_PASSWORD,
+                    value = Res.string.router_home_wifi_with_password
                 )
             )
         )
@@ -243,7 +244,7 @@ fun WifiDialogScreenContent(
                     val onClickWithReload = remember(onConfirm) {
                         { onConfirm(selectedTabIndex.value) }
                     }
-                    UiSimpleButton(
+                    SimpleButton(
                         text = stringResource(Res.string.save),
                         onClick = onClickWithReload,
                         modifier = Modifier.weight(1f),

@@ -21,11 +21,11 @@ fun LazyItemScope.WifiPasswordItem(columnScope: ColumnScope, securityType: Mutab
     // animated.
     columnScope.AnimatedVisibility(visible = securityType.value == SecurityEnum.WITH_PASSWORD) {
         UiPasswordTextField(
-            label = stringResource(Res.string.router_new_ip_password),
-            text = password,
-            textFieldMessage = passwordError,
+            text = stringResource(Res.string.router_new_ip_password),
+            value = password,
+            hintText = passwordError,
             isError = passwordVisible,
-            onTextChange = onPasswordChange
+            onValueChange = onPasswordChange
         )
     }
 }

@@ -18,5 +18,5 @@ fun LazyItemScope.WifiRadioItem(securityType: MutableState<SecurityEnum>, onSecu
             onSecurityTypeChange(option)
         }
     }
-    UiRadioGroup(items = radioItems.value, selectedOption = securityType.value, onOptionSelected = onSecurityValChange)
+    UiRadioGroup(values = radioItems.value, selected = securityType.value, onSelected = { onSecurityValChange(it.key as SecurityEnum) })
 }

@@ -15,8 +15,8 @@ import talnevex.composeapp.generated.resources.router_home_wifi_ssid_title
 fun LazyItemScope.WifiSsidItem(ssid: String, onSsidChange: (Any?) -> Unit) {
     UiOutlineTextField(
         label = stringResource(Res.string.router_home_wifi_ssid_title),
-        text = ssid,
+        value = ssid,
         maxLength = 64,
-        onTextChange = onSsidChange
+        onValueChange = onSsidChange
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import com.symeto.talnevex.uikit.text.UiTextSemiBold
+import com.symeto.talnevex.uikit.text.SemiBoldText
 
 /**
  * Tab clicks write straight into the caller's state. The index is a position in tabs, so
@@ -20,7 +20,7 @@ fun LazyItemScope.WifiTabsItem(selectedIndex: MutableState<Int>, tabs: List<Stri
             val isSelected = selectedIndex.value == index
             // Keyed on index so each tab keeps one stable click lambda across recompositions.
             val onSetTabSelectedAction = remember(index) { { selectedIndex.value = index } }
-            Tab(selected = isSelected, onClick = onSetTabSelectedAction, text = { UiTextSemiBold(text = title, maxLines = 2) })
+            Tab(selected = isSelected, onClick = onSetTabSelectedAction, text = { SemiBoldText(text = title, maxLines = 2) })
         }
     }
 }

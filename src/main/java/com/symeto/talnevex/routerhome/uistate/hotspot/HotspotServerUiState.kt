@@ -1,11 +1,13 @@
 package com.symeto.talnevex.routerhome.uistate.hotspot
 
+import com.symeto.talnevex.routerdata.ip.model.hotspot.server.HotspotServerResult
+
 data class HotspotServerUiState(
     val isLoading: Boolean,
     val isVisible: Boolean,
     val isError: Boolean,
     val isErrorConnection: Boolean,
-    val hotspotServerList: List<IpHotspotServerListResultItem>,
+    val hotspotServerList: List<HotspotServerResult>,
     val noExistActiveServer: Boolean?,
     val messageError: String?,
     val nextServetHotspotId: Int,

@@ -1,0 +1,105 @@
+package com.symeto.talnevex.routerhome.screen
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.symeto.talnevex.core.di.sharedModule
+import com.symeto.talnevex.core.preference.AppPreference
+import com.symeto.talnevex.data.di.dataModule
+import com.symeto.talnevex.data.remote.routers.model.RouterResult
+import com.symeto.talnevex.database.RoomBuilderShadow
+import com.symeto.talnevex.database.di.platformModule
+import com.symeto.talnevex.domain.di.domainModule
+import com.symeto.talnevex.network.di.networkModule
+import com.symeto.talnevex.routerdata.di.routerDataModule
+import com.symeto.talnevex.routerhome.di.routerHomeModule
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import router.RouterStandIn
+import router.RouterTables
+
+/**
+ * The router home jobs on their screen, with the view model, use cases and data sources as the
+ * app's modules join them, against the router stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The app's Koin graph (issue 8) does not join the network, data, domain, router and router home
+// modules yet:
+// the test starts them beside sharedModule, as App will.
+@Config(
+    application = Application::class,
+    shadows = [RoomBuilderShadow::class],
+    instrumentedPackages = ["androidx.room.RoomDatabase"],
+)
+class RouterDashboardHomeScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val tables = RouterTables.plausible(password = "secret")
+    private val router = RouterStandIn(tables)
+
+    @Before
+    fun start() {
+        router.start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, app.packageName + ".resources.AndroidContextProvider")
+        startKoin {
+            androidContext(app)
+            modules(sharedModule, platformModule, networkModule, dataModule, domainModule, routerDataModule, routerHomeModule)
+        }
+        GlobalContext.get().get<AppPreference>().setSelectedRouter(
+            RouterResult(id = "r1", address = "127.0.0.1", port = router.httpPort.toString(), username = "admin", password = "secret", comment = "Office")
+        )
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        router.stop()
+    }
+
+    private fun showHome(onNavigateHotspot: () -> Unit = {}) = compose.setContent {
+        RouterDashboardHomeScreen(
+            onRefresh = {}, onClickRouter = {}, onCreateTickets = {},
+            onNavigateHotspot = onNavigateHotspot, onNavigate = {}, onNavigateBack = {},
+        )
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun showsBoardSerialVersionAndClockOfTheRouter() {
+        showHome()
+        waitForText("hAP lite")
+        waitForText("HCQ08A1B2C3")
+        waitForText(tables.single("system/clock")!!["date"]!!)
+        // The CPU and memory charts (koalaplot) are drawn with the monitor's reading.
+        waitForText("CPU ")
+    }
+
+    @Test
+    fun routerWithoutActiveHotspotServerOffersTheSetup() {
+        var setupOpened = 0
+        showHome(onNavigateHotspot = { setupOpened++ })
+        waitForText("The hotspot server does not exist")
+        compose.onNodeWithText("Setup", substring = true).performClick()
+        assertEquals(1, setupOpened)
+    }
+}
