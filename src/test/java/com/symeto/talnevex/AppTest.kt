@@ -2,6 +2,7 @@ package com.symeto.talnevex
 
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.symeto.talnevex.database.RoomBuilderShadow
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -13,9 +14,11 @@ import org.koin.core.context.stopKoin
 import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The manifest's App starts Koin with sharedModule and tracks the activity that PDFs, printing and billing open from. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RoomBuilderShadow::class], instrumentedPackages = ["androidx.room.RoomDatabase"])
 class AppTest {
     @After
     fun stop() = stopKoin()

@@ -2,6 +2,7 @@ package com.symeto.talnevex.routerdata
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.symeto.talnevex.core.di.coreModule
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.data.remote.routers.model.RouterResult
 import com.symeto.talnevex.domain.rourterboard.execute.ExecuteCommandUseCase
@@ -17,6 +18,7 @@ import com.symeto.talnevex.domain.rourterboard.system.CheckConnectionUseCase
 import com.symeto.talnevex.domain.rourterboard.system.GetResourceUseCase
 import com.symeto.talnevex.domain.rourterboard.system.GetRouterboardUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
+import com.symeto.talnevex.network.di.networkModule
 import com.symeto.talnevex.network.model.BaseRequest
 import com.symeto.talnevex.network.model.CredentialsRequest
 import com.symeto.talnevex.routerdata.di.routerDataModule
@@ -35,8 +37,6 @@ import com.symeto.talnevex.routerdata.ip.model.hotspot.user.HotspotUserResult
 import com.symeto.talnevex.routerdata.system.datasource.SystemDataSource
 import com.symeto.talnevex.routerdata.system.model.resources.ResourceResult
 import com.symeto.talnevex.routerdata.system.model.routerboard.RouterboardResult
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,7 +47,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -67,10 +66,7 @@ class RouterDataSourcesTest {
         router.start()
         startKoin {
             androidContext(ApplicationProvider.getApplicationContext())
-            modules(routerDataModule, module {
-                single { AppPreference() }
-                single<CoroutineDispatcher> { Dispatchers.IO }
-            })
+            modules(networkModule, routerDataModule, coreModule)
         }
         selectRouter(password = "secret")
     }

@@ -2,11 +2,16 @@ package com.symeto.talnevex.core.di
 
 import com.symeto.talnevex.core.analytics.di.analyticsModule
 import com.symeto.talnevex.core.files.di.filesModule
-import com.symeto.talnevex.core.locations.di.locationsModule
 import com.symeto.talnevex.core.payments.di.paymentsModule
 import com.symeto.talnevex.core.pdf.di.pdfModule
-import com.symeto.talnevex.core.platform.di.platformModule
+import com.symeto.talnevex.core.platform.di.platformModule as corePlatformModule
 import com.symeto.talnevex.core.printer.di.bluetoothPrinterModule
+import com.symeto.talnevex.core.ssh.di.sshModule
+import com.symeto.talnevex.data.di.dataModule
+import com.symeto.talnevex.database.di.platformModule
+import com.symeto.talnevex.domain.di.domainModule as module
+import com.symeto.talnevex.network.di.networkModule
+import com.symeto.talnevex.routerdata.di.routerDataModule as koinModule
 import org.koin.dsl.module
 
 /**
@@ -16,13 +21,18 @@ val sharedModule = module {
     // Loading sharedModule also loads every definition from the modules it includes. The
     // platform module binds the Platform that coreModule's services come from.
     includes(
-        platformModule,
+        corePlatformModule,
+        networkModule,
         coreModule,
         analyticsModule,
+        koinModule,
+        module,
+        sshModule,
         pdfModule,
         filesModule,
-        locationsModule,
-        paymentsModule,
         bluetoothPrinterModule,
+        platformModule,
+        dataModule,
+        paymentsModule,
     )
 }

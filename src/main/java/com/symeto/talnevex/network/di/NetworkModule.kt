@@ -10,6 +10,15 @@ import com.symeto.talnevex.network.interceptor.AuthInterceptor
 import com.symeto.talnevex.network.interceptor.LanguageInterceptor
 import com.symeto.talnevex.network.interceptor.PlatformInterceptor
 import com.symeto.talnevex.network.interceptor.SessionInterceptor
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.http.ContentType
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
 import org.koin.dsl.module
 
 /**
@@ -20,10 +29,36 @@ const val SERVER_URL = "https://prod.app.example/graphql"
 const val SERVER_URL_PROPERTY = "talnevex.serverUrl"
 
 /**
- * Registers the GraphQL client every remote data source uses.
+ * Registers the GraphQL client every remote data source uses, and the Ktor client every router
+ * data source (routerDataModule) talks through. Both are singletons, so every consumer in one Koin
+ * context shares the same connection setup and configuration.
  */
 val networkModule = module {
+    single<HttpClient> { httpClient() }
     single<ApolloClient> { apolloClient(get()) }
+}
+
+/**
+ * Connect and socket limits are each 20 s, while the whole request is capped at 30 s; unknown
+ * fields in a response are skipped instead of failing decoding. OkHttp, because the router's
+ * updates are PATCH calls, which the HttpURLConnection engine cannot send on a JVM.
+ */
+fun httpClient(): HttpClient = HttpClient(OkHttp) {
+    install(HttpTimeout) {
+        connectTimeoutMillis = 20000L
+        socketTimeoutMillis = 20000L
+        requestTimeoutMillis = 30000L
+    }
+    install(ContentNegotiation) {
+        json(Json { ignoreUnknownKeys = true }, contentType = ContentType.Any)
+    }
+    // Logging is only installed for debug builds
+    if ("release" == "debug") {
+        install(Logging) {
+            level = LogLevel.ALL
+            logger = NetworkLogger()
+        }
+    }
 }
 
 fun apolloClient(preference: AppPreference): ApolloClient {

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.apollographql.apollo3.api.Optional
+import com.symeto.talnevex.core.di.coreModule
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.data.di.dataModule
 import com.symeto.talnevex.data.local.printer.datasource.PrinterLocalDataSource
@@ -36,8 +37,6 @@ import com.symeto.talnevex.network.type.UpdatePrinterInput
 import com.symeto.talnevex.network.util.ErrorTypeApolloClient
 import com.symeto.talnevex.network.util.ResultType
 import java.net.URL
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,7 +50,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -76,11 +74,7 @@ class BackendDataSourcesTest {
         System.setProperty(SERVER_URL_PROPERTY, server.graphqlUrl)
         startKoin {
             androidContext(ApplicationProvider.getApplicationContext())
-            // AppPreference and the dispatcher as coreModule gives them (not in the build yet).
-            modules(platformModule, networkModule, dataModule, module {
-                single { AppPreference() }
-                single<CoroutineDispatcher> { Dispatchers.IO }
-            })
+            modules(platformModule, networkModule, dataModule, coreModule)
         }
     }
 
