@@ -8,14 +8,8 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.symeto.talnevex.core.di.sharedModule
 import com.symeto.talnevex.core.preference.AppPreference
-import com.symeto.talnevex.data.di.dataModule
 import com.symeto.talnevex.data.remote.routers.model.RouterResult
 import com.symeto.talnevex.database.RoomBuilderShadow
-import com.symeto.talnevex.database.di.platformModule
-import com.symeto.talnevex.domain.di.domainModule
-import com.symeto.talnevex.network.di.networkModule
-import com.symeto.talnevex.routerdata.di.routerDataModule
-import com.symeto.talnevex.routerhome.di.routerHomeModule
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,9 +32,8 @@ import router.RouterTables
  * app's modules join them, against the router stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-// The app's Koin graph (issue 8) does not join the network, data, domain, router and router home
-// modules yet:
-// the test starts them beside sharedModule, as App will.
+// App (the manifest's application) starts the same sharedModule; the test starts it itself to
+// reach the stand-in's router first.
 @Config(
     application = Application::class,
     shadows = [RoomBuilderShadow::class],
@@ -60,7 +53,7 @@ class RouterDashboardHomeScreenTest {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, app.packageName + ".resources.AndroidContextProvider")
         startKoin {
             androidContext(app)
-            modules(sharedModule, platformModule, networkModule, dataModule, domainModule, routerDataModule, routerHomeModule)
+            modules(sharedModule)
         }
         GlobalContext.get().get<AppPreference>().setSelectedRouter(
             RouterResult(id = "r1", address = "127.0.0.1", port = router.httpPort.toString(), username = "admin", password = "secret", comment = "Office")

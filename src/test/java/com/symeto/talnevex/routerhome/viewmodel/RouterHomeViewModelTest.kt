@@ -5,14 +5,8 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.symeto.talnevex.core.di.sharedModule
 import com.symeto.talnevex.core.preference.AppPreference
-import com.symeto.talnevex.data.di.dataModule
 import com.symeto.talnevex.data.remote.routers.model.RouterResult
 import com.symeto.talnevex.database.RoomBuilderShadow
-import com.symeto.talnevex.database.di.platformModule
-import com.symeto.talnevex.domain.di.domainModule
-import com.symeto.talnevex.network.di.networkModule
-import com.symeto.talnevex.routerdata.di.routerDataModule
-import com.symeto.talnevex.routerhome.di.routerHomeModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +29,8 @@ import router.RouterTables
  * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-// The app's Koin graph (issue 8) does not join the network, data, domain and router modules yet.
+// App (the manifest's application) starts the same sharedModule; the test starts it itself to
+// reach the stand-in's router first.
 @Config(
     application = Application::class,
     shadows = [RoomBuilderShadow::class],
@@ -50,7 +45,7 @@ class RouterHomeViewModelTest {
         router.start()
         startKoin {
             androidContext(ApplicationProvider.getApplicationContext<Application>())
-            modules(sharedModule, platformModule, networkModule, dataModule, domainModule, routerDataModule, routerHomeModule)
+            modules(sharedModule)
         }
         GlobalContext.get().get<AppPreference>().setSelectedRouter(
             RouterResult(id = "r1", address = "127.0.0.1", port = router.httpPort.toString(), username = "admin", password = "secret")
