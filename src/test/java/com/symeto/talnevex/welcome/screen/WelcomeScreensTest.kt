@@ -1,47 +1,25 @@
 package com.symeto.talnevex.welcome.screen
 
-import android.app.Application
 import android.util.Base64
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.data.remote.login.model.AccountResult
 import com.symeto.talnevex.data.remote.login.model.UserResult
-import org.jetbrains.compose.resources.AndroidContextProvider
-import org.junit.After
+import com.symeto.talnevex.login.screen.BackendScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.koin.mp.KoinPlatform
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Splash routing (first run, stored session, expired session) and the onboarding carousel, under the app's Koin graph. */
 @RunWith(RobolectricTestRunner::class)
-class WelcomeScreensTest {
-    @get:Rule
-    val compose = createComposeRule()
-
-    private val preference get() = KoinPlatform.getKoin().get<AppPreference>()
-
-    @Before
-    fun startResourcesProvider() {
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java,
-            ApplicationProvider.getApplicationContext<Application>().packageName + ".resources.AndroidContextProvider",
-        )
-    }
-
-    @After
-    fun stop() = stopKoin()
+class WelcomeScreensTest : BackendScreenTest() {
+    private val preference get() = koin<AppPreference>()
 
     private var target: String? = null
     private val round = mutableIntStateOf(0)
