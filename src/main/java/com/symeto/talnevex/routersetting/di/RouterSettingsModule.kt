@@ -2,6 +2,7 @@ package com.symeto.talnevex.routersetting.di
 
 import com.symeto.talnevex.routersetting.viewmodel.ChangePasswordRouterViewModel
 import com.symeto.talnevex.routersetting.viewmodel.IpBindingsViewModel
+import com.symeto.talnevex.routersetting.viewmodel.NewIpBindingsViewModel
 import com.symeto.talnevex.routersetting.viewmodel.RouterDashboardSettingsViewModel
 import com.symeto.talnevex.routersetting.viewmodel.SettingsRouterDnsViewModel
 import com.symeto.talnevex.routersetting.viewmodel.SettingsRouterViewModel
@@ -23,4 +24,6 @@ val routerSettingsModule = module {
     factoryOf(::SettingsRouterViewModel)
     factoryOf(::SettingsTicketViewModel)
     factoryOf(::IpBindingsViewModel)
+    // The binding being edited comes from parametersOf, and is null when one is created.
+    factory { params -> NewIpBindingsViewModel(params.getOrNull(), get(), get(), get()) }
 }

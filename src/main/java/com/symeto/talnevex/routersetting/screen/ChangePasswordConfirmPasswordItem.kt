@@ -29,11 +29,11 @@ internal class ChangePasswordConfirmPasswordItem(
             modifier        = Modifier
                 .fillMaxWidth()
                 .padding(top = 10.dp),
-            title           = stringResource(Res.string.recovery_password_new_subtitle),
+            label           = stringResource(Res.string.recovery_password_new_subtitle),
             value           = uiState.confirmPassword,
             isError         = uiState.isErrorConfirmPassword,
-            errorText       = stringResource(uiState.messageErrorConfirmPassword),
-            onValueChanged  = remember(onConfirmPasswordChange) { { onConfirmPasswordChange(it) } }
+            errorMessage    = stringResource(uiState.messageErrorConfirmPassword),
+            onValueChange   = remember(onConfirmPasswordChange) { { onConfirmPasswordChange(it) } }
         )
     }
 }

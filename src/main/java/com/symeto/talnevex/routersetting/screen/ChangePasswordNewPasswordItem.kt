@@ -29,11 +29,11 @@ internal class ChangePasswordNewPasswordItem(
             modifier        = Modifier
                 .fillMaxWidth()
                 .padding(top = 10.dp),
-            title           = stringResource(Res.string.recovery_password_new_title),
+            label           = stringResource(Res.string.recovery_password_new_title),
             value           = uiState.newPassword,
             isError         = uiState.isErrorNewPassword,
-            errorText       = stringResource(uiState.messageErrorNewPassword),
-            onValueChanged  = remember(onNewPasswordChange) { { onNewPasswordChange(it) } }
+            errorMessage    = stringResource(uiState.messageErrorNewPassword),
+            onValueChange   = remember(onNewPasswordChange) { { onNewPasswordChange(it) } }
         )
     }
 }

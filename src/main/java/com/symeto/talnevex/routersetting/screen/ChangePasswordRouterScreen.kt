@@ -23,7 +23,7 @@ import com.symeto.talnevex.routersetting.uistate.ChangePasswordRouterUiState
 import com.symeto.talnevex.routersetting.viewmodel.ChangePasswordRouterViewModel
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConectionDialog
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.loading.UiLoading
 import com.symeto.talnevex.uikit.topbar.UiTopBarActions
@@ -45,41 +45,41 @@ internal fun ChangePasswordRouterScreen(
 ){
     val uiState by model.uiState.collectAsState()
 
-    // The form's submit button calls model.onSubmit. The screen's own onNext runs only when the
+    // The form's submit button validates and submits (ChangePasswordRouterSubmitAction 0). The screen's own onNext runs only when the
     // success dialog is confirmed.
     ChangePasswordRouterScreenContent(
         onNavigateToBack = remember(onNavigateBack) { { onNavigateBack() } },
-        onNext = { model.onSubmit() },
-        updateNewPassword = { model.updateNewPassword(it) },
-        updatePasswordConfirmation = { model.updatePasswordConfirmation(it) },
+        onNext = ChangePasswordRouterSubmitAction(model, 0),
+        updateNewPassword = ChangePasswordRouterInputHandler(model, 0),
+        updatePasswordConfirmation = ChangePasswordRouterInputHandler(model, 1),
         changePasswordRouterUiState = uiState
     )
 
     // Navigation forward happens only from this confirm, after isSuccess becomes true.
     UiSuccessDialog(
-        visible = uiState.isSuccess,
+        isVisible = uiState.isSuccess,
         title = stringResource(Res.string.recovery_password_authorization_successfully_title),
-        fdialogType = UiDialogModel.FDialogResourceType.LOTTIE,
-        onConfirm = { onNext() }
+        resourceType = UiDialogModel.FDialogResourceType.LOTTIE,
+        onDismiss = { onNext() }
     )
 
-    // Both confirm and dismiss call onSubmit, so closing this dialog sends the request again.
-    UiErrorInternetConectionDialog(
+    // Both retry and dismiss submit, so closing this dialog sends the request again.
+    showInternetConnectionErrorDialog(
         uiState.isErrorConnection,
         false,
         false,
-        onConfirm = { model.onSubmit() },
-        onDismiss = { model.onSubmit() }
+        onRetry = ChangePasswordRouterSubmitAction(model, 0),
+        onDismiss = ChangePasswordRouterSubmitAction(model, 0)
     )
 
     // A null messageError becomes an empty string, so the dialog always gets non-null text.
     val message = uiState.messageError ?: ""
-    // As with the connection dialog, both confirm and dismiss call onSubmit.
+    // As with the connection dialog, both confirm and dismiss submit again.
     UiErrorDialog(
-        visible = uiState.isError,
+        isVisible = uiState.isError,
         message = message,
-        onConfirm = { model.onSubmit() },
-        onDismiss = { model.onSubmit() }
+        onConfirm = ChangePasswordRouterSubmitAction(model, 0),
+        onDismissRequest = ChangePasswordRouterSubmitAction(model, 0)
     )
 
     UiLoading(
@@ -99,8 +99,8 @@ internal fun ChangePasswordRouterScreenContent(
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
         topBar = {
             UiTopBarActions(
-                textTopBar = stringResource(Res.string.change_password_router_screen_title),
-                iconReturnActionButton = remember(onNavigateToBack) { { onNavigateToBack() } }
+                title = stringResource(Res.string.change_password_router_screen_title),
+                onClick = remember(onNavigateToBack) { { onNavigateToBack() } }
             )
         },
         content = {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.button.SimpleButton
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.change_password_router_screen_button
 import org.jetbrains.compose.resources.stringResource
@@ -22,13 +22,13 @@ internal class ChangePasswordSubmitItem(
     operator fun invoke(scope: LazyItemScope): Unit {
         // enabled is always true, so input checks happen after the click instead of by disabling
         // the button.
-        UiSimpleButton(
+        SimpleButton(
             onClick         = remember(onSubmit) { { onSubmit() } },
             modifier        = Modifier
                 .fillMaxWidth()
                 .padding(top = 10.dp),
             enabled         = true,
-            label           = stringResource(Res.string.change_password_router_screen_button)
+            text            = stringResource(Res.string.change_password_router_screen_button)
         )
     }
 }

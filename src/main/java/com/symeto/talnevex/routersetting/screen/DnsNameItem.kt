@@ -22,10 +22,10 @@ fun LazyItemScope.DnsNameItem(
     // The row and its divider share one guardPermission block, so both render or neither does.
     guardPermission(PermissionTypeEnum.UPDATE_DNS_NAME) {
         ListItem(
-            headlineContent = settingHeader,
+            headlineContent = SettingsRouterComposables.`lambda-1`,
             modifier = Modifier.clickable(onClick = { onDnsNameClick() }),
-            leadingContent = dnsIcon,
-            trailingContent = chevronAfterDns,
+            leadingContent = SettingsRouterComposables.`lambda-9`,
+            trailingContent = SettingsRouterComposables.`lambda-10`,
             colors = ListItemDefaults.colors(
                 containerColor = MaterialTheme.colorScheme.surface
             ),

@@ -42,14 +42,14 @@ public final class IpBindingsActions implements Function0 {
                 // in first, the copy is rebuilt from the newer state, so that write is not lost.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, IpBindingsUiSate.copy$default((IpBindingsUiSate) value, null, false, false, null, null, false, false, false, null, false, 2045)));
+                } while (!mutableStateFlow.compareAndSet(value, withDialogs((IpBindingsUiSate) value, false, ((IpBindingsUiSate) value).getShowStatus())));
                 return unit;
             case 4:
                 MutableStateFlow mutableStateFlow2 = ipBindingsViewModel.mutableUiState;
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(value2, IpBindingsUiSate.copy$default((IpBindingsUiSate) value2, null, false, false, null, null, false, false, false, null, false, 1023)));
+                } while (!mutableStateFlow2.compareAndSet(value2, withDialogs((IpBindingsUiSate) value2, ((IpBindingsUiSate) value2).getShowSuccess(), false)));
                 return unit;
             case 5:
                 ipBindingsViewModel.clearError();
@@ -58,5 +58,11 @@ public final class IpBindingsActions implements Function0 {
                 ipBindingsViewModel.clearError();
                 return unit;
         }
+    }
+
+    // The state with the two success dialogs' flags replaced and every other field kept.
+    private static IpBindingsUiSate withDialogs(IpBindingsUiSate s, boolean showSuccess, boolean showStatus) {
+        return s.copy(s.getIpBindingsList(), showSuccess, s.getSipuedo(), s.getId(), s.getAddress(), s.isLoading(),
+                s.getShowPasswordAlert(), s.isErrorConnection(), s.isError(), s.getMessageError(), showStatus);
     }
 }

@@ -23,10 +23,10 @@ fun LazyItemScope.IpBindingsItem(
     // so both depend on one permission.
     guardPermission(PermissionTypeEnum.VIEW_IP_BINDINGS) {
         ListItem(
-            headlineContent = settingsNote,
+            headlineContent = SettingsRouterComposables.`lambda-5`,
             modifier = Modifier.clickable(onClick = { onIpBindingsClick() }),
-            leadingContent = securityIcon,
-            trailingContent = chevronAfterSecurity,
+            leadingContent = SettingsRouterComposables.`lambda-6`,
+            trailingContent = SettingsRouterComposables.`lambda-7`,
             colors = ListItemDefaults.colors(
                 containerColor = MaterialTheme.colorScheme.surface
             ),

@@ -18,9 +18,9 @@ class IpBindingsItemHandler(val viewModel: IpBindingsViewModel, val kind: Int) :
                 val address = p1.address ?: ""
                 viewModel.mutableUiState.update {
                     it.copy(
-                        isShowDialog = true,
-                        selectedId = id,
-                        selectedAddress = address
+                        sipuedo = true,
+                        id = id,
+                        address = address
                     )
                 }
             }

@@ -22,7 +22,7 @@ import com.symeto.talnevex.routersetting.widgets.UiIpBindingItem
 import com.symeto.talnevex.uikit.alert.UiDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.iconbutton.UiIconButton
 import com.symeto.talnevex.uikit.loading.UiLoading
@@ -53,7 +53,8 @@ fun IpBindingsScreen(
 ) {
     // Every dialog below is driven by this single state. collectAsState recomposes the screen on
     // each new emission.
-    val uiState by viewModel.uiState.collectAsState()
+    val uiStateState = viewModel.ipBindingsUiSate.collectAsState()
+    val uiState by uiStateState
     // Only this wrapper touches the view model. The content receives plain callbacks, so it can be
     // shown with a hand-built state.
     IpBindingsScreenContent(
@@ -66,70 +67,70 @@ fun IpBindingsScreen(
                 id = item.id,
                 address = item.address
             )
-            viewModel.togleStatus(payload)
+            // A disabled binding is enabled, an enabled one disabled.
+            viewModel.toggleStatus(payload, payload.disabled == "true")
         },
-        onDelete = { item ->
-            viewModel.delete(item)
-        },
-        onEdit = { item ->
-            viewModel.edit(item)
-        }
+        // Opens the delete confirmation for this binding.
+        onDelete = IpBindingsItemHandler(viewModel, 0),
+        onEdit = { item -> onItemClick.invoke(item) }
     )
     // Both callbacks go back to the view model. The dialog closes only when isErrorConnection
     // changes in the state.
-    uiState.isErrorConnection.showInternetConnectionErrorDialog(
+    showInternetConnectionErrorDialog(
+        uiState.isErrorConnection,
         false,
         false,
-        onTryAgain = viewModel::onTryAgain,
-        onDismiss = viewModel::onDismiss
+        onRetry = { IpBindingsActions(viewModel, 5).invoke() },
+        onDismiss = { IpBindingsActions(viewModel, 6).invoke() }
     )
     // A null messageError is shown as an empty message. Both buttons call the same handler.
-    uiState.isError.showErrorDialog(
+    UiErrorDialog(
+        isVisible = uiState.isError,
         message = uiState.messageError.orEmpty(),
-        onPositive = viewModel::onErrorDismissal,
-        onDismiss = viewModel::onErrorDismissal
+        onConfirm = { IpBindingsActions(viewModel, 0).invoke() },
+        onDismissRequest = { IpBindingsActions(viewModel, 1).invoke() }
     )
 
     // Shown while uiState.sipuedo is true. A null address leaves the title's argument empty.
-    // Confirming passes the whole current state to deleteConfirmed, so the record to delete comes
-    // from that state, not from a list item.
+    // Confirming reads the current state when it runs, so the record to delete comes from that
+    // state, not from a list item.
     UiDialog(
-        isShow = uiState.sipuedo,
-        icon = Icons.Rounded.Delete,
+        showDialog = uiState.sipuedo,
+        data = Icons.Rounded.Delete,
         title = stringResource(
             Res.string.getGenericDeletedRecordConfirmTitle(), uiState.address.orEmpty()
         ),
-        actions = listOf(
+        items = listOf(
             stringResource(Res.string.getGenericYes()),
             stringResource(Res.string.getGenericNo())
         ),
-        onPositive = { viewModel.deleteConfirmed(uiState) },
-        onNegative = viewModel::onSipuedoDismissal
+        onPrimary = IpBindingsScreenAction(2, viewModel, uiStateState),
+        onSecondary = { IpBindingsActions(viewModel, 2).invoke() }
     )
 
     // Reports a finished deletion. It has its own flag and dismiss handler, separate from the
     // status dialog below.
     UiSuccessDialog(
-        isShow = uiState.showSuccess,
+        isVisible = uiState.showSuccess,
         type = UiDialogModel.FDialogType.MIDDLE,
         title = stringResource(Res.string.getGenericDeletedRecordSuccessTitle()),
         subtitle = stringResource(Res.string.getGenericDeletedRecordSuccessSubtitle()),
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        onDismiss = viewModel::onSuccessDismissal
+        onDismiss = { IpBindingsActions(viewModel, 3).invoke() }
     )
 
     // Reports a status change. It is driven by showStatus and closed through onSuccessStatus.
     UiSuccessDialog(
-        isShow = uiState.showStatus,
+        isVisible = uiState.showStatus,
         type = UiDialogModel.FDialogType.MIDDLE,
         title = stringResource(Res.string.getGenericUpdatedRecordSuccessTitle()),
         subtitle = stringResource(Res.string.getGenericUpdatedRecordSuccessSubtitle()),
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        onDismiss = viewModel::onSuccessStatus
+        onDismiss = { IpBindingsActions(viewModel, 4).invoke() }
     )
 
     // Visible only while uiState.isLoading is true. Nothing in this screen sets that flag.
-    UiLoading(isLoading = uiState.isLoading)
+    UiLoading(visible = uiState.isLoading)
 }
 
 /**
@@ -151,9 +152,9 @@ fun IpBindingsScreenContent(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             UiTopBarActions(
-                text = stringResource(Res.string.getIpBindingsTitleScreen()),
-                onBackClick = { onBackClick() },
-                rightIcon = {
+                title = stringResource(Res.string.getIpBindingsTitleScreen()),
+                onClick = { onBackClick() },
+                actions = {
                     UiIconButton(
                         icon = Icons.Rounded.Add,
                         containerColor = MaterialTheme.colorScheme.primary,
@@ -171,25 +172,27 @@ fun IpBindingsScreenContent(
                 .padding(horizontal = 20.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            // One row per entry in uiState.ipBindings, so an empty list shows only the top bar. A
-            // row tap and the row's onEdit both call onItemClick. The trailing lambda calls
-            // onEdit.
-            items(uiState.ipBindings) { profileItem ->
+            // One row per entry in uiState.ipBindingsList, so an empty list shows only the top bar.
+            // A row tap calls onItemClick; the menu edits, deletes, and enables a disabled binding
+            // or disables an enabled one.
+            items(uiState.ipBindingsList) { profileItem ->
+                val toggle = {
+                    val payload = profileItem.copy(
+                        id = profileItem.id,
+                        address = profileItem.address
+                    )
+                    onToggleStatus.invoke(payload)
+                }
                 UiIpBindingItem(
-                    data = profileItem,
-                    onTapItem = {
+                    profileItem,
+                    onClick = {
                         onItemClick.invoke(profileItem)
                     },
-                    onToggleStatus = {
-                        val payload = profileItem.copy(
-                            id = profileItem.id,
-                            address = profileItem.address
-                        )
-                        onToggleStatus.invoke(payload)
-                    },
-                    onEdit = { onItemClick.invoke(profileItem) },
-                    onDelete = { onDelete.invoke(profileItem) }
-                ) { onEdit.invoke(profileItem) }
+                    onMenuAction1 = { onEdit.invoke(profileItem) },
+                    onMenuAction2 = { onDelete.invoke(profileItem) },
+                    onMenuAction3 = toggle.takeIf { profileItem.disabled == "true" },
+                    onMenuAction4 = toggle.takeIf { profileItem.disabled != "true" },
+                )
             }
         }
     }

@@ -20,7 +20,7 @@ import talnevex.composeapp.generated.resources.getGenericPatternError
 internal class IpBindingsScreenAction(
     private val branch: Int,
     private val payload: Any,
-    private val context: Any,
+    private val context: Any?,
 ) : () -> Unit {
 
     // Captures a view model together with a callback
@@ -48,8 +48,8 @@ internal class IpBindingsScreenAction(
                 val vm = payload as IpBindingsViewModel
                 val uiStateState = context as State<*>
                 // The State is read when the action runs, not when it is built, so the current
-                // bindingId is removed.
-                vm.removeBinding((uiStateState.value as IpBindingsUiSate).bindingId)
+                // id is removed.
+                vm.removeBindings((uiStateState.value as IpBindingsUiSate).id)
                 vm.hideLoading()
             }
             3 -> {

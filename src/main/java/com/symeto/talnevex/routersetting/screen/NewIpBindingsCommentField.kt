@@ -18,7 +18,7 @@ fun LazyItemScope.NewIpBindingsCommentField(
     // through onNameChanged.
     UiOutlineTextField(
         label = stringResource(Res.string.routerNewIpNote),
-        text = uiState.commentBinding,
-        onTextChange = { onNameChanged(it) }
+        value = uiState.commentBinding,
+        onValueChange = { onNameChanged(it) }
     )
 }

@@ -18,9 +18,9 @@ fun LazyItemScope.NewIpBindingsIpField(
     // updates the state. The error resource must stay valid even without an error.
     UiOutlineTextField(
         label = stringResource(Res.string.newIpBindingsLabelIpScreen),
-        text = uiState.ipDirection,
+        value = uiState.ipDirection,
         isError = uiState.isErrorIpDirection,
         errorMessage = stringResource(uiState.messageErrorIpDirection),
-        onTextChange = { onAddressChanged(it) }
+        onValueChange = { onAddressChanged(it) }
     )
 }

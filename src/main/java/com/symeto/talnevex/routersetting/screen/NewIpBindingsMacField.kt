@@ -18,9 +18,9 @@ fun LazyItemScope.NewIpBindingsMacField(
     // and comes back as new state. The error resource is resolved even when isError is false.
     UiOutlineTextField(
         label = stringResource(Res.string.newIpBindingsLabelScreen),
-        text = uiState.macDirection,
+        value = uiState.macDirection,
         isError = uiState.isErrorMacDirection,
         errorMessage = stringResource(uiState.messageErrorMacDirection),
-        onTextChange = { onMacChanged(it) }
+        onValueChange = { onMacChanged(it) }
     )
 }

@@ -24,7 +24,7 @@ import com.symeto.talnevex.routersetting.uistate.NewIpBindingsUiState
 import com.symeto.talnevex.routersetting.viewmodel.NewIpBindingsViewModel
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.loading.UiLoading
@@ -62,21 +62,14 @@ fun NewIpBindingsScreen(
         result = result,
         onBack = { onBack() },
         uiState = uiState,
-        onServerSelected = viewModel::onHotspotServerSelected,
-        onBindingSelected = viewModel::onTypeBindingsSelected,
-        onNameChanged = viewModel::onNameChanged,
-        onAddressChanged = viewModel::onNewAddressChanged,
-        onMacChanged = viewModel::onNewMacChanged,
-        onPrimaryClick = {
-            if (result == null) {
-                // This is the create path, taken only when no existing binding was passed in.
-                viewModel.saveNewIpBinding()
-            } else {
-                // This is the edit path. The original result is handed back so the view model gets
-                // the binding being edited, not just the edited field values.
-                viewModel.updateIpBinding(result)
-            }
-        },
+        onServerSelected = NewIpBindingsStateUpdater(viewModel, 0),
+        onBindingSelected = NewIpBindingsStateUpdater(viewModel, 1),
+        onNameChanged = NewIpBindingsStateUpdater(viewModel, 3),
+        onAddressChanged = NewIpBindingsStateUpdater(viewModel, 4),
+        onMacChanged = NewIpBindingsStateUpdater(viewModel, 2),
+        // Validates the form, then creates the binding when no existing one was passed in, or
+        // updates the one being edited.
+        onPrimaryClick = IpBindingsScreenAction(4, viewModel, result),
         textButton = if (result == null) stringResource(Res.string.save)
         else  stringResource(Res.string.stringT16),
         title = if (result == null) stringResource(Res.string.newIpBindingsTitleScreen)
@@ -85,22 +78,22 @@ fun NewIpBindingsScreen(
     //MARK: Manejo errores dialog
     showInternetConnectionErrorDialog(
         isVisible = uiState.isErrorConnection,
-        dismissOnBackPress = false,
-        dismissOnClickOutside = false,
-        onDismiss = { viewModel.onInternetConnectionDialogDismiss() },
-        onAction = { viewModel.onInternetConnectionDialogDismiss() }
+        showRetry = false,
+        showCancel = false,
+        onDismiss = NewIpBindingsClickHandler(viewModel, 0),
+        onRetry = NewIpBindingsClickHandler(viewModel, 3)
     )
     // Both retry and dismiss only clear the error flag. Nothing is resent from here, so the user
     // sends again with the primary button.
-    showErrorDialog(
+    UiErrorDialog(
         isVisible = uiState.isError,
-        subtitle = uiState.messageError.orEmpty(),
-        onDismiss = { viewModel.onErrorDialogDismiss() },
-        onRetry = { viewModel.onErrorDialogDismiss() },
+        message = uiState.messageError.orEmpty(),
+        onDismissRequest = NewIpBindingsClickHandler(viewModel, 1),
+        onConfirm = NewIpBindingsClickHandler(viewModel, 2),
     )
     //MARK: Manejo de UiLoading...
     UiLoading(
-        isVisible = uiState.isLoading
+        visible = uiState.isLoading
     )
     //MARK: Manejo de diálogo de éxito
     UiSuccessDialog(
@@ -111,10 +104,8 @@ fun NewIpBindingsScreen(
         subtitle = if (result != null) stringResource(Res.string.genericUpdatedRecordSuccessSubtitle)
                    else stringResource(Res.string.genericCreatedRecordSuccessSubtitle),
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        onAccept = {
-            viewModel.navigateBackAction()
-            onBack.invoke()
-        }
+        // Clears showSuccess, then goes back.
+        onDismiss = IpBindingsScreenAction(3, onBack, viewModel)
     )
 }
 
@@ -143,7 +134,7 @@ fun NewIpBindingsScreenContent(
         topBar = {
             UiTopBarActions(
                 title = title,
-                onBack = {
+                onClick = {
                     onBack.invoke()
                 }
             )

@@ -28,15 +28,15 @@ fun LazyItemScope.NewIpBindingsServerSpinner(
         // stringResource runs on the error message even when isError is false.
         // messageErrorHotspotServer must therefore always hold a valid resource, not only when an
         // error is set.
-        UiModalBottomSheetSpinner<HotspotServerResult>(
+        UiModalBottomSheetSpinner(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 10.dp),
-            options = uiState.hotspotServerList,
+            items = uiState.hotspotServerList,
             selected = uiState.serverHotspotSelected,
             isError = uiState.isErrorHotspotServer,
-            errorMessage = stringResource(uiState.messageErrorHotspotServer),
-            onSelected = { onServerSelected(it) }
+            label = stringResource(uiState.messageErrorHotspotServer),
+            onChangeSelectedListener = { onServerSelected(it as HotspotServerResult) }
         )
     }
 }

@@ -6,8 +6,8 @@ import com.symeto.talnevex.routersetting.uistate.NewIpBindingsUiState
 import com.symeto.talnevex.routersetting.viewmodel.NewIpBindingsViewModel
 
 /**
- * Kind selects the field the result writes: 0 server selection, 1 runtime bindings, 2 MAC error, 3
- * server name summary, anything else address summary. A result of the wrong type throws at the
+ * Kind selects the field the result writes: 0 server selection, 1 binding type, 2 MAC address, 3
+ * comment, anything else IP address. A result of the wrong type throws at the
  * cast.
  */
 class NewIpBindingsStateUpdater(
@@ -24,7 +24,7 @@ class NewIpBindingsStateUpdater(
                 while (true) {
                     val oldState = uiFlow.value
                     val newState = (oldState as NewIpBindingsUiState).copy(
-                        runtimeBindings = result as Bindings
+                        typeBindingsListSelected = result as Bindings
                     )
                     if (uiFlow.compareAndSet(oldState, newState)) {
                         return
@@ -36,7 +36,7 @@ class NewIpBindingsStateUpdater(
                 while (true) {
                     val oldState = uiFlow.value
                     val newState = (oldState as NewIpBindingsUiState).copy(
-                        macAddressError = result as String
+                        macDirection = result as String
                     )
                     if (uiFlow.compareAndSet(oldState, newState)) {
                         return
@@ -48,7 +48,7 @@ class NewIpBindingsStateUpdater(
                 while (true) {
                     val oldState = uiFlow.value
                     val newState = (oldState as NewIpBindingsUiState).copy(
-                        serverNameSummary = result as String
+                        commentBinding = result as String
                     )
                     if (uiFlow.compareAndSet(oldState, newState)) {
                         return
@@ -60,7 +60,7 @@ class NewIpBindingsStateUpdater(
                 while (true) {
                     val oldState = uiFlow.value
                     val newState = (oldState as NewIpBindingsUiState).copy(
-                        addressSummary = result as String
+                        ipDirection = result as String
                     )
                     if (uiFlow.compareAndSet(oldState, newState)) {
                         return

@@ -24,19 +24,19 @@ fun LazyItemScope.NewIpBindingsTypeField(
     // The label is stacked above the selector, and the 10dp top padding separates them.
     Column {
         RegularText(text = stringResource(Res.string.newIpBindingsSubtitleScreen))
-        // The element type is inferred from typeBindingsList. Each Bindings shows its own title
+        // Each Bindings shows its own title
         // and subtitle in the sheet instead of a default text.
         UiModalBottomSheetSpinner(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 10.dp),
-            options = uiState.typeBindingsList,
+            items = uiState.typeBindingsList,
             selected = uiState.typeBindingsListSelected,
             isError = uiState.isErrorTypeBindingsListSelected,
-            errorMessage = stringResource(uiState.messageErrorTypeBindingsListSelected),
-            onSelected = { onBindingSelected(it) },
-            itemTitle = { it.title },
-            itemSubtitle = { it.subtitle }
+            label = stringResource(uiState.messageErrorTypeBindingsListSelected),
+            onChangeSelectedListener = { onBindingSelected(it as Bindings) },
+            itemLabel = { (it as Bindings).text },
+            itemText = { (it as Bindings).description }
         )
     }
 }

@@ -24,10 +24,10 @@ internal fun LazyItemScope.PasswordItem(
     // together.
     guardPermission(PermissionTypeEnum.UPDATE_PASSWORD_ROUTER) {
         ListItem(
-            headlineContent = settingsSubtitle,
+            headlineContent = SettingsRouterComposables.`lambda-11`,
             modifier = Modifier.clickable(onClick = { onPasswordClick() }),
-            leadingContent = lockResetIcon,
-            trailingContent = chevronAfterLock,
+            leadingContent = SettingsRouterComposables.`lambda-12`,
+            trailingContent = SettingsRouterComposables.`lambda-13`,
             colors = ListItemDefaults.colors(
                 containerColor = MaterialTheme.colorScheme.surface
             ),

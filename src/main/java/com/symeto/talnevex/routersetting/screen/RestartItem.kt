@@ -23,10 +23,10 @@ internal fun LazyItemScope.RestartItem(
     // pair.
     guardPermission(PermissionTypeEnum.RESTART_ROUTER) {
         ListItem(
-            headlineContent = settingsText,
+            headlineContent = SettingsRouterComposables.`lambda-2`,
             modifier = Modifier.clickable(onClick = { onRestartClick() }),
-            leadingContent = restartIcon,
-            trailingContent = chevronAfterRestart,
+            leadingContent = SettingsRouterComposables.`lambda-3`,
+            trailingContent = SettingsRouterComposables.`lambda-4`,
             colors = ListItemDefaults.colors(
                 containerColor = MaterialTheme.colorScheme.surface
             ),

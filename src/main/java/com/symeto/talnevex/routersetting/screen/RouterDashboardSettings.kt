@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.symeto.talnevex.core.permissions.guardPermission
 import com.symeto.talnevex.network.type.PermissionTypeEnum
+import com.symeto.talnevex.routersetting.uistate.RouterDashboardSettingsUiEvent
 import com.symeto.talnevex.routersetting.viewmodel.RouterDashboardSettingsViewModel
 import com.symeto.talnevex.uikit.alert.UiDialog
 import com.symeto.talnevex.uikit.divider.UiDivider
@@ -57,31 +58,31 @@ fun RouterDashboardSettingsScreen(
     RouterDashboardSettingsScreenContent(
         onBackClick = onBackClick,
         onFifthClick = {
-            viewModel.analyticsManager.settingsRouterLogger.value.logMenuItemClick(
+            viewModel.analyticsManager.settingsRouterLogger.logMenuItemClick(
                 menuItem = "tickets"
             )
             onFifthClick()
         },
         onFirstClick = {
-            viewModel.analyticsManager.settingsRouterLogger.value.logMenuItemClick(
+            viewModel.analyticsManager.settingsRouterLogger.logMenuItemClick(
                 menuItem = "branding"
             )
             onFirstClick()
         },
         onThirdClick = {
-            viewModel.analyticsManager.settingsRouterLogger.value.logMenuItemClick(
+            viewModel.analyticsManager.settingsRouterLogger.logMenuItemClick(
                 menuItem = "printers"
             )
             onThirdClick()
         },
         onSecondClick = {
-            viewModel.analyticsManager.settingsRouterLogger.value.logMenuItemClick(
+            viewModel.analyticsManager.settingsRouterLogger.logMenuItemClick(
                 menuItem = "routers"
             )
             onSecondClick()
         },
         onFourthClick = {
-            viewModel.analyticsManager.settingsRouterLogger.value.logMenuItemClick(
+            viewModel.analyticsManager.settingsRouterLogger.logMenuItemClick(
                 menuItem = "theme_color"
             )
             viewModel.handleEvent(RouterDashboardSettingsUiEvent.OnThemeColorClicked)
@@ -91,19 +92,19 @@ fun RouterDashboardSettingsScreen(
     // Both buttons send the dismiss event first, so showPrimeDialog is cleared before
     // onExitConfirm runs.
     UiDialog(
-        visible = uiState.value.showPrimeDialog,
-        icon = Icons.Rounded.Info,
+        showDialog = uiState.value.showPrimeDialog,
+        data = Icons.Rounded.Info,
         title = stringResource(Res.string.prime_subscription_required_title),
-        subtitle = stringResource(Res.string.prime_subscription_required_subtitle),
-        actionButtons = listOf(
+        message = stringResource(Res.string.prime_subscription_required_subtitle),
+        items = listOf(
             stringResource(Res.string.prime_banner_button),
             stringResource(Res.string.close)
         ),
-        onActionConfirmClick = {
+        onPrimary = {
             viewModel.handleEvent(RouterDashboardSettingsUiEvent.OnPrimeDialogDismiss)
             onExitConfirm()
         },
-        onActionFinishClick = {
+        onSecondary = {
             viewModel.handleEvent(RouterDashboardSettingsUiEvent.OnPrimeDialogDismiss)
         }
     )
@@ -111,7 +112,7 @@ fun RouterDashboardSettingsScreen(
     // Keyed on Unit, so the view event fires once each time the screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.analyticsManager.settingsRouterLogger.value.analytics.logEvent("settings_router_viewed", null)
+        viewModel.analyticsManager.settingsRouterLogger.analyticsLogger.logEvent("settings_router_viewed", null)
     }
 }
 
@@ -138,7 +139,7 @@ fun RouterDashboardSettingsScreenContent(
         topBar = {
             UiTopAppBar(
                 title = stringResource(Res.string.dashboard_title),
-                onBackClick = onBackClick
+                onNavigateToBack = onBackClick
             )
         },
         content = { paddingValues ->
@@ -162,33 +163,33 @@ fun RouterDashboardSettingsScreenContent(
                         item {
                             // The divider sits inside the guard, so it hides together with its row
                             // when the permission is absent.
-                            guardPermission(permissionType = PermissionTypeEnum.SETTINGS_TICKETS) {
+                            guardPermission(permissionTypeEnum = PermissionTypeEnum.SETTINGS_TICKETS) {
                                 ListItem(
-                                    headlineContent = dashboardTitleLambda,
+                                    headlineContent = RouterDashboardSettingsComposables.`lambda-1`,
                                     modifier = Modifier.clickable(onClick = onFirstClick),
-                                    leadingContent = ticketsIconLambda,
-                                    trailingContent = chevronIconLambda,
+                                    leadingContent = RouterDashboardSettingsComposables.`lambda-6`,
+                                    trailingContent = RouterDashboardSettingsComposables.`lambda-7`,
                                     colors = ListItemDefaults.colors(containerColor = MaterialTheme.colorScheme.background),
                                 )
                                 UiDivider()
                             }
                         }
                         item {
-                            guardPermission(permissionType = PermissionTypeEnum.SETTINGS_ITEM_ROUTERS) {
+                            guardPermission(permissionTypeEnum = PermissionTypeEnum.SETTINGS_ITEM_ROUTERS) {
                                 ListItem(
-                                    headlineContent = dashboardNoteLambda,
+                                    headlineContent = RouterDashboardSettingsComposables.`lambda-8`,
                                     modifier = Modifier.clickable(onClick = onSecondClick),
-                                    leadingContent = settingsIconLambda,
-                                    trailingContent = chevronAfterSettingsLambda,
+                                    leadingContent = RouterDashboardSettingsComposables.`lambda-9`,
+                                    trailingContent = RouterDashboardSettingsComposables.`lambda-10`,
                                     colors = ListItemDefaults.colors(containerColor = MaterialTheme.colorScheme.background)
                                 )
                                 UiDivider()
                             }
                         }
                         item {
-                            guardPermission(permissionType = PermissionTypeEnum.VIEW_PRINTERS) {
+                            guardPermission(permissionTypeEnum = PermissionTypeEnum.VIEW_PRINTERS) {
                                 ListItem(
-                                    headlineContent = printIconLambda,
+                                    headlineContent = RouterDashboardSettingsComposables.`lambda-11`,
                                     // The printers entry drives both callbacks
                                     modifier = Modifier.clickable {
                                         // Order matters: "printers" is logged and onThirdClick
@@ -197,8 +198,8 @@ fun RouterDashboardSettingsScreenContent(
                                         onThirdClick()
                                         onFourthClick()
                                     },
-                                    leadingContent = dashboardLabelLambda,
-                                    trailingContent = chevronAfterPrintLambda,
+                                    leadingContent = RouterDashboardSettingsComposables.`lambda-12`,
+                                    trailingContent = RouterDashboardSettingsComposables.`lambda-13`,
                                     colors = ListItemDefaults.colors(containerColor = MaterialTheme.colorScheme.background),
                                 )
                                 UiDivider()
@@ -207,12 +208,12 @@ fun RouterDashboardSettingsScreenContent(
                         item {
                             // This row has no permission guard, so it always shows.
                             ListItem(
-                                headlineContent = dashboardHintLambda,
+                                headlineContent = RouterDashboardSettingsComposables.`lambda-2`,
                                 modifier = Modifier
                                     .padding(top = 20.dp)
                                     .clickable(onClick = onFifthClick),
-                                leadingContent = exitIconLambda,
-                                trailingContent = chevronAfterExitLambda,
+                                leadingContent = RouterDashboardSettingsComposables.`lambda-3`,
+                                trailingContent = RouterDashboardSettingsComposables.`lambda-4`,
                                 colors = ListItemDefaults.colors(containerColor = MaterialTheme.colorScheme.background)
                             )
                             UiDivider()

@@ -16,22 +16,22 @@ class RouterDashboardSettingsClickHandler(
         when (kind) {
             0 -> {
                 onExit()
-                viewModel.analyticsManager.settingsRouterLogger.value.analytics.logEvent("settings_router_exit_clicked", null)
+                viewModel.analyticsManager.settingsRouterLogger.analyticsLogger.logEvent("settings_router_exit_clicked", null)
             }
             1 -> {
                 onExit()
-                viewModel.analyticsManager.settingsRouterLogger.value.analytics.logEvent(
+                viewModel.analyticsManager.settingsRouterLogger.analyticsLogger.logEvent(
                     "settings_router_ticket_settings_clicked",
                     null
                 )
             }
             2 -> {
                 onExit()
-                viewModel.analyticsManager.settingsRouterLogger.value.analytics.logEvent("settings_router_printers_clicked", null)
+                viewModel.analyticsManager.settingsRouterLogger.analyticsLogger.logEvent("settings_router_printers_clicked", null)
             }
             3 -> {
                 onExit()
-                viewModel.analyticsManager.settingsRouterLogger.value.analytics.logEvent(
+                viewModel.analyticsManager.settingsRouterLogger.analyticsLogger.logEvent(
                     "settings_router_router_settings_clicked",
                     null
                 )

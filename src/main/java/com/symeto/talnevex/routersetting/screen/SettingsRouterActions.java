@@ -31,7 +31,7 @@ public final class SettingsRouterActions implements Function0 {
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, SettingsRouterUiState.copy$default((SettingsRouterUiState) value, true, false, false, false, false, null, 126)));
+                } while (!mutableStateFlow.compareAndSet(value, withShowSuccess((SettingsRouterUiState) value, true)));
                 return unit;
             case 1:
                 settingsRouterViewModel.rebootRouter();
@@ -41,8 +41,13 @@ public final class SettingsRouterActions implements Function0 {
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(value2, SettingsRouterUiState.copy$default((SettingsRouterUiState) value2, false, false, false, false, false, null, 126)));
+                } while (!mutableStateFlow2.compareAndSet(value2, withShowSuccess((SettingsRouterUiState) value2, false)));
                 return unit;
         }
+    }
+
+    // The state with showSuccess replaced and every other field kept.
+    private static SettingsRouterUiState withShowSuccess(SettingsRouterUiState s, boolean showSuccess) {
+        return s.copy(showSuccess, s.isLoadingReboot(), s.isRebootSuccess(), s.isError(), s.isErrorConnection(), s.getMessageError(), s.isVisible());
     }
 }

@@ -26,13 +26,13 @@ internal class SettingsRouterDnsAction(
                 }
                 // Submits only when neither check above set an error.
                 if (!viewModel.mutableUiState.value.isErrorHotspotServer && !viewModel.mutableUiState.value.isErrorHotspotServerName) {
-                    viewModel.submit()
+                    viewModel.updateHotspotUser()
                 }
             }
-            1 -> viewModel.clearErrors()
-            2 -> viewModel.clearErrors()
-            3 -> viewModel.clearSuccess()
-            4 -> viewModel.clearSuccess()
+            1 -> viewModel.clearConnectionError()
+            2 -> viewModel.clearConnectionError()
+            3 -> viewModel.clearError()
+            4 -> viewModel.clearError()
             else -> viewModel.mutableUiState.update { it.copy(showSuccess = false) }
         }
     }

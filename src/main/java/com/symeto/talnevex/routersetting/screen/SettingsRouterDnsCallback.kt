@@ -15,7 +15,7 @@ internal class SettingsRouterDnsCallback(
      */
     override fun invoke(p1: Any?) {
         when (branch) {
-            0 -> viewModel.selectServer(p1 as HotspotServerResult)
+            0 -> viewModel.selectHotspotServer(p1 as HotspotServerResult)
             else -> viewModel.mutableUiState.update { it.copy(nameHotspotServer = p1 as String) }
         }
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.symeto.talnevex.routerdata.ip.model.hotspot.server.HotspotServerResult
 import com.symeto.talnevex.routersetting.uistate.SettingsRouterDnsUiState
 import com.symeto.talnevex.routersetting.viewmodel.SettingsRouterDnsViewModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
@@ -48,36 +48,36 @@ fun SettingsRouterDnsScreen(
 ) {
 
     // collectAsState recomposes this screen on every new uiState emission.
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.settingsRouterDnsUiState.collectAsState()
 
     // onNavigateBack is wrapped in a lambda, so the caller's function is called at click time.
     SettingsRouterDnsScreenContent(
         onNavigateBack = { onNavigateBack() },
         uiState = uiState,
-        onBack = viewModel::onBack,
-        onItemSelected = viewModel::onItemSelected,
-        onDnsChanged = viewModel::onDnsChanged
+        onBack = SettingsRouterDnsAction(viewModel, 0),
+        onItemSelected = SettingsRouterDnsCallback(viewModel, 0),
+        onDnsChanged = SettingsRouterDnsCallback(viewModel, 1)
     )
 
     // The dialogs are composed after the content so they draw over it; each one shows only while
     // its uiState flag is set, and its buttons report back to the view model.
     showInternetConnectionErrorDialog(
-        isError = uiState.isErrorConnection,
+        uiState.isErrorConnection,
         false,
         false,
-        onRetry = { viewModel.onRetryConnection() },
-        onCancel = { viewModel.onDismissConnectionError() }
+        onRetry = SettingsRouterDnsAction(viewModel, 1),
+        onCancel = SettingsRouterDnsAction(viewModel, 2)
     )
 
 
     // =========================================================
     //  ERRO
     // =========================================================
-    showErrorDialog(
-        isError = uiState.isError,
-        errorMessage = uiState.messageError ?: "",
-        onDismiss = { viewModel.onErrorDismiss() },
-        onConfirm = { viewModel.onErrorConfirm() }
+    UiErrorDialog(
+        isVisible = uiState.isError,
+        message = uiState.messageError ?: "",
+        onDismissRequest = SettingsRouterDnsAction(viewModel, 3),
+        onConfirm = SettingsRouterDnsAction(viewModel, 4)
     )
 
 
@@ -85,7 +85,7 @@ fun SettingsRouterDnsScreen(
     //  LOADING
     // =========================================================
     UiLoading(
-        isLoading = uiState.isLoading,
+        visible = uiState.isLoading,
     )
 
 
@@ -93,12 +93,12 @@ fun SettingsRouterDnsScreen(
     //  SUCCESS
     // =========================================================
     UiSuccessDialog(
-        showSuccess = uiState.showSuccess,
-        dialogStyle = UiDialogModel.FDialogType.MIDDLE,
-        successTitle = stringResource(getGenericUpdatedRecordSuccessTitle()),
-        successSubtitle = stringResource(getGenericUpdatedRecordSuccessSubtitle()),
+        isVisible = uiState.showSuccess,
+        type = UiDialogModel.FDialogType.MIDDLE,
+        title = stringResource(getGenericUpdatedRecordSuccessTitle()),
+        subtitle = stringResource(getGenericUpdatedRecordSuccessSubtitle()),
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        onDismiss = { viewModel.onSuccessDismiss() }
+        onDismiss = SettingsRouterDnsAction(viewModel, 5)
     )
 }
 
@@ -119,7 +119,7 @@ fun SettingsRouterDnsScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(getStringQ21()),
-                onBackClick = { onNavigateBack() }
+                onClick = { onNavigateBack() }
             )
         },
         bottomBar = {},
@@ -153,11 +153,11 @@ fun SettingsRouterDnsScreenContent(
 
                             UiModalBottomSheetSpinner(
                                 items = uiState.hotspotServerList,
-                                itemSelected = uiState.serverHotspotSelected,
+                                selected = uiState.serverHotspotSelected,
                                 isError = uiState.isErrorHotspotServer,
-                                errorMessage = stringResource(uiState.messageErrorHotspotServer),
-                                onSelected = { server ->
-                                    onItemSelected(server)
+                                label = stringResource(uiState.messageErrorHotspotServer),
+                                onChangeSelectedListener = { server ->
+                                    onItemSelected(server as HotspotServerResult)
                                 },
                                 modifier = Modifier
                                     .fillMaxWidth()
@@ -167,11 +167,11 @@ fun SettingsRouterDnsScreenContent(
                     }
                     item {
                         UiOutlineTextField(
-                            text = uiState.nameHotspotServer.toString(),
+                            value = uiState.nameHotspotServer.toString(),
                             label = stringResource(getSettingsRouterDnsScreenLabel()),
                             isError = uiState.isErrorHotspotServerName,
                             errorMessage = stringResource(uiState.messageErrorHotspotServerName),
-                            onComplete = { onDnsChanged(it) }
+                            onValueChange = { onDnsChanged(it) }
                         )
                     }
                     item {
@@ -191,7 +191,6 @@ fun SettingsRouterDnsScreenContent(
                                     onBack()
                                 },
                                 text = stringResource(getSettingsRouterDnsScreenButton()),
-                                isPrimary = true
                             )
                         }
                     }

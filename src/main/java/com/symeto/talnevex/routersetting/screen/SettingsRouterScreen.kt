@@ -64,32 +64,32 @@ fun SettingsRouterScreen(
     // Restart confirmation, shown while state.showSuccess is true. "Yes" calls restartRouter();
     // "No" only calls hideSuccess().
     UiDialog(
-        isVisible = state.showSuccess,
-        icon = Icons.Rounded.RestartAlt,
+        showDialog = state.showSuccess,
+        data = Icons.Rounded.RestartAlt,
         title = stringResource(Res.string.settings_router_restart_title),
-        choices = listOf(
+        items = listOf(
             stringResource(Res.string.generic_yes),
             stringResource(Res.string.generic_no)
         ),
-        onPositiveClick = { viewModel.restartRouter() },
-        onNegativeClick = { viewModel.hideSuccess() }
+        onPrimary = { viewModel.restartRouter() },
+        onSecondary = { viewModel.hideSuccess() }
     )
     // Full-screen progress animation, visible only while state.isLoadingReboot is true. It has no
     // choices or click handlers, so the user cannot dismiss it.
     UiDialog(
-        isVisible = state.isLoadingReboot,
-        type = UiDialogModel.FDialogType.FULL_SCREEN,
+        showDialog = state.isLoadingReboot,
+        dialogType = UiDialogModel.FDialogType.FULL_SCREEN,
         title = stringResource(Res.string.rebooting),
         resourceType = UiDialogModel.FDialogResourceType.LOTTIE,
-        animation = "anim_update_software",
-        animationDark = viewModel.isDarkMode()
+        iconName = "anim_update_software",
+        dismissable = viewModel.isDarkMode()
     )
     // Shown when state.isRebootSuccess is true. Tapping it hands control to onSuccessClick; this
     // screen changes no state itself.
     UiSuccessDialog(
         isVisible = state.isRebootSuccess,
         title = stringResource(Res.string.router_home_reboot_router_success_title),
-        onClick = { onSuccessClick() },
+        onDismiss = { onSuccessClick() },
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
     )
 
@@ -116,7 +116,7 @@ fun SettingsRouterScreenContent(
         topBar = {
             UiTopAppBar(
                 title = stringResource(Res.string.settings_router_title),
-                onCloseClick = onBackClick
+                onNavigateToBack = onBackClick
             )
         }
     ) { values ->

@@ -55,7 +55,7 @@ internal fun ColumnScope.SettingsTicketCardContent(
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = checked,
-                backgroundColor = MaterialTheme.colorScheme.background,
+                containerColor = MaterialTheme.colorScheme.background,
                 text = stringResource(Res.string.generic_select_image),
                 textColor = MaterialTheme.colorScheme.onBackground,
             )

@@ -76,7 +76,7 @@ internal class SettingsTicketContent(
             showPreviewTicket = showPreviewTicket,
             onShowPreviewTicketChange = onShowPreviewTicketChange,
             onAddLogo = onAddLogo,
-            logo = logo,
+            bitmap = logo,
             showLogo = showLogo,
             onShowLogoChange = onShowLogoChange,
             enabled = enabled

@@ -46,39 +46,39 @@ class SettingsTicketLazyContent(
      */
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            CompanyNameSettingItem(showCompanyName, onShowCompanyNameChange, companyName, onCompanyNameChange)
+            SettingsTicketCardItem(showCompanyName, onShowCompanyNameChange, companyName, onCompanyNameChange)(this)
         }
         scope.item {
-            SsidNameSettingItem(showSsidName, onShowSsidNameChange, ssidName, onSsidNameChange)
+            SettingsTicketSwitchFieldItem(showSsidName, onShowSsidNameChange, ssidName, onSsidNameChange)
         }
         scope.item {
-            PriceSettingItem(showPrice, onShowPriceChange, price, onPriceChange)
+            TicketCardItem(showPrice, onShowPriceChange, price, onPriceChange)
         }
-        // From here to the preview item, the callback comes before the value, which is the reverse
-        // of the items above.
+        // The switch rows below take named arguments; the preview item takes the callback
+        // before the value, the reverse of the items above.
         scope.item {
-            NumberSettingItem(onShowNumberChange, showNumber)
-        }
-        scope.item {
-            QrCodeSettingItem(onShowQrCodeChange, showQrCode)
+            ShowNumberSwitchItem(checked = showNumber, onCheckedChange = onShowNumberChange)
         }
         scope.item {
-            PlanSettingItem(onShowPlanChange, showPlan)
+            ShowQrSwitchItem(checked = showQrCode, onCheckedChange = onShowQrCodeChange)
         }
         scope.item {
-            CreatedAtSettingItem(onShowCreatedAtChange, showCreatedAt)
+            ShowPlanSwitchItem(checked = showPlan, onCheckedChange = onShowPlanChange)
         }
         scope.item {
-            CheckStatusSettingItem(onShowCheckStatusChange, showCheckStatus)
+            ShowDatetimeSwitchItem(checked = showCreatedAt, onCheckedChange = onShowCreatedAtChange)
         }
         scope.item {
-            PoweredBySettingItem(onShowPoweredByChange, showPoweredBy)
+            ShowCheckStatusSwitchItem(checked = showCheckStatus, onCheckedChange = onShowCheckStatusChange)
         }
         scope.item {
-            PreviewTicketSettingItem(onShowPreviewTicketChange, showPreviewTicket)
+            ShowPoweredBySwitchItem(checked = showPoweredBy, onCheckedChange = onShowPoweredByChange)
         }
         scope.item {
-            LogoSettingItem(showLogo, onShowLogoChange, onPickLogo, logo)
+            SettingsTicketSwitchItem(onShowPreviewTicketChange, showPreviewTicket)(this)
+        }
+        scope.item {
+            SettingsTicketCardItem(showLogo, onShowLogoChange, onPickLogo ?: {}, logo)
         }
     }
 }

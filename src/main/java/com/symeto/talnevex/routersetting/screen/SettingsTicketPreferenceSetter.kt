@@ -57,8 +57,8 @@ internal class SettingsTicketPreferenceSetter(
             7 -> {
                 value as String
                 viewModel.ticketPrefix.value = value
-                // Stored through the ssidName property rather than a direct settings write.
-                viewModel.preference.ssidName = value
+                // Stored through saveSsid rather than a direct settings write.
+                viewModel.preference.saveSsid(value)
             }
             8 -> {
                 value as Boolean

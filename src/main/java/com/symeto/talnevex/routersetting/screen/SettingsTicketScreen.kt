@@ -58,42 +58,43 @@ val context = LocalContext.current
     )
     // remember keeps a single GalleryManager across recompositions; its onLaunch reaches the
     // picker only through this launcher.
-    val galeryManager = remember { GalleryManager(onLaunch = { launcher.launchPickVisual() }) }
+    val galeryManager = remember { GalleryManager(launchPicker = { launcher.launchPickVisual() }) }
 
-    // Each value and its handler read and write the same model field, so every control shows what
-    // it last wrote. Parameter names do not match the field names one to one.
+    // Each value is read from its model field; each handler is a SettingsTicketPreferenceSetter,
+    // which sets that same field and stores the value under this router's serial. Parameter names
+    // do not match the field names one to one.
     SettingsTicketScreenContent(
         onBack = onBack,
         companyName = model.ticketName.value,
         showCompanyName = model.ticketEnabled.value,
-        onCompanyNameChange = { model.ticketName.value = it },
-        onShowCompanyNameChange = { model.ticketEnabled.value = it },
+        onCompanyNameChange = SettingsTicketPreferenceSetter(model, 5),
+        onShowCompanyNameChange = SettingsTicketPreferenceSetter(model, 6),
         ssidName = model.ticketPrefix.value,
         showSsidName = model.ticketFlag.value,
-        onSsidNameChange = { model.ticketPrefix.value = it },
-        onShowSsidNameChange = { model.ticketFlag.value = it },
+        onSsidNameChange = SettingsTicketPreferenceSetter(model, 7),
+        onShowSsidNameChange = SettingsTicketPreferenceSetter(model, 8),
         price = model.ticketHeader.value,
         showPrice = model.ticketFooter.value,
-        onPriceChange = { model.ticketHeader.value = it },
-        onShowPriceChange =  { model.ticketFooter.value = it },
+        onPriceChange = SettingsTicketPreferenceSetter(model, 9),
+        onShowPriceChange = SettingsTicketPreferenceSetter(model, 10),
         showNumber = model.ticketLogo.value,
-        onShowNumberChange = { model.ticketLogo.value = it },
+        onShowNumberChange = SettingsTicketPreferenceSetter(model, 11),
         showQrCode = model.ticketSeparator.value,
-        onShowQrCodeChange = { model.ticketSeparator.value = it },
+        onShowQrCodeChange = SettingsTicketPreferenceSetter(model, 12),
         showPlan = model.ticketPrice.value,
-        onShowPlanChange = {model.ticketPrice.value = it  },
+        onShowPlanChange = SettingsTicketPreferenceSetter(model, 13),
         showCreatedAt = model.ticketValidity.value,
-        onShowCreatedAtChange = { model.ticketValidity.value = it },
+        onShowCreatedAtChange = SettingsTicketPreferenceSetter(model, 0),
         showCheckStatus = model.ticketQuantity.value,
-        onShowCheckStatusChange =  { model.ticketQuantity.value = it },
+        onShowCheckStatusChange = SettingsTicketPreferenceSetter(model, 1),
         showPoweredBy = model.ticketCode.value,
-        onShowPoweredByChange = {  model.ticketCode.value = it  },
+        onShowPoweredByChange = SettingsTicketPreferenceSetter(model, 2),
         showPreviewTicket = model.showPreview.value,
-        onShowPreviewTicketChange = {model.showPreview.value = it },
+        onShowPreviewTicketChange = SettingsTicketPreferenceSetter(model, 3),
         onAddLogo = { galeryManager.launchPicker() },
         bitmap = model.previewBitmap.value,
         showLogo = model.ticketCompact.value,
-        onShowLogoChange = {model.ticketCompact.value = it },
+        onShowLogoChange = SettingsTicketPreferenceSetter(model, 4),
         enabled =  model.hasPrime(),
 
     )
@@ -180,14 +181,14 @@ internal fun SettingsTicketScreenContent(
     Scaffold(
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
         topBar =  {
-                UiTopBarActions(title = stringResource(getRouterSettingsTicketTitle()), enabled = enabled, onBack = onBack)
+                UiTopBarActions(title = stringResource(getRouterSettingsTicketTitle()), highlighted = enabled, onClick = onBack)
         },
 
     ) {
-            // Arguments are positional, so their order must follow SettingsTicketContentList's
-            // parameters: each state comes before its handler, and text values come after their
-            // switch pair.
-            SettingsTicketContentList(
+            // Arguments are positional, so their order must follow
+            // SettingsTicketScreenContentPaddingLambda's parameters: each state comes before its
+            // handler, and text values come after their switch pair.
+            SettingsTicketScreenContentPaddingLambda(
                 showCompanyName, onShowCompanyNameChange ,companyName, onCompanyNameChange,
                 showSsidName , onShowSsidNameChange, ssidName, onSsidNameChange ,
                 showPrice,  onShowPriceChange, price, onPriceChange,
@@ -199,7 +200,7 @@ internal fun SettingsTicketScreenContent(
                 showPoweredBy,onShowPoweredByChange,
                 showPreviewTicket,onShowPreviewTicketChange,
                 showLogo,onShowLogoChange,onAddLogo,bitmap
-            )
+            )(it)
 
     }
 

@@ -65,13 +65,13 @@ internal class SettingsTicketScreenContentPaddingLambda(
                 .fillMaxSize()
                 .padding(20.dp),
         ) {
-            // Every field is passed one-to-one to settingsTicketLazyContent, so a new setting must
+            // Every field is passed one-to-one to SettingsTicketLazyContent, so a new setting must
             // be added both to the constructor and here. The logo may be null.
             LazyColumn(
                 modifier = Modifier.fillMaxSize().align(Alignment.TopCenter),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
-                content = settingsTicketLazyContent(
+                content = SettingsTicketLazyContent(
                     showCompanyName = showCompanyName,
                     onShowCompanyNameChange = onShowCompanyNameChange,
                     companyName = companyName,

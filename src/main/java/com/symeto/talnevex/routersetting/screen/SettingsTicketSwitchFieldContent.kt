@@ -40,7 +40,7 @@ internal fun ColumnScope.SettingsTicketSwitchFieldContent(
         // Plain text keyboard with a Done action key, since this is the only field in the card.
         UiOutlineTextField(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(Res.string.name_first_name),
+            label = stringResource(Res.string.name_first_name),
             value = value,
             enabled = checked,
             keyboardOptions = KeyboardOptions(

@@ -30,7 +30,7 @@ class SettingsTicketSwitchItem(
     @Composable
     operator fun invoke (scope: LazyItemScope){
         // The label is always the preview title, whatever the switch controls.
-        UiSwitch(modifier = Modifier.fillMaxWidth().padding(start = 10.dp, end = 10.dp), check =enabled , stringResource(getRouterSettingsTicketShowPreviewTitle()), onCheckedChange = { onSwitchChange(it) })
+        UiSwitch(modifier = Modifier.fillMaxWidth().padding(start = 10.dp, end = 10.dp), checked = enabled, text = stringResource(getRouterSettingsTicketShowPreviewTitle()), onCheckedChange = { onSwitchChange(it) })
         UiDivider()
     }
 

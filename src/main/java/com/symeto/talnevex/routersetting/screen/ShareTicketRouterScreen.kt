@@ -27,7 +27,7 @@ import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.loading.UiLoading
 import com.symeto.talnevex.uikit.spinner.UiModalBottomSheetSpinner
 import com.symeto.talnevex.uikit.switchs.UiSwitch
-import com.symeto.talnevex.uikit.text.UiTextRegular
+import com.symeto.talnevex.uikit.text.RegularText
 import com.symeto.talnevex.uikit.topbar.UiTopAppBar
 
 import talnevex.composeapp.generated.resources.getRouterSettingsTicketBlockSubtitleScreen
@@ -51,16 +51,16 @@ fun ShareTicketRouterScreen(
     ShareTicketRouterScreenContent(
         onBack = onBack,
         uiState = uiState,
-        onSpinnerSelected = model::onServerHotspotSelected,
-        onSwitchChanged = model::onSwitchChanged
+        onSpinnerSelected = ShareTicketRouterCallback(model, 0),
+        onSwitchChanged = ShareTicketRouterCallback(model, 1)
     )
 
     // The screen never clears showSuccess, and dismissing does nothing here. The dialog stays up
     // until the view model sets showSuccess back to false.
     UiSuccessDialog(
-        visible = uiState.showSuccess,
+        isVisible = uiState.showSuccess,
         type = UiDialogModel.FDialogType.MIDDLE,
-        message = if (uiState.checked) {
+        title = if (uiState.checked) {
             stringResource(getRouterShareTicketEnabledMessage())
         } else {
             stringResource(getRouterShareTicketDisabledMessage())
@@ -70,7 +70,7 @@ fun ShareTicketRouterScreen(
     )
 
     // UiLoading is driven only by uiState.isLoading, separate from the success dialog's own flag.
-    UiLoading(isLoading = uiState.isLoading)
+    UiLoading(visible = uiState.isLoading)
 
 }
 
@@ -91,7 +91,7 @@ fun ShareTicketRouterScreenContent(
         topBar = {
             UiTopAppBar(
                 title = stringResource(getRouterSettingsTicketBlockTitleScreen()),
-                onBack = onBack
+                onNavigateToBack = onBack
             )
         }
     ) { padding ->
@@ -112,15 +112,15 @@ fun ShareTicketRouterScreenContent(
 
                 item {
                     Column {
-                        UiTextRegular(stringResource(getRouterTicketsCreateServerHotspot()))
+                        RegularText(stringResource(getRouterTicketsCreateServerHotspot()))
 
                         // The shown selection comes from state, not from the spinner. A pick
                         // appears only after the view model updates serverHotspotSelected.
                         UiModalBottomSheetSpinner(
                             modifier = Modifier.fillMaxWidth().padding(top = 10.dp),
                             items = uiState.hotspotServerList,
-                            itemDisplay = uiState.serverHotspotSelected,
-                            onItemSelected = { onSpinnerSelected(it) },
+                            selected = uiState.serverHotspotSelected,
+                            onChangeSelectedListener = { onSpinnerSelected(it as HotspotServerResult) },
                         )
                     }
                 }

@@ -23,10 +23,10 @@ internal fun LazyItemScope.ShareWifiItem(
     // drawn.
     guardPermission(PermissionTypeEnum.SHARE_WIFI_DEVICES) {
         ListItem(
-            headlineContent = settingsLabel,
+            headlineContent = SettingsRouterComposables.`lambda-14`,
             modifier = Modifier.clickable(onClick = { onShareWifiClick() }),
-            leadingContent = imageIcon,
-            trailingContent = chevronAfterImage,
+            leadingContent = SettingsRouterComposables.`lambda-15`,
+            trailingContent = SettingsRouterComposables.`lambda-16`,
             colors = ListItemDefaults.colors(
                 containerColor = MaterialTheme.colorScheme.surface
             ),

@@ -1,7 +1,9 @@
 package com.symeto.talnevex.routersetting.uistate
 
+import com.symeto.talnevex.routerdata.ip.model.hotspot.ipbinding.IpBindingResult
+
 data class IpBindingsUiSate(
-    val ipBindingsList: List<IpBindings>,
+    val ipBindingsList: List<IpBindingResult>,
     val showSuccess: Boolean,
     val sipuedo: Boolean,
     val id: String,

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.core.viewmodel.BaseViewModel
 import com.symeto.talnevex.domain.rourterboard.system.password.UpdatePasswordRouterUseCase
+import com.symeto.talnevex.data.remote.routers.model.RouterResult
 import com.symeto.talnevex.domain.router.UpdateRouterUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.network.type.UpdateRouterInput
@@ -21,31 +22,38 @@ class ChangePasswordRouterViewModel(
     private val updateRouterUseCase: UpdateRouterUseCase
 ) : BaseViewModel() {
 
-    private val mutableUiState = MutableStateFlow(ChangePasswordRouterUiState.INITIAL)
+    internal val mutableUiState = MutableStateFlow(ChangePasswordRouterUiState.INITIAL)
     val uiState: StateFlow<ChangePasswordRouterUiState> = mutableUiState
 
     /**
-     * Only the connection-error flag is reset; isServerError and error keep their values.
+     * Only the connection-error flag is reset; isError and messageError keep their values.
      */
     fun clearErrors() {
         mutableUiState.update {
-            it.copy(isConnectionError = false)
+            it.copy(isErrorConnection = false)
         }
     }
 
     /**
-     * Resets isServerError, not isPasswordChangeSuccess.
+     * Resets isError, not isSuccess.
      */
-    fun clearSuccess() {
+    fun dismissErrorDialog() {
         mutableUiState.update {
-            it.copy(isServerError = false)
+            it.copy(isError = false)
+        }
+    }
+
+    fun dismissSuccessDialog() {
+        mutableUiState.update {
+            it.copy(isSuccess = false)
         }
     }
 
     //  change password
-    fun submitPasswordChange() {
+    fun changePassword() {
+        // Error flags of an earlier attempt are cleared, so only this attempt's outcome is shown.
         mutableUiState.update {
-            it.copy(isLoading = true)
+            it.copy(isLoading = true, isError = false, isErrorConnection = false)
         }
         // The current password comes from the stored selected router; it is empty when no router
         // is selected or its password is null.
@@ -57,11 +65,9 @@ class ChangePasswordRouterViewModel(
         val router = PasswordRequest(
             oldPassword = oldPass,
             newPassword = newPass,
-            confirmPassword = confirmPass
+            confirmNewPassword = confirmPass
         )
-        // Each collect below suspends until the flow completes, so the four handlers run one after
-        // another, each with its own subscription to response, and each reacts only to the state
-        // types it names.
+        // One collect handles every state, so the password is sent to the router once.
         viewModelScope.launch {
             val response = updatePasswordUseCase(router)
                 // router accepted the new password: store it on the server side as well
@@ -82,40 +88,28 @@ class ChangePasswordRouterViewModel(
                             // An empty id is sent when no router is selected.
                             val routerId = preference.getSelectedRouter()?.id.orEmpty()
                             val input = UpdateRouterInput(
-                                id = routerId,
+                                _id = routerId,
                                 password = Optional.presentIfNotNull(newPassword)
                             )
                             // Starts its own coroutine; this collect does not wait for the server
                             // update to finish.
                             updatePasswordApi(input)
                         }
-                        else -> {}
-                    }
-                }
-                // failure router update error message to server message
-                response.collect { state ->
-                    when (state) {
                         is UIState.FailureErrorModel -> {
                             mutableUiState.update {
                                 it.copy(
                                     isLoading = false,
-                                    isServerError = true,
-                                    error = state.errorMessage.message
+                                    isError = true,
+                                    messageError = state.errorMessage.message
                                 )
                             }
                         }
-                        else -> {}
-                    }
-                }
-            // failure router update error message to Failure / UnExpectedThrowableError
-            response.collect { state ->
-                when(state) {
                     is UIState.Failure -> {
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                isServerError = true,
-                                error = state.errorMessage.message
+                                isError = true,
+                                messageError = state.errorMessage.message
                             )
                         }
                     }
@@ -123,22 +117,16 @@ class ChangePasswordRouterViewModel(
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                isServerError = true,
-                                error = state.throwable.message
+                                isError = true,
+                                messageError = state.throwable.message
                             )
                         }
                     }
-                    else -> {}
-                }
-            }
-            // failure router update error message to connection error
-            response.collect { state ->
-                when(state) {
                     is UIState.ConnectionError -> {
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                isConnectionError = true
+                                isErrorConnection = true
                             )
                         }
                     }
@@ -159,40 +147,31 @@ class ChangePasswordRouterViewModel(
                 when (state) {
                     is UIState.Success -> {
                         // Success is reported only here, after both the router and the server
-                        // update have succeeded.
+                        // update have succeeded. The selected router keeps the new password, so
+                        // later router calls authenticate with it.
+                        preference.saveRouterResult(state.data as RouterResult)
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                isPasswordChangeSuccess = true
+                                isSuccess = true
                             )
                         }
                     }
-                    else -> {}
-                }
-            }
-            // Server-side failures end loading and keep the message, which may be null, in error.
-            response.collect { state ->
-                when (state) {
                     is UIState.FailureErrorModel -> {
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                isServerError = true,
-                                error = state.errorMessage.message
+                                isError = true,
+                                messageError = state.errorMessage.message
                             )
                         }
                     }
-                    else -> {}
-                }
-            }
-            response.collect { state ->
-                when (state) {
                     is UIState.Failure -> {
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                isServerError = true,
-                                error = state.errorMessage.message
+                                isError = true,
+                                messageError = state.errorMessage.message
                             )
                         }
                     }
@@ -200,22 +179,16 @@ class ChangePasswordRouterViewModel(
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                isServerError = true,
-                                error = state.throwable.message
+                                isError = true,
+                                messageError = state.throwable.message
                             )
                         }
                     }
-                    else -> {}
-                }
-            }
-            // A connection error ends loading without touching isServerError or error.
-            response.collect { state ->
-                when (state) {
                     is UIState.ConnectionError -> {
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                isConnectionError = true
+                                isErrorConnection = true
                             )
                         }
                     }

@@ -17,7 +17,7 @@ class CreateErrorCodeCollector<T>(private val viewModel: ShareTicketRouterViewMo
                 it.copy(
                     isLoading = false,
                     isError = true,
-                    messageError = value.throwable.message
+                    messageError = value.exception.message
                 )
             }
 

@@ -17,7 +17,7 @@ class CreateErrorModelCollector<T>(private val viewModel: ShareTicketRouterViewM
                 it.copy(
                     isLoading = false,
                     isError = true,
-                    messageError = value.errorModel.message
+                    messageError = value.errorMessage.message
                 )
             }
 

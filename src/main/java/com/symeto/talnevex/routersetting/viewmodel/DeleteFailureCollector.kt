@@ -17,7 +17,7 @@ class DeleteFailureCollector<T>(private val viewModel: ShareTicketRouterViewMode
                 it.copy(
                     isLoading = false,
                     isError = true,
-                    messageError = value.throwable.message
+                    messageError = value.errorMessage.message
                 )
             }
 

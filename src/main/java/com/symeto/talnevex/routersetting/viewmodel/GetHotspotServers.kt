@@ -19,11 +19,17 @@ internal suspend fun ShareTicketRouterViewModel.loadHotspotServers() {
     // Only servers with both disabled and invalid set to false are requested.
     val queries =
         hashMapOf("disabled" to "false", "invalid" to "false")
+    // One collect hands each state to the success, failure, connection and error-model
+    // collectors, so the servers are requested once.
     getHotspotServerUseCase(
-        request = BaseRequest(
-            prop = prop,
+        BaseRequest(
+            propList = prop,
             query = queries
         )
-    ).collectAsSuccess(viewModel = this).collectAsFailure(viewModel = this)
-        .collectAsErrorConnection(viewModel = this).collectAsFailureErrorModel(viewModel = this)
+    ).collect { state ->
+        ShareTicketRouterViewModelGetHotspotServersSuccessCollector(this).emit(state)
+        ShareTicketRouterViewModelGetHotspotServersFailureCollector(this).emit(state)
+        ShareTicketRouterViewModelGetHotspotServersErrorConnectionCollector(this).emit(state)
+        ShareTicketRouterViewModelGetHotspotServersFailureErrorModelCollector(this).emit(state)
+    }
 }

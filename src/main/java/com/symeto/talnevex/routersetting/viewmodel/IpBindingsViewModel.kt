@@ -25,7 +25,8 @@ class IpBindingsViewModel(
     private val updateIpBindingUseCase: UpdateIpBindingUseCase
 ) : BaseViewModel() {
 
-    private val mutableUiState = MutableStateFlow(IpBindingsUiSate.INITIAL)
+    @JvmField
+    internal val mutableUiState = MutableStateFlow(IpBindingsUiSate.INITIAL)
     /**
      * Public read-only view of mutableUiState. While no one collects for 5 seconds the upstream
      * stays alive, so a quick resubscribe, such as a screen rotation, keeps the current state and
@@ -51,22 +52,20 @@ class IpBindingsViewModel(
         }
         viewModelScope.launch {
             val resultFlow = getIpBindingUseCase.invoke(baseRequest)
-            // Each pass over resultFlow reacts to only some UIState kinds, and each handled kind
-            // clears isLoading.
+            // One pass over resultFlow reacts to each UIState kind, and each handled kind clears
+            // isLoading.
             resultFlow
                 .collect { result ->
-                    if (result is UIState.Success) {
+                    if (result is UIState.Success<*>) {
                         // A successful load replaces the whole list rather than merging it.
-                        mutableUiState.update { it.copy(ipBindingsList = result.data, isLoading = false) }
+                        @Suppress("UNCHECKED_CAST")
+                        mutableUiState.update { it.copy(ipBindingsList = result.data as List<IpBindingResult>, isLoading = false) }
                     }
-                }
-            resultFlow
-                .collect { result ->
                     if (result is UIState.Failure) {
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                showErrorDialog = true,
+                                isError = true,
                                 messageError = result.errorMessage.message
                             )
                         }
@@ -76,17 +75,11 @@ class IpBindingsViewModel(
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                showErrorDialog = true,
+                                isError = true,
                                 messageError = result.throwable.message
                             )
                         }
                     }
-                }
-
-            // A connection error sets isErrorConnection instead of the error dialog. clearError
-            // resets it.
-            resultFlow
-                .collect { result ->
                     if (result is UIState.ConnectionError) {
                         mutableUiState.update {
                             it.copy(
@@ -96,14 +89,11 @@ class IpBindingsViewModel(
                         }
 
                     }
-                }
-            resultFlow
-                .collect { result ->
                     if (result is UIState.FailureErrorModel) {
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                showErrorDialog = true,
+                                isError = true,
                                 messageError = result.errorMessage.message
                             )
                         }
@@ -123,20 +113,17 @@ class IpBindingsViewModel(
             val resultFlow = deleteIpBindingUseCase.invoke(baseRequest)
             resultFlow
                 .collect { result ->
-                    if (result is UIState.Success) {
+                    if (result is UIState.Success<*>) {
                         mutableUiState.update { it.copy(showSuccess = true, isLoading = false) }
                         // Refreshes the list. getIpBindings sets isLoading back to true until that
                         // load resolves.
                         getIpBindings()
                     }
-                }
-            resultFlow
-                .collect { result ->
                     if (result is UIState.Failure) {
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                showErrorDialog = true,
+                                isError = true,
                                 messageError = result.errorMessage.message
                             )
                         }
@@ -145,15 +132,11 @@ class IpBindingsViewModel(
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                showErrorDialog = true,
+                                isError = true,
                                 messageError = result.throwable.message
                             )
                         }
                     }
-                }
-
-            resultFlow
-                .collect { result ->
                     if (result is UIState.ConnectionError) {
                         mutableUiState.update {
                             it.copy(
@@ -163,14 +146,11 @@ class IpBindingsViewModel(
                         }
 
                     }
-                }
-            resultFlow
-                .collect { result ->
                     if (result is UIState.FailureErrorModel) {
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                showErrorDialog = true,
+                                isError = true,
                                 messageError = result.errorMessage.message
                             )
                         }
@@ -182,7 +162,7 @@ class IpBindingsViewModel(
     }
 
     /**
-     * Resets only the connection flag. showErrorDialog and messageError stay as they are.
+     * Resets only the connection flag. isError and messageError stay as they are.
      */
     fun clearError() {
         mutableUiState.update {
@@ -193,14 +173,14 @@ class IpBindingsViewModel(
      * Hides the dialog but keeps messageError.
      */
     fun dismissDialog(){
-        mutableUiState.update { it.copy(showErrorDialog = false) }
+        mutableUiState.update { it.copy(isError = false) }
     }
 
     /**
      * newStatus means enabled, so the request sends the inverse as a string. For example,
      * newStatus = true gives disabled = "false".
      */
-    fun changeStatus(item: IpBindingResult, newStatus: Boolean) {
+    fun toggleStatus(item: IpBindingResult, newStatus: Boolean) {
         mutableUiState.update { it.copy(isLoading = true) }
         val baseRequest = IpBindingRequest(
             id = item.id,
@@ -210,15 +190,11 @@ class IpBindingsViewModel(
             val resultFlow = updateIpBindingUseCase.invoke(baseRequest)
             resultFlow
                 .collect { result ->
-                    if (result is UIState.Success) {
+                    if (result is UIState.Success<*>) {
                         mutableUiState.update { it.copy( isLoading = false, showStatus = true) }
                         // Reloads the list so the shown status matches what the update returned.
                         getIpBindings()
                     }
-                }
-            // Here Failure and UnExpectedThrowableError only clear loading and show no dialog.
-            resultFlow
-                .collect { result ->
                     if (result is UIState.Failure) {
                         mutableUiState.update {
                             it.copy(
@@ -233,11 +209,6 @@ class IpBindingsViewModel(
                             )
                         }
                     }
-                }
-
-            // Unlike the other actions, a connection error here does not set isErrorConnection.
-            resultFlow
-                .collect { result ->
                     if (result is UIState.ConnectionError) {
                         mutableUiState.update {
                             it.copy(
@@ -246,16 +217,11 @@ class IpBindingsViewModel(
                         }
 
                     }
-                }
-            // FailureErrorModel is the only failure kind in this action that opens the error
-            // dialog.
-            resultFlow
-                .collect { result ->
                     if (result is UIState.FailureErrorModel) {
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                showErrorDialog = true,
+                                isError = true,
                                 messageError = result.errorMessage.message
                             )
                         }
@@ -266,10 +232,10 @@ class IpBindingsViewModel(
     }
 
     /**
-     * Clears showLoadingDialog, a flag separate from isLoading.
+     * Hides the delete confirmation (sipuedo), a flag separate from isLoading.
      */
     fun hideLoading() {
-        mutableUiState.update { it.copy(showLoadingDialog = false) }
+        mutableUiState.update { it.copy(sipuedo = false) }
     }
 
 

@@ -34,7 +34,7 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
                              private val getHotspotServerUseCase: GetHotspotServerUseCase,
                              private val createIpBindingUseCase: CreateIpBindingUseCase,
                              private val updateIpBindingUseCase: UpdateIpBindingUseCase) : BaseViewModel() {
-    private val uiStateFlow = MutableStateFlow(NewIpBindingsUiState.DEFAULT)
+    internal val uiStateFlow = MutableStateFlow(NewIpBindingsUiState.DEFAULT)
     /**
      * The hotspot server load in onStart runs each time the upstream starts. WhileSubscribed(5000)
      * keeps it running for 5 seconds after the last collector leaves, so re-subscribing within
@@ -48,15 +48,15 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
                 uiStateFlow.update {
                     it.copy(
                         isLoading = true,
-                        isFailure = false,
+                        isError = false,
                         isErrorConnection = false
                     )
                 }
 
                 // HARD_CODE
-                val propertiesRequest = BaseRequest<HotspotServerResponse>(
-                    properties = HotspotServerResponse.PROP_LIST,
-                    queries = hashMapOf<String, String>(
+                val propertiesRequest = BaseRequest(
+                    propList = HotspotServerResponse.PROP_LIST,
+                    query = hashMapOf<String, String>(
                         "disabled" to "false",
                         "invalid" to "false"
                     )
@@ -65,8 +65,8 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
                 // Only servers whose disabled and invalid properties are both false are requested.
                 val hotspotList = getHotspotServerUseCase(propertiesRequest)
 
-                // Each collect reacts to one group of UIState outcomes. A later collect starts
-                // only after the previous one completes.
+                // One collect reacts to every group of UIState outcomes, so the servers are
+                // requested once.
                 hotspotList.collect { uiState ->
                     if (uiState is UIState.Success<*>) {
                         val listHotspotServer = uiState.data as List<HotspotServerResult>
@@ -88,14 +88,12 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
                             selectServer(it)
                         }
                     }
-                }
-                hotspotList.collect { uiState ->
                     if (uiState is UIState.Failure) {
                         uiStateFlow.update {
                             it.copy(
                                 isLoading = false,
-                                isFailure = true,
-                                failureMessage = uiState.errorMessage.message
+                                isError = true,
+                                messageError = uiState.errorMessage.message
                             )
                         }
                     }
@@ -104,13 +102,11 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
                         uiStateFlow.update {
                             it.copy(
                                 isLoading = false,
-                                isFailure = true,
-                                failureMessage = uiState.throwable.message
+                                isError = true,
+                                messageError = uiState.throwable.message
                             )
                         }
                     }
-                }
-                hotspotList.collect { uiState ->
                     if (uiState is UIState.ConnectionError) {
                         uiStateFlow.update {
                             it.copy(
@@ -121,14 +117,12 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
 
                         }
                     }
-                }
-                hotspotList.collect { uiState ->
                     if (uiState is UIState.FailureErrorModel) {
                         uiStateFlow.update {
                             it.copy(
                                 isLoading = false,
-                                isFailure = true,
-                                failureMessage = uiState.errorMessage.message
+                                isError = true,
+                                messageError = uiState.errorMessage.message
                             )
                         }
                     }
@@ -165,28 +159,29 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
                     )
                 )
             }
-        }
-        // update state only for update
-        ipBinding?.let {
-            // Matches the binding's type against each entry's type value. If no entry's type value
-            // equals ipBinding.type, the result is null and no type is shown as selected.
-            val selectedTypeBindings =
-                uiStateFlow.value.typeBindingsList.firstOrNull { it.type.value == ipBinding.type }
-            // The form fields hold non-null strings, so missing values from the existing binding
-            // become empty strings.
-            uiStateFlow.update {
-                it.copy(
-                    typeBindingsListSelected = selectedTypeBindings,
-                    macDirection = ipBinding.macAddress ?: "",
-                    ipDirection = ipBinding.address ?: "",
-                    commentBinding = ipBinding.comment ?: "",
-                )
+            // update state only for update; the type list is filled just above, so the binding's
+            // type can be found in it.
+            ipBinding?.let {
+                // Matches the binding's type against each entry's type value. If no entry's type value
+                // equals ipBinding.type, the result is null and no type is shown as selected.
+                val selectedTypeBindings =
+                    uiStateFlow.value.typeBindingsList.firstOrNull { it.type.value == ipBinding.type }
+                // The form fields hold non-null strings, so missing values from the existing binding
+                // become empty strings.
+                uiStateFlow.update {
+                    it.copy(
+                        typeBindingsListSelected = selectedTypeBindings,
+                        macDirection = ipBinding.macAddress ?: "",
+                        ipDirection = ipBinding.address ?: "",
+                        commentBinding = ipBinding.comment ?: "",
+                    )
+                }
             }
         }
     }
 
     /**
-     * Clears only the connection-error flag; isFailure and failureMessage are left unchanged.
+     * Clears only the connection-error flag; isError and messageError are left unchanged.
      */
     fun resetErrorState() {
         uiStateFlow.update {
@@ -195,11 +190,11 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
     }
 
     /**
-     * Clears only isFailure; failureMessage keeps its last value.
+     * Clears only isError; messageError keeps its last value.
      */
     fun resetFormState() {
         uiStateFlow.update {
-            it.copy(isFailure = false)
+            it.copy(isError = false)
         }
     }
 
@@ -239,24 +234,22 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
             createIpResponse.collect { uiState ->
                 if (uiState is UIState.Success<*>) {
                     // On success, the data is expected to be the created IpBindingResult, which is
-                    // stored together with isSuccess.
+                    // stored together with showSuccess.
                     val createIpResult = uiState.data as IpBindingResult
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            ipBindingResult = createIpResult,
-                            isSuccess = true
+                            bindings = createIpResult,
+                            showSuccess = true
                         )
                     }
                 }
-            }
-            createIpResponse.collect { uiState ->
                 if (uiState is UIState.Failure) {
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            isFailure = true,
-                            failureMessage = uiState.errorMessage.message
+                            isError = true,
+                            messageError = uiState.errorMessage.message
                         )
                     }
                 }
@@ -265,13 +258,11 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            isFailure = true,
-                            failureMessage = uiState.throwable.message
+                            isError = true,
+                            messageError = uiState.throwable.message
                         )
                     }
                 }
-            }
-            createIpResponse.collect { uiState ->
                 if (uiState is UIState.ConnectionError) {
                     uiStateFlow.update {
                         it.copy(
@@ -282,28 +273,21 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
 
                     }
                 }
-            }
-            createIpResponse.collect { uiState ->
                 if (uiState is UIState.FailureErrorModel) {
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            isFailure = true,
-                            failureMessage = uiState.errorMessage.message
+                            isError = true,
+                            messageError = uiState.errorMessage.message
                         )
                     }
                 }
-            }
-
-            // FailureCodeException is handled here on create; the update flow has no branch for
-            // it.
-            createIpResponse.collect { uiState ->
                 if (uiState is UIState.FailureCodeException) {
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            isFailure = true,
-                            failureMessage = uiState.exception.message
+                            isError = true,
+                            messageError = uiState.exception.message
                         )
                     }
                 }
@@ -352,15 +336,11 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            ipBindingResult = createIpResult,
-                            isSuccess = true
+                            bindings = createIpResult,
+                            showSuccess = true
                         )
                     }
                 }
-            }
-            // On update, Failure, UnExpectedThrowableError and ConnectionError only clear
-            // isLoading. Only FailureErrorModel sets isFailure and a message.
-            updateIpResponse.collect { uiState ->
                 if (uiState is UIState.Failure) {
                     uiStateFlow.update {
                         it.copy(
@@ -376,8 +356,6 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
                         )
                     }
                 }
-            }
-            updateIpResponse.collect { uiState ->
                 if (uiState is UIState.ConnectionError) {
                     uiStateFlow.update {
                         it.copy(
@@ -386,15 +364,12 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
 
                     }
                 }
-            }
-
-            updateIpResponse.collect { uiState ->
                 if (uiState is UIState.FailureErrorModel) {
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            isFailure = true,
-                            failureMessage = uiState.errorMessage.message
+                            isError = true,
+                            messageError = uiState.errorMessage.message
                         )
                     }
                 }

@@ -11,6 +11,7 @@ import com.symeto.talnevex.routerdata.ip.model.hotspot.server.HotspotServerRespo
 import com.symeto.talnevex.routerdata.ip.model.hotspot.server.HotspotServerResult
 import com.symeto.talnevex.routerdata.ip.model.hotspot.serverprofile.HotspotServerProfileRequest
 import com.symeto.talnevex.routerdata.ip.model.hotspot.serverprofile.HotspotServerProfileResponse
+import com.symeto.talnevex.routerdata.ip.model.hotspot.serverprofile.HotspotServerProfileResult
 import com.symeto.talnevex.routersetting.uistate.SettingsRouterDnsUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -28,7 +29,7 @@ class SettingsRouterDnsViewModel(
     private val updateHotspotServerProfileUseCase: UpdateHotspotServerProfileUseCase,
 ) : BaseViewModel() {
 
-    private val mutableUiState = MutableStateFlow(SettingsRouterDnsUiState.DEFAULT)
+    internal val mutableUiState = MutableStateFlow(SettingsRouterDnsUiState.DEFAULT)
     /**
      * Collection starts on the first subscriber, which runs getHotspotServers through onStart.
      * WhileSubscribed(5000) stops it 5 seconds after the last subscriber leaves, so a later
@@ -56,54 +57,42 @@ class SettingsRouterDnsViewModel(
             mutableUiState.update { it.copy(isLoading = true, isError = false, isErrorConnection = false) }
 
             val requestUpdate = HotspotServerProfileRequest(
-                id = mutableUiState.value.hotspotServerId,
+                id = mutableUiState.value.id,
                 dnsName = mutableUiState.value.nameHotspotServer,
             )
 
             val flow = updateHotspotServerProfileUseCase(requestUpdate)
 
-            // Each collect below handles only certain UIState types and ignores the rest, so
-            // isLoading is cleared by whichever handler matches.
+            // One collect handles every state, so the profile is patched once; isLoading is
+            // cleared by whichever check matches.
             flow.collect { result ->
-                if (result is UIState.Success) {
-                    val data = result.data
+                if (result is UIState.Success<*>) {
+                    val data = result.data as HotspotServerProfileResult
 
                     mutableUiState.update {
                         it.copy(
                             isLoading = false,
                             showSuccess = true,
-                            successMessage = Res.getGenericCreatedRecordSuccessTitle(),
+                            messageSuccess = Res.getGenericCreatedRecordSuccessTitle(),
                             nameHotspotServer = data.dnsName ?: "",
                         )
                     }
                 }
-            }
-
-            flow.collect { result ->
                 if (result is UIState.Failure) {
-                    mutableUiState.update { it.copy(isLoading = false, isError = true, errorMessage = result.errorMessage.message) }
+                    mutableUiState.update { it.copy(isLoading = false, isError = true, messageError = result.errorMessage.message) }
                 }
 
                 if (result is UIState.UnExpectedThrowableError) {
-                    mutableUiState.update { it.copy(isLoading = false, isError = true, errorMessage = result.throwable.message) }
+                    mutableUiState.update { it.copy(isLoading = false, isError = true, messageError = result.throwable.message) }
                 }
-            }
-
-            flow.collect { result ->
                 if (result is UIState.ConnectionError) {
                     mutableUiState.update { it.copy(isLoading = false, isErrorConnection = true) }
                 }
-            }
-
-            flow.collect { result ->
                 if (result is UIState.FailureErrorModel) {
-                    mutableUiState.update { it.copy(isLoading = false, isError = true, errorMessage = result.errorMessage.message) }
+                    mutableUiState.update { it.copy(isLoading = false, isError = true, messageError = result.errorMessage.message) }
                 }
-            }
-
-            flow.collect { result ->
                 if (result is UIState.FailureCodeException) {
-                    mutableUiState.update { it.copy(isLoading = false, isError = true, errorMessage = result.exception.message) }
+                    mutableUiState.update { it.copy(isLoading = false, isError = true, messageError = result.exception.message) }
                 }
             }
         }
@@ -130,45 +119,37 @@ class SettingsRouterDnsViewModel(
             mutableUiState.update { it.copy(isLoading = true, isError = false, isErrorConnection = false) }
 
             val request = BaseRequest(
-                params = HotspotServerProfileResponse.PROP_LIST,
-                queries = hashMapOf("name" to profileName)
+                propList = HotspotServerProfileResponse.PROP_LIST,
+                query = hashMapOf("name" to profileName)
             )
 
             val flow = getHotspotServerProfileUseCase(request)
 
             flow.collect { result ->
-                if (result is UIState.Success) {
-                    val data = result.data.firstOrNull()
+                if (result is UIState.Success<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    val data = (result.data as List<HotspotServerProfileResult>).firstOrNull()
 
                     mutableUiState.update {
                         it.copy(
                             isLoading = false,
-                            hotspotServerId = data?.id,
+                            id = data?.id,
                             nameHotspotServer = data?.dnsName ?: ""
                         )
                     }
                 }
-            }
-
-            flow.collect { result ->
                 if (result is UIState.Failure) {
-                    mutableUiState.update { it.copy(isLoading = false, isError = true, errorMessage = result.errorMessage.message) }
+                    mutableUiState.update { it.copy(isLoading = false, isError = true, messageError = result.errorMessage.message) }
                 }
 
                 if (result is UIState.UnExpectedThrowableError) {
-                    mutableUiState.update { it.copy(isLoading = false, isError = true, errorMessage = result.throwable.message) }
+                    mutableUiState.update { it.copy(isLoading = false, isError = true, messageError = result.throwable.message) }
                 }
-            }
-
-            flow.collect { result ->
                 if (result is UIState.ConnectionError) {
                     mutableUiState.update { it.copy(isLoading = false, isErrorConnection = true) }
                 }
-            }
-
-            flow.collect { result ->
                 if (result is UIState.FailureErrorModel) {
-                    mutableUiState.update { it.copy(isLoading = false, isError = true, errorMessage = result.errorMessage.message) }
+                    mutableUiState.update { it.copy(isLoading = false, isError = true, messageError = result.errorMessage.message) }
                 }
             }
         }
@@ -181,8 +162,8 @@ class SettingsRouterDnsViewModel(
         viewModelScope.launch {
             mutableUiState.update { it.copy(isLoading = true, isError = false, isErrorConnection = false) }
             val request = BaseRequest(
-                params = HotspotServerResponse.PROP_LIST,
-                queries = hashMapOf(
+                propList = HotspotServerResponse.PROP_LIST,
+                query = hashMapOf(
                     "disabled" to "false",
                     "invalid" to "false",
                 )
@@ -191,44 +172,37 @@ class SettingsRouterDnsViewModel(
             val flow = getHotspotServerUseCase(request)
 
             flow.collect { result ->
-                if (result is UIState.Success) {
+                if (result is UIState.Success<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    val servers = result.data as List<HotspotServerResult>
                     // The first server becomes the default selection; an empty list leaves the
                     // selection null.
                     mutableUiState.update {
                         it.copy(
                             isLoading = false,
-                            hotspotServerList = result.data,
-                            serverHotspotSelected = result.data.firstOrNull(),
+                            hotspotServerList = servers,
+                            serverHotspotSelected = servers.firstOrNull(),
                         )
                     }
 
                     // Calling selectHotspotServer again also loads the profile of that default
                     // server, which fills the DNS fields.
-                    result.data.firstOrNull()?.let { dataServer ->
+                    servers.firstOrNull()?.let { dataServer ->
                         selectHotspotServer(dataServer)
                     }
                 }
-            }
-
-            flow.collect { result ->
                 if (result is UIState.Failure) {
-                    mutableUiState.update { it.copy(isLoading = false, isError = true, errorMessage = result.errorMessage.message) }
+                    mutableUiState.update { it.copy(isLoading = false, isError = true, messageError = result.errorMessage.message) }
                 }
 
                 if (result is UIState.UnExpectedThrowableError) {
-                    mutableUiState.update { it.copy(isLoading = false, isError = true, errorMessage = result.throwable.message) }
+                    mutableUiState.update { it.copy(isLoading = false, isError = true, messageError = result.throwable.message) }
                 }
-            }
-
-            flow.collect { result ->
                 if (result is UIState.ConnectionError) {
                     mutableUiState.update { it.copy(isLoading = false, isErrorConnection = true) }
                 }
-            }
-
-            flow.collect { result ->
                 if (result is UIState.FailureErrorModel) {
-                    mutableUiState.update { it.copy(isLoading = false, isError = true, errorMessage = result.errorMessage.message) }
+                    mutableUiState.update { it.copy(isLoading = false, isError = true, messageError = result.errorMessage.message) }
                 }
             }
         }

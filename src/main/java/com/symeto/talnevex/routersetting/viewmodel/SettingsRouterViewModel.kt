@@ -5,6 +5,7 @@ import com.symeto.talnevex.core.viewmodel.BaseViewModel
 import com.symeto.talnevex.domain.rourterboard.execute.ExecuteCommandUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.routerdata.execute.model.ExecuteCommandRequest
+import com.symeto.talnevex.routersetting.screen.SettingsRouterActions
 import com.symeto.talnevex.routersetting.uistate.SettingsRouterUiState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,8 +16,16 @@ class SettingsRouterViewModel(
     private val executeCommandUseCase: ExecuteCommandUseCase,
 ) : BaseViewModel() {
 
-    private val mutableUiState = MutableStateFlow(SettingsRouterUiState.DEFAULT)
+    @JvmField
+    internal val mutableUiState = MutableStateFlow(SettingsRouterUiState.DEFAULT)
     val uiState = mutableUiState
+
+    /** Asks to confirm the reboot. */
+    fun showSuccess() = SettingsRouterActions(this, 0).invoke()
+
+    fun restartRouter() = SettingsRouterActions(this, 1).invoke()
+
+    fun hideSuccess() = SettingsRouterActions(this, 2).invoke()
 
     fun rebootRouter() {
         viewModelScope.launch {

@@ -8,19 +8,19 @@ import com.symeto.talnevex.domain.util.viewstate.collectErrorCodeException
 import com.symeto.talnevex.network.model.BaseRequest
 import kotlinx.coroutines.flow.update
 
-private suspend fun ShareTicketRouterViewModel.findAndChecked(request: BaseRequest) {
+internal suspend fun ShareTicketRouterViewModel.findAndChecked(request: BaseRequest) {
 
     // Each outcome clears isLoading, so the loading state ends whichever branch runs.
     getFirewallMangleUseCase(request).run {
         collectAsSuccess {
 
             println("searchFirewallMangleResult $it")
-            // isListEmpty is true only when the lookup returns zero rules, and false when there is
+            // checked is true only when the lookup returns zero rules, and false when there is
             // at least one.
             uiStateFlow.update { ticketRouterUiState ->
                 ticketRouterUiState.copy(
                     isLoading = false,
-                    isListEmpty = it.isEmpty()
+                    checked = it.isEmpty()
                 )
             }
         }

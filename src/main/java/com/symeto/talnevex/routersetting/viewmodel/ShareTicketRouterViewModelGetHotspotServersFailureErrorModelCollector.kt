@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
  */
 class ShareTicketRouterViewModelGetHotspotServersFailureErrorModelCollector(
     private val viewModel: ShareTicketRouterViewModel
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.FailureErrorModel) {
             val error = value.errorMessage
             viewModel.uiStateFlow.update {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 
 class ShareTicketRouterViewModelGetHotspotServersSuccessCollector(
     private val viewModel: ShareTicketRouterViewModel
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Success<*>) {
             val hotspotServerList = value.data as List<HotspotServerResult>
             // The first server becomes the default selection, and an empty list gives null.

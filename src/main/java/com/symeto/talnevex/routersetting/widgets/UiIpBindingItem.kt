@@ -96,7 +96,7 @@ fun UiIpBindingItem(
                         shadowElevation = 5.dp,
                         border = BorderStroke(width = 1.dp, color = MaterialTheme.colorScheme.outline)
                     ) {
-                        // Action 1
+                        // Action 1: edit, 2: delete, 3: enable, 4: disable
                         onMenuAction1?.let {
                             // The menu is closed before the action runs, so it stays closed even
                             // if the action navigates away or throws. Items 2–4 follow the same
@@ -107,7 +107,7 @@ fun UiIpBindingItem(
                                     isMenuExpanded.value = false
                                     it.invoke()
                                 },
-                                leadingIcon = { }
+                                leadingIcon = editIconContent
                             )
                         }
 
@@ -119,31 +119,31 @@ fun UiIpBindingItem(
                                     isMenuExpanded.value = false
                                     it.invoke()
                                 },
-                                leadingIcon = { }
+                                leadingIcon = deleteIconContent
                             )
                         }
 
                         // Action 3
                         onMenuAction3?.let {
                             DropdownMenuItem(
-                                text = { },
+                                text = enableTextContent,
                                 onClick = {
                                     isMenuExpanded.value = false
                                     it.invoke()
                                 },
-                                leadingIcon = { }
+                                leadingIcon = checkIconContent
                             )
                         }
 
                         // Action 4
                         onMenuAction4?.let {
                             DropdownMenuItem(
-                                text = { },
+                                text = disableTextContent,
                                 onClick = {
                                     isMenuExpanded.value = false
                                     it.invoke()
                                 },
-                                leadingIcon = { }
+                                leadingIcon = closeIconContent
                             )
                         }
                     }
