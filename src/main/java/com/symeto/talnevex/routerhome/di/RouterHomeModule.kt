@@ -1,9 +1,11 @@
 package com.symeto.talnevex.routerhome.di
 
 import com.symeto.talnevex.routerhome.viewmodel.ClockViewModel
+import com.symeto.talnevex.routerhome.viewmodel.HotspotSetupViewModel
 import com.symeto.talnevex.routerhome.viewmodel.RouterHomeViewModel
 import com.symeto.talnevex.routerhome.viewmodel.WifiViewModel
 import com.symeto.talnevex.routerhome.viewmodel.WirelessViewModel
+import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 
 /**
@@ -39,4 +41,6 @@ val routerHomeModule = module {
     ) }
     factory { WifiViewModel(updateWifiUseCase = get()) }
     factory { ClockViewModel(updateClockUseCase = get()) }
+    // A single: both steps of the hotspot setup share one instance.
+    singleOf(::HotspotSetupViewModel)
 }

@@ -4,10 +4,10 @@ import com.symeto.talnevex.network.model.BaseRequest
 import com.symeto.talnevex.routerdata.ip.model.firewall.filter.FirewallFilterResponse
 import kotlinx.coroutines.flow.update
 
-private suspend fun HotspotSetupViewModel.checkFastTrack() {
+internal suspend fun HotspotSetupViewModel.checkFastTrack() {
     // Clears flags left by a previous run.
-    _firewallFilterUiState.update {  currentUi->
-        currentUi.copy(loading = true, error = false, connectionError = false, success = false, updated = false)
+    firewallFilterUiState.update {  currentUi->
+        currentUi.copy(isLoading = true, isError = false, isErrorConnection = false, isSuccess = false, neededRebootRouter = false)
     }
 
     val insertRequest = BaseRequest(

@@ -4,17 +4,17 @@ import com.symeto.talnevex.network.model.BaseRequest
 import com.symeto.talnevex.routerdata.ip.model.firewall.nat.FirewallNatResponse
 import kotlinx.coroutines.flow.update
 
-private suspend fun HotspotSetupViewModel.checkFirewallNat() {
-    _firewallNatUiState.update { currentUi ->
+internal suspend fun HotspotSetupViewModel.checkFirewallNat() {
+    firewallNatUiState.update { currentUi ->
         currentUi.copy(
-            loading = true,
-            error = false,
-            connectionError = false,
-            success = false
+            isLoading = true,
+            isError = false,
+            isErrorConnection = false,
+            isSuccess = false
         )
     }
     // Expects "address/prefix"; without a slash, both parts are the whole string.
-    val addressParts = this.getHotspotName().split("/")
+    val addressParts = this.hotspotName.split("/")
     val baseAddress = addressParts.first()
     // The address needs a dot; otherwise lastIndexOf gives -1 and substring throws.
     val prefixLength = addressParts.last()

@@ -13,22 +13,22 @@ internal suspend fun HotspotSetupViewModel.checkHotspotProfile() {
     // request is sent.
     hotspotServerProfileUiState.getAndUpdate {
         it.copy(
-            loading = true,
-            visible = false,
-            error = false,
-            success = false,
-            connectionError = null,
-            initial = null
+            isLoading = true,
+            isVisible = false,
+            isError = false,
+            isSuccess = false,
+            isErrorConnection = false,
+            hotspotServerProfileResult = null
         )
     }
 
     val request = HotspotServerProfileResponse.PROP_LIST
-    // A nextHotspotId of 3, for example, queries the name "talnevex-hsp-3".
-    val hotspotId = "talnevex-hsp-"+hotspotInterfacesFlow.value.nextHotspotId
+    // A nextServetHotspotId of 3, for example, queries the name "talnevex-hsp-3".
+    val hotspotId = "talnevex-hsp-"+hotspotInterfacesFlow.value.nextServetHotspotId
     val query: HashMap<String, String> = hashMapOf("name" to hotspotId)
 
     val hotspotServerProfileRequest = BaseRequest(
-        request = request,
+        propList = request,
         query = query
     )
 
@@ -43,10 +43,10 @@ internal suspend fun HotspotSetupViewModel.checkHotspotProfile() {
     // collect suspends until the flow completes, so each collector starts only after the previous
     // one has finished.
     hotspotProfileFlow.collect(
-        CheckHotspotProfileFailureCollector(this)
+        HotspotProfileFailureCollector(this)
     )
 
     hotspotProfileFlow.collect(
-        CheckHotspotProfileErrorConnectionCollector(this)
+        HotspotProfileErrorConnectionCollector(this)
     )
 }

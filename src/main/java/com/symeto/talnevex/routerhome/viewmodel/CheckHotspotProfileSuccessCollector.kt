@@ -1,11 +1,9 @@
 package com.symeto.talnevex.routerhome.viewmodel
 
-import androidx.lifecycle.viewModelScope
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.routerdata.ip.model.hotspot.serverprofile.HotspotServerProfileResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
  * Acts only on Success. The failure and connection-error outcomes are left to the other collectors
@@ -17,23 +15,23 @@ class CheckHotspotProfileSuccessCollector<T>(
 
     override suspend fun emit(value: T) {
         // Any emitted value that is not a UIState makes this cast throw ClassCastException.
-        value as UIState
-        if (value is UIState.Success) {
+        value as UIState<*>
+        if (value is UIState.Success<*>) {
             val hotspotProfileResult = value.data as List<HotspotServerProfileResult>
 
             // No profile matches the queried name, so creation is launched in viewModelScope
-            // rather than awaited inside emit.
+            // rather than awaited inside emit. An existing one is the profile the server takes.
             if (hotspotProfileResult.isEmpty()) {
-                viewModel.viewModelScope.launch { createHotspotProfile(viewModel) }
+                viewModel.createHotspotProfile()
             } else {
                 viewModel.hotspotServerProfileUiState.update {
                     it.copy(
-                        loading = false,
-                        visible = false,
-                        error = true,
-                        success = false,
-                        connectionError = null,
-                        initial = hotspotProfileResult.first()
+                        isLoading = false,
+                        isVisible = false,
+                        isError = false,
+                        isSuccess = true,
+                        isErrorConnection = false,
+                        hotspotServerProfileResult = hotspotProfileResult.first()
                     )
                 }
             }

@@ -5,7 +5,7 @@ import com.symeto.talnevex.routerdata.ip.model.hotspot.user.HotspotUserResponse
 import kotlinx.coroutines.flow.getAndUpdate
 
 /**
- * Looks up the hotspot user named by getUserName(). Depending on the outcome it leads to create,
+ * Looks up the hotspot user named by userName. Depending on the outcome it leads to create,
  * update or an error state.
  */
 internal suspend fun HotspotSetupViewModel.checkHotspotUser() {
@@ -20,14 +20,14 @@ internal suspend fun HotspotSetupViewModel.checkHotspotUser() {
     }
 
     val request = HotspotUserResponse.PROP_LIST
-    val user = getUserName()
+    val user = userName
     val query: HashMap<String, String> = hashMapOf("name" to user)
     val hotspotUserRequest = BaseRequest(
-        request = request,
+        propList = request,
         query = query
     )
 
-    val hotspotUserFlow = hotspotUserUseCase.invoke(hotspotUserRequest)
+    val hotspotUserFlow = getHotspotUserUseCase.invoke(hotspotUserRequest)
 
     // The flow is collected once per outcome: success, failure, connection error.
     hotspotUserFlow.collect(

@@ -13,7 +13,7 @@ class CheckHotspotUserErrorConnectionCollector<T>(
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        value as UIState
+        value as UIState<*>
         if (value is UIState.ConnectionError) {
             viewModel.hotspotUserUiState.update {
                 it.copy(

@@ -13,7 +13,7 @@ class CheckHotspotUserFailureCollector<T>(
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        value as UIState
+        value as UIState<*>
         if (value is UIState.Failure) {
             val error = value.errorMessage
             viewModel.hotspotUserUiState.update {

@@ -14,18 +14,18 @@ class CheckHotspotUserSuccessCollector<T>(
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        value as UIState
-        if (value is UIState.Success) {
+        value as UIState<*>
+        if (value is UIState.Success<*>) {
             val hotspotUserList = value.data as List<HotspotUserResult>
 
             // Both branches launch in viewModelScope, so emit returns without waiting for the
             // create or update to finish.
             if (hotspotUserList.isEmpty()) {
-                viewModel.viewModelScope.launch { createHotspotUser(viewModel) }
+                viewModel.viewModelScope.launch { CreateHotspotUserJob(viewModel).run() }
             } else {
                 val hotspotResult = hotspotUserList.first()
 
-                viewModel.viewModelScope.launch { updateHotspotUser(viewModel, hotspotResult) }
+                viewModel.viewModelScope.launch { CreateHotspotUserJob(viewModel).run(hotspotResult) }
             }
         }
     }

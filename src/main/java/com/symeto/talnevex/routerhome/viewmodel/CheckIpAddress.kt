@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.update
  * and the hotspot name.
  */
 suspend fun HotspotSetupViewModel.checkIpAddress() {
-    _addressUiState.update { it.copy(isLoading = true) }
+    addressUiState.update { it.copy(isLoading = true, isError = false, isErrorConnection = false, isSuccess = false) }
     val propList = IpAddressResponse.PROP_LIST
-    // A null interface result puts a null value under "interface" rather than leaving the key out.
+    // A null interface result asks for an empty interface name rather than leaving the key out.
     val params = hashMapOf(
-        "interface" to getInterfaceResult()?.name,
-        "address" to getHotspotName()
+        "interface" to (getInterfaceResult()?.name ?: ""),
+        "address" to hotspotName
     )
-    val request = BaseRequest(prop = propList, params = params)
+    val request = BaseRequest(propList = propList, query = params)
     // One request; its flow is collected once per result kind
-    val addressFlow = addressUseCase.execute(request = request)
-    addressFlow.collect(FlowCollectorCollectAsSuccess(this))
-    addressFlow.collect(FlowCollectorCollectAsFailure(this))
-    addressFlow.collect(FlowCollectorCollectAsErrorConnection(this))
+    val addressFlow = getAddressUseCase(request)
+    addressFlow.collect(CheckIpAddressSuccessCollector(this))
+    addressFlow.collect(CheckIpAddressFailureCollector(this))
+    addressFlow.collect(CheckIpAddressErrorConnectionCollector(this))
 }

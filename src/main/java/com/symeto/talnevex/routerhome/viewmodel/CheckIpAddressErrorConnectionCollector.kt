@@ -6,23 +6,23 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Handles only ConnectionError. Every addressUiState field is set explicitly, so no message or
- * initial value survives from an earlier state.
+ * address result survives from an earlier state.
  */
 class CheckIpAddressErrorConnectionCollector<T>(
     val viewModel: HotspotSetupViewModel
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        value as UIState
+        value as UIState<*>
         if (value is UIState.ConnectionError) {
             viewModel.addressUiState.update {
                 it.copy(
-                    loading = false,
-                    visible = false,
-                    message = null,
-                    success = false,
-                    error = true,
-                    initial = null
+                    isLoading = false,
+                    isVisible = false,
+                    messageError = null,
+                    isSuccess = false,
+                    isErrorConnection = true,
+                    addressResult = null
                 )
             }
         }

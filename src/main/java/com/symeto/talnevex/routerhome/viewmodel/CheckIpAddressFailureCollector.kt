@@ -13,32 +13,32 @@ class CheckIpAddressFailureCollector<T>(
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        value as UIState
+        value as UIState<*>
         if (value is UIState.Failure) {
             val error = value.errorMessage
             viewModel.addressUiState.update {
                 it.copy(
-                    loading = false,
-                    visible = false,
-                    message = error.message,
-                    success = true,
-                    error = false,
-                    initial = null
+                    isLoading = false,
+                    isVisible = false,
+                    messageError = error.message,
+                    isSuccess = false,
+                    isError = true,
+                    addressResult = null
                 )
             }
         }
 
         if (value is UIState.UnExpectedThrowableError) {
-            // A Throwable's message can be null, which leaves message null in the state.
+            // A Throwable's message can be null, which leaves messageError null in the state.
             val error = value.throwable
             viewModel.addressUiState.update {
                 it.copy(
-                    loading = false,
-                    visible = false,
-                    message = error.message,
-                    success = true,
-                    error = false,
-                    initial = null
+                    isLoading = false,
+                    isVisible = false,
+                    messageError = error.message,
+                    isSuccess = false,
+                    isError = true,
+                    addressResult = null
                 )
             }
         }

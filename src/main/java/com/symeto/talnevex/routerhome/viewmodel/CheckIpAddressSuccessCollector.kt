@@ -15,23 +15,23 @@ class CheckIpAddressSuccessCollector<T>(
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        value as UIState
+        value as UIState<*>
         if (value is UIState.Success<*>) {
             val ipAddressList: List<*> = value.data as List<*>
 
             // An empty list means no address exists yet, so creation is launched in viewModelScope
-            // without being awaited.
+            // without being awaited. An existing one is the hotspot's address.
             if (ipAddressList.isEmpty()) {
-                viewModel.viewModelScope.launch { createIpAddress(viewModel) }
+                viewModel.viewModelScope.launch { CreateIpAddressAction(viewModel).run() }
             } else {
                 viewModel.addressUiState.update {
                     it.copy(
-                        loading = false,
-                        visible = true,
-                        message = null,
-                        success = false,
-                        error = false,
-                        initial = null
+                        isLoading = false,
+                        isVisible = true,
+                        messageError = null,
+                        isSuccess = true,
+                        isError = false,
+                        addressResult = null
                     )
                 }
             }

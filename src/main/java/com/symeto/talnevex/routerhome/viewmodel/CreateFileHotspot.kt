@@ -1,32 +1,31 @@
 package com.symeto.talnevex.routerhome.viewmodel
 
 import com.symeto.talnevex.routerdata.files.model.FileRequest
-import com.symeto.talnevex.routerhome.uistate.hotspot.HotspotServerCreateUiState
 import kotlinx.coroutines.flow.update
 
 /**
- * Shows the progress bar before anything is sent. Only name and path go into the request, and the
- * id is left null.
+ * Shows the progress bar before anything is sent. Only name and contents go into the request, and
+ * the id is left null.
  */
-suspend fun HotspotSetupViewModel.createFileHotspot(name: String, path: String) {
-    _hotspotServerCreateUiState.update {
+suspend fun HotspotSetupViewModel.createFileHotspotTask(name: String, contents: String) {
+    hotspotServerCreateUiState.update {
         it.copy(
-            showProgressBar = true
+            isLoading = true
         )
     }
     val fileRequest = FileRequest(
         id = null,
         name = name,
-        path = path
+        contents = contents
     )
     // The same flow is collected once per kind of result it can emit.
     createFileUseCase.execute(fileRequest).also { flow ->
-        flow.collect(FileHotspotSuccessCollector(this))
+        flow.collect(HotspotSetupViewModelCreateFileHotspotCollectAsSuccess(this))
         // Each collect returns only when the flow completes, so these collectors run strictly one
         // after another.
-        flow.collect(FileHotspotFailureCollector(this))
-        flow.collect(FileHotspotErrorConnectionCollector(this))
-        flow.collect(FileHotspotFailureErrorModelCollector(this))
-        flow.collect(FileHotspotErrorCodeExceptionCollector(this))
+        flow.collect(HotspotSetupViewModelCreateFileHotspotCollectAsFailure(this))
+        flow.collect(HotspotSetupViewModelCreateFileHotspotCollectAsErrorConnection(this))
+        flow.collect(HotspotSetupViewModelCreateFileHotspotCollectAsFailureErrorModel(this))
+        flow.collect(HotspotSetupViewModelCreateFileHotspotCollectErrorCodeException(this))
     }
 }

@@ -6,19 +6,19 @@ import kotlinx.coroutines.flow.update
 suspend fun HotspotSetupViewModel.createFirewallNat(rule: String) {
     // Clears the failure and timeout flags from any earlier attempt, so only this request's
     // outcome is shown.
-    _firewallNatUiState.update {
+    firewallNatUiState.update {
         it.copy(
             isLoading = true,
-            isFailure = false,
-            showConnectionTimeOutError = false
+            isError = false,
+            isErrorConnection = false
         )
     }
-    val firewallNatRequest = FirewallNatRequest(rule)
+    val firewallNatRequest = FirewallNatRequest(srcAddress = rule)
     // The same flow is collected once per kind of result it can emit.
     createFirewallNatUseCase.execute(firewallNatRequest).also { flow ->
-        flow.collect(FirewallNatSuccessCollector(this))
+        flow.collect(CreateFirewallNatSuccessCollector(this))
         // Like the first collect, each later one returns only once the flow completes.
-        flow.collect(FirewallNatFailureCollector(this))
-        flow.collect(FirewallNatErrorConnectionCollector(this))
+        flow.collect(CreateFirewallNatFailureCollector(this))
+        flow.collect(CreateFirewallNatErrorConnectionCollector(this))
     }
 }

@@ -5,15 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * FailedConnect only clears success; unlike ConnectionError it leaves isConnectionError unchanged.
+ * FailedConnect only clears success; unlike ConnectionError it leaves isErrorConnection unchanged.
  */
-class CreateHotspotServerFailedConnectCollector(private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+class CreateHotspotServerFailedConnectCollector(private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.FailedConnect) {
             viewModel.hotspotServerCreateUiState.update {
                 it.copy(
-                    success = false,
-                    canLoginHotspot = true
+                    isSuccess = false,
+                    isLoading = false,
+                    isCompleted = true
                 )
             }
         }

@@ -8,17 +8,18 @@ import kotlinx.coroutines.flow.update
  * Covers Failure and UnExpectedThrowableError; any other state passes through without touching UI
  * state.
  */
-class CreateHotspotServerFailureCollector(private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+class CreateHotspotServerFailureCollector(private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Failure) {
             value.errorMessage.let { error ->
                 viewModel.hotspotServerCreateUiState.update {
-                    // The error message may be null, which leaves errorMessage null in the UI
+                    // The error message may be null, which leaves messageError null in the UI
                     // state.
                     it.copy(
-                        success = false,
-                        errorMessage = error.message,
-                        canLoginHotspot = true
+                        isSuccess = false,
+                        messageError = error.message,
+                        isLoading = false,
+                        isCompleted = true
                     )
                 }
 
@@ -31,9 +32,10 @@ class CreateHotspotServerFailureCollector(private val viewModel: HotspotSetupVie
             value.throwable.let { error ->
                 viewModel.hotspotServerCreateUiState.update {
                     it.copy(
-                        success = false,
-                        errorMessage = error.message,
-                        canLoginHotspot = true
+                        isSuccess = false,
+                        messageError = error.message,
+                        isLoading = false,
+                        isCompleted = true
                     )
                 }
                 println("collectAsFailure: $error")

@@ -8,15 +8,16 @@ import kotlinx.coroutines.flow.update
  * Handles only FailureErrorModel; success is cleared and the error model's message becomes the UI
  * error text.
  */
-class CreateHotspotServerFailureErrorModelCollector(private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+class CreateHotspotServerFailureErrorModelCollector(private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.FailureErrorModel) {
             value.errorMessage.let { error ->
                 viewModel.hotspotServerCreateUiState.update {
                     it.copy(
-                        success = false,
-                        errorMessage = error.message,
-                        canLoginHotspot = true
+                        isSuccess = false,
+                        messageError = error.message,
+                        isLoading = false,
+                        isCompleted = true
                     )
                 }
 

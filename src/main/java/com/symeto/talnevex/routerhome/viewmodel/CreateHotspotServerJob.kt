@@ -12,54 +12,52 @@ class CreateHotspotServerJob (private val viewModel: HotspotSetupViewModel){
         // Set by the success collector
         val isOnSuccess = Ref.BooleanRef()
 
-        viewModel._hotspotServerCreateUiState.update {
-            it.copy(fetchingHotspotServer = true)
+        viewModel.hotspotServerCreateUiState.update {
+            it.copy(isLoading = true)
         }
 
-        // With nextHotspotId 2 the server name is "talnevex-hs-2"; the id is appended as text,
-        // whatever its type.
-        val hotspotName = "talnevex-hs" + "-" + viewModel._hotspotInterfacesFlow.value.nextHotspotId
+        // With nextServetHotspotId 2 the server name is "talnevex-hs-2"; the id is appended as
+        // text, whatever its type.
+        val hotspotName = "talnevex-hs" + "-" + viewModel.hotspotInterfacesFlow.value.nextServetHotspotId
 
         // A missing pool, interface or profile result passes through as a null name.
         val hotspotServerRequest = HotspotServerRequest(
-            addressesPerMac = null,
-            addressPool = viewModel._ipPoolUiState.value.ipPoolResult?.name,
+            addressesPerMAC = null,
+            addressPool = viewModel.ipPoolUiState.value.ipPoolResult?.name,
             disabled = "false",
-            interfaceName = viewModel.interfaceResult?.name,
+            interfaceName = viewModel.selectedInterface.value?.name,
             name = hotspotName,
-            profile = viewModel._hotspotServerProfileUiState.value.profileResult?.name
+            profile = viewModel.hotspotServerProfileUiState.value.hotspotServerProfileResult?.name
         )
 
         val result = viewModel.createHotspotServerUseCase.invoke(hotspotServerRequest)
 
 
-        result.collect(HotspotServerCollectAsSuccess(isOnSuccess,viewModel))
+        result.collect(CreateHotspotServerSuccessCollector(isOnSuccess,viewModel))
 
-        result.collect(HotspotServerCollectAsFailure(viewModel))
+        result.collect(CreateHotspotServerFailureCollector(viewModel))
 
-        result.collect(HotspotServerCollectAsErrorConnection(viewModel))
+        result.collect(CreateHotspotServerErrorConnectionCollector(viewModel))
 
-        result.collect(HotspotServerCollectAsFailureErrorModel(viewModel))
+        result.collect(CreateHotspotServerFailureErrorModelCollector(viewModel))
 
-        result.collect(HotspotServerCollectErrorCodeException(viewModel))
+        result.collect(CreateHotspotServerErrorCodeExceptionCollector(viewModel))
 
-        result.collect(HotspotServerCollectAsUnAuthorized(viewModel))
+        result.collect(CreateHotspotServerUnAuthorizedCollector(viewModel))
 
-        result.collect(HotspotServerCollectFailedConnectException(viewModel))
+        result.collect(CreateHotspotServerFailedConnectCollector(viewModel))
 
         // Only the success collector sets this flag, so every other outcome falls through to the
         // failed state and the later login call.
         if (isOnSuccess.element) return
 
-        viewModel._hotspotServerCreateUiState.update {
+        viewModel.hotspotServerCreateUiState.update {
             it.copy(
-                fetchingHotspotServer = true,
-                hotspotServerFailed = true
+                isError = true
             )
         }
 
-        // fetchingHotspotServer stays true next to hotspotServerFailed for the whole 3000 ms pause
-        // before loginHotspot() runs.
+        // The error stays shown for the whole 3000 ms pause before loginHotspot() runs.
         delay(3000)
 
         viewModel.loginHotspot()

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Ref
 class CreateHotspotServerSuccessCollector(
     private val successFlag: Ref.BooleanRef,
     private val viewModel: HotspotSetupViewModel
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         // The cast throws ClassCastException if a success carries anything other than a
         // HotspotServerResult.
         if (value is UIState.Success<*>) {
@@ -25,9 +25,10 @@ class CreateHotspotServerSuccessCollector(
                 // automatic login waits.
                 viewModel.hotspotServerCreateUiState.update {
                     it.copy(
-                        success = true,
-                        canLoginHotspot = true,
-                        hotspotServer = result
+                        isSuccess = true,
+                        isLoading = false,
+                        isCompleted = true,
+                        hotspotServerResult = result
                     )
                 }
 

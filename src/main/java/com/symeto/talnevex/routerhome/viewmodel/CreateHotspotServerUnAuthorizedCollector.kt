@@ -5,16 +5,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Unauthorized only clears success; errorMessage keeps its previous value, since this state
+ * Unauthorized only clears success; messageError keeps its previous value, since this state
  * carries none here.
  */
-class CreateHotspotServerUnAuthorizedCollector(private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+class CreateHotspotServerUnAuthorizedCollector(private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.UnAuthorized) {
             viewModel.hotspotServerCreateUiState.update {
                 it.copy(
-                    success = false,
-                    canLoginHotspot = true
+                    isSuccess = false,
+                    isLoading = false,
+                    isCompleted = true
                 )
             }
 

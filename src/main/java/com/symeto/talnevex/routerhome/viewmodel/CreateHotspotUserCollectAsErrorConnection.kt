@@ -9,13 +9,13 @@ class CreateHotspotUserCollectAsErrorConnection (private val viewModel: HotspotS
 
     override suspend fun emit(value: UIState<*>) {
 
-        // Stops loading and sets errorConnection only; userFailed and stringError keep their
+        // Stops loading and sets isErrorConnection only; isError and messageError keep their
         // earlier values.
         if (value is UIState.ConnectionError){
-            viewModel._hotspotUserUiState.update {
+            viewModel.hotspotUserUiState.update {
                 it.copy(
-                    fetchingHotspotUser = false,
-                    errorConnection = true
+                    isLoading = false,
+                    isErrorConnection = true
                 )
             }
         }

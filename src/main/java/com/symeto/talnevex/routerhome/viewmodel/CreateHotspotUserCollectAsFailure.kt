@@ -12,26 +12,26 @@ class CreateHotspotUserCollectAsFailure (private val viewModel: HotspotSetupView
      */
     override suspend fun emit(value: UIState<*>) {
 
-        // Failure and UnExpectedThrowableError end the same way: loading stops and userFailed is
-        // set; a null message leaves stringError null.
+        // Failure and UnExpectedThrowableError end the same way: loading stops and isError is
+        // set; a null message leaves messageError null.
         if (value is UIState.Failure){
             val error = value.errorMessage.message
-            viewModel._hotspotUserUiState.update {
+            viewModel.hotspotUserUiState.update {
                 it.copy(
-                    fetchingHotspotUser = false,
-                    userFailed = true,
-                    stringError = error
+                    isLoading = false,
+                    isError = true,
+                    messageError = error
                 )
             }
         }
 
         if (value is UIState.UnExpectedThrowableError){
             val error = value.throwable.message
-            viewModel._hotspotUserUiState.update {
+            viewModel.hotspotUserUiState.update {
                 it.copy(
-                    fetchingHotspotUser = false,
-                    userFailed = true,
-                    stringError = error
+                    isLoading = false,
+                    isError = true,
+                    messageError = error
                 )
             }
         }

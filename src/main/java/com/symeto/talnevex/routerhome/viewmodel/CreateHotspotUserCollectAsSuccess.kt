@@ -16,23 +16,16 @@ class CreateHotspotUserCollectAsSuccess (private val viewModel: HotspotSetupView
             with(viewModel){
                 // Throws ClassCastException if the success data is not a HotspotUserResult.
                 val result = value.data as HotspotUserResult
-                _hotspotUserUiState.update { it.copy(
-                    fetchingHotspotUser = false,
-                    userResult = result,
-                    userAcquired = true
+                hotspotUserUiState.update { it.copy(
+                    isLoading = false,
+                    hotspotUserResult = result,
+                    isSuccess = true
                 ) }
 
-                //NOW UPDATE ROUTER PREFERENCE
-                preference.router?.copy(
-                    hotspotUsername = userName,
-                    hotspotPassword = poolName,
-                    //SET THIS TO FALSE
-                    isDummy = false
-                )?.let {
-                    // Reached only when preference.router is not null; the stored router is
-                    // replaced by a copy with the new credentials and isDummy false.
-                    preference.router = it
-                }
+                //NOW UPDATE ROUTER PREFERENCE: the hotspot login of the selected router signs in
+                // with this admin user and password.
+                preference.putStringWithLock(key = preference.getKeyAdminUser(), value = userName)
+                preference.putStringWithLock(key = preference.getKeyAdminPassword(), value = poolName)
 
             }
         }

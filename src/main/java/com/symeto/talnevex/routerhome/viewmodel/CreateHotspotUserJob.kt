@@ -1,33 +1,38 @@
 package com.symeto.talnevex.routerhome.viewmodel
 
 import com.symeto.talnevex.routerdata.ip.model.hotspot.user.HotspotUserRequest
+import com.symeto.talnevex.routerdata.ip.model.hotspot.user.HotspotUserResult
 import kotlinx.coroutines.flow.update
 
 class CreateHotspotUserJob (private val viewModel: HotspotSetupViewModel){
 
-    suspend fun run(){
+    // With the user of that name already on the router, its password is updated instead.
+    suspend fun run(existing: HotspotUserResult? = null){
         // Clears the previous failure and connection flags so a rerun does not show the last
         // outcome.
-        viewModel._hotspotUserUiState.update {
+        viewModel.hotspotUserUiState.update {
             it.copy(
-                fetchingHotspotUser = true,
-                userFailed = false,
-                errorConnection = false
+                isLoading = true,
+                isError = false,
+                isErrorConnection = false
             )
         }
 
         val userName = viewModel.userName
         val poolName = viewModel.poolName
 
+        // poolName holds the password typed on the admin step.
         val hotspotUserRequest = HotspotUserRequest(
+            id = existing?.userId,
             address = null,
             macAddress = null,
             comment = "talnevex hotspot admin",
             name = userName,
-            profile = poolName
+            password = poolName
         )
 
-        val result = viewModel.createHotspotUserUseCase.invoke(hotspotUserRequest)
+        val result = if (existing == null) viewModel.createHotspotUserUseCase.invoke(hotspotUserRequest)
+            else viewModel.updateHotspotUserUseCase.invoke(hotspotUserRequest)
 
         // Each collector acts only on its own UIState type; any state other than success, failure
         // or connection error changes nothing.

@@ -12,24 +12,24 @@ class CreateIpAddressAction(
         // cambiar estado de la vista
         viewModel.addressUiState.update { state ->
             state.copy(
-                loading = true,
-                visible = false,
-                connectionError = false,
+                isLoading = true,
+                isVisible = false,
+                isErrorConnection = false,
             )
         }
 
         // ejecuta caso de uso
         viewModel.createIpAddressUseCase(
             IpAddressRequest(
-                address = viewModel.getHotspotName(),
+                address = viewModel.hotspotName,
                 interfaceName = viewModel.getInterfaceResult()?.name
             )
         ).apply {
             // Each collect call subscribes again and starts only after the previous one completes;
             // each collector updates state only for its own result kind.
-            collect(CreateIpAddressSuccessCollector(viewModel))
-            collect(CreateIpAddressFailureCollector(viewModel))
-            collect(CreateIpAddressErrorConnectionCollector(viewModel))
+            collect(CreateIpAddressCollectAsSuccess(viewModel))
+            collect(CreateIpAddressCollectAsFailure(viewModel))
+            collect(CreateIpAddressCollectAsErrorConnection(viewModel))
         }
     }
 }

@@ -9,13 +9,13 @@ class CreateIpAddressCollectAsErrorConnection (private val viewModel: HotspotSet
 
     override suspend fun emit(value: UIState<*>) {
 
-        // Stops loading and sets errorConnectionAddress only; failed and error keep their earlier
-        // values.
+        // Stops loading and sets isErrorConnection only; isError and messageError keep their
+        // earlier values.
         if (value is UIState.ConnectionError){
-            viewModel._addressUiState.update {
+            viewModel.addressUiState.update {
                 it.copy(
-                    fetchingAddress = false,
-                    errorConnectionAddress = true
+                    isLoading = false,
+                    isErrorConnection = true
                 )
             }
         }

@@ -12,25 +12,25 @@ class CreateIpAddressCollectAsFailure (private val viewModel: HotspotSetupViewMo
      */
     override suspend fun emit(value: UIState<*>) {
 
-        // Both error kinds stop loading and set failed; a null message sets error to null.
+        // Both error kinds stop loading and set isError; a null message sets messageError to null.
         if (value is UIState.Failure){
             val error = value.errorMessage.message
-            viewModel._addressUiState.update {
+            viewModel.addressUiState.update {
                 it.copy(
-                    fetchingAddress = false,
-                    failed = true,
-                    error = error
+                    isLoading = false,
+                    isError = true,
+                    messageError = error
                 )
             }
         }
 
         if (value is UIState.UnExpectedThrowableError){
             val error = value.throwable.message
-            viewModel._addressUiState.update {
+            viewModel.addressUiState.update {
                 it.copy(
-                    fetchingAddress = false,
-                    failed = true,
-                    error = error
+                    isLoading = false,
+                    isError = true,
+                    messageError = error
                 )
             }
         }

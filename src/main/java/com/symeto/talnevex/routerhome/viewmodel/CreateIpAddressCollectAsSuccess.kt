@@ -13,11 +13,11 @@ class CreateIpAddressCollectAsSuccess (private val viewModel: HotspotSetupViewMo
             with(viewModel){
                 // Throws ClassCastException if the success data is not an IpAddressResult.
                 val result = value.data as IpAddressResult
-                // addressAcquired is set only here, together with the result.
-                _addressUiState.update { it.copy(
-                    fetchingAddress = false,
+                // isSuccess is set only here, together with the result.
+                addressUiState.update { it.copy(
+                    isLoading = false,
                     addressResult = result,
-                    addressAcquired = true
+                    isSuccess = true
                 ) }
 
             }

@@ -2,6 +2,7 @@ package com.symeto.talnevex.routerhome.viewmodel
 
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.routerdata.ip.model.pool.IpPoolRequest
+import com.symeto.talnevex.routerdata.ip.model.pool.IpPoolResult
 
 import kotlinx.coroutines.flow.update
 
@@ -20,13 +21,13 @@ class CreateIpPoolAction(
         }
 
         // obtiene la ip sin mascara y sin el ultimo octeto
-        val ipSubString = viewModel.getHotspotName().split("/").first()
+        val ipSubString = viewModel.hotspotName.split("/").first()
         val ip = ipSubString.substring(0, ipSubString.lastIndexOf("."))
 
         // ejecutar caso de uso para crear pool
         viewModel.createIpPoolUseCase(
             IpPoolRequest(
-                name = "talnevex-hs-pool-${viewModel.hotspotInterfacesFlow.value.nextHotspotId}",
+                name = "talnevex-hs-pool-${viewModel.hotspotInterfacesFlow.value.nextServetHotspotId}",
                 ranges = "${ip}.2-${ip}.254"
             )
         ).apply {
@@ -39,7 +40,7 @@ class CreateIpPoolAction(
                     viewModel.ipPoolUiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            ipPoolResult = result.data,
+                            ipPoolResult = result.data as IpPoolResult,
                             isSuccess = true
                         )
                     }

@@ -16,8 +16,8 @@ class FastTrackErrorConnectionCollector(private val viewModel: HotspotSetupViewM
             // loading state.
             viewModel.firewallFilterUiState.update {
                 it.copy(
-                    loading = false,
-                    connectionError = true
+                    isLoading = false,
+                    isErrorConnection = true
                 )
             }
         }

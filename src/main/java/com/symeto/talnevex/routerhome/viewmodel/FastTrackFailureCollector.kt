@@ -12,22 +12,22 @@ class FastTrackFailureCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         if (value is UIState.Failure) {
-            viewModel._firewallFilterUiState.update { currentUI ->
+            viewModel.firewallFilterUiState.update { currentUI ->
                 currentUI.copy(
-                    loading = false,
-                    message = value.errorMessage.message,
-                    error = true,
+                    isLoading = false,
+                    messageError = value.errorMessage.message,
+                    isError = true,
                 )
             }
         }
 
         // A throwable's message can be null, so message may end up null.
         if (value is UIState.UnExpectedThrowableError) {
-            viewModel._firewallFilterUiState.update { currentUI ->
+            viewModel.firewallFilterUiState.update { currentUI ->
                 currentUI.copy(
-                    loading = false,
-                    message = value.throwable.message,
-                    error = true,
+                    isLoading = false,
+                    messageError = value.throwable.message,
+                    isError = true,
                 )
             }
         }

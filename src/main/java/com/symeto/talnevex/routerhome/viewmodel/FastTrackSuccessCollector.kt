@@ -18,11 +18,11 @@ class FastTrackSuccessCollector<T>(
                 // Only the first rule is updated, in a separate coroutine, so emit does not wait
                 // for it.
                 viewModel.viewModelScope.launch {
-                    updateFastTrack(viewModel = viewModel, result = result[0])
+                    viewModel.updateFastTrack(result[0])
                 }
             } else {
-                viewModel._firewallFilterUiState.update { currentUI ->
-                    currentUI.copy(loading = false, success = true)
+                viewModel.firewallFilterUiState.update { currentUI ->
+                    currentUI.copy(isLoading = false, isSuccess = true)
                 }
             }
         }

@@ -12,8 +12,8 @@ class FirewallNatErrorConnectionCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         if (value is UIState.ConnectionError) {
-            viewModel._firewallNatUiState.update { currentUi ->
-                currentUi.copy(loading = false, connectionError = true)
+            viewModel.firewallNatUiState.update { currentUi ->
+                currentUi.copy(isLoading = false, isErrorConnection = true)
             }
         }
     }

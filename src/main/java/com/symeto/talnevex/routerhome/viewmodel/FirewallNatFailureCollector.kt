@@ -13,14 +13,14 @@ class FirewallNatFailureCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         if (value is UIState.Failure) {
-            viewModel._firewallNatUiState.update { currentUi ->
-                currentUi.copy(loading = false, error = true, message = value.errorMessage.message)
+            viewModel.firewallNatUiState.update { currentUi ->
+                currentUi.copy(isLoading = false, isError = true, messageError = value.errorMessage.message)
             }
         }
 
         if (value is UIState.UnExpectedThrowableError) {
-            viewModel._firewallNatUiState.update { currentUi ->
-                currentUi.copy(loading = false, error = true, message = value.throwable.message)
+            viewModel.firewallNatUiState.update { currentUi ->
+                currentUi.copy(isLoading = false, isError = true, messageError = value.throwable.message)
             }
         }
 

@@ -19,11 +19,11 @@ class FirewallNatSuccessCollector<T>(
             if ((value.data as List<*>).isEmpty()) {
                 val natAddress = "$baseAddress.0/$prefixLength"
                 viewModel.viewModelScope.launch {
-                    createFirewallNat(viewModel = viewModel, natAddress = natAddress)
+                    viewModel.createFirewallNat(natAddress)
                 }
             } else {
-                viewModel._firewallNatUiState.update { currentUi ->
-                    currentUi.copy(loading = false, success = true)
+                viewModel.firewallNatUiState.update { currentUi ->
+                    currentUi.copy(isLoading = false, isSuccess = true)
                 }
             }
         }

@@ -15,9 +15,9 @@ class GetAddressErrorConnectionCollector(
         if (value is UIState.ConnectionError) {
             viewModel.hotspotInterfacesFlow.update { state ->
                 state.copy(
-                    loading = false,
-                    visible = false,
-                    connectionError = true
+                    isLoading = false,
+                    isVisible = false,
+                    isErrorConnection = true
                 )
             }
         }

@@ -15,10 +15,10 @@ class GetAddressFailureCollector(
         if (value is UIState.Failure) {
             viewModel.hotspotInterfacesFlow.update { state ->
                 state.copy(
-                    loading = false,
-                    error = true,
-                    visible = false,
-                    message = value.errorMessage.message
+                    isLoading = false,
+                    isError = true,
+                    isVisible = false,
+                    messageError = value.errorMessage.message
                 )
             }
         }
@@ -26,10 +26,10 @@ class GetAddressFailureCollector(
         if (value is UIState.UnExpectedThrowableError) {
             viewModel.hotspotInterfacesFlow.update { state ->
                 state.copy(
-                    loading = false,
-                    error = true,
-                    visible = false,
-                    message = value.throwable.message
+                    isLoading = false,
+                    isError = true,
+                    isVisible = false,
+                    messageError = value.throwable.message
                 )
             }
         }

@@ -15,9 +15,9 @@ class GetAddressFailureErrorModelCollector(
         if (value is UIState.FailureErrorModel) {
             viewModel.hotspotInterfacesFlow.update { state ->
                 state.copy(
-                    loading = false,
-                    error = true,
-                    visible = false
+                    isLoading = false,
+                    isError = true,
+                    isVisible = false
                 )
             }
         }

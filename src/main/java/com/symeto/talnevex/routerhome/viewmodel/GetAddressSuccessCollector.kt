@@ -11,19 +11,21 @@ class GetAddressSuccessCollector(
 ) : FlowCollector<UIState<List<IpAddressResult>>> {
     override suspend fun emit(value: UIState<List<IpAddressResult>>) {
         if (value is UIState.Success) {
+            @Suppress("UNCHECKED_CAST")
+            val addresses = value.data as List<IpAddressResult>
 
             // cambiar estado de la interfaz
             viewModel.hotspotInterfacesFlow.update { state ->
                 state.copy(
-                    loading = false,
-                    visible = value.data.isNotEmpty(),
-                    addressResult = value.data.lastOrNull()
+                    isLoading = false,
+                    isVisible = addresses.isNotEmpty(),
+                    addressResult = addresses.lastOrNull()
                 )
             }
 
             // aociar ip de hotspot
-            viewModel.hotspotName.value =
-                value.data.lastOrNull()?.address ?: "10.5.50.1/24"
+            viewModel.hotspotName =
+                addresses.lastOrNull()?.address ?: "10.5.50.1/24"
         }
     }
 }

@@ -2,87 +2,91 @@ package com.symeto.talnevex.routerhome.viewmodel
 
 import com.symeto.talnevex.network.model.BaseRequest
 import com.symeto.talnevex.routerdata.interfaces.model.interfaces.InterfaceResponse
+import com.symeto.talnevex.domain.util.viewstate.collectAsErrorConnection
+import com.symeto.talnevex.domain.util.viewstate.collectAsFailure
+import com.symeto.talnevex.domain.util.viewstate.collectAsFailureErrorModel
+import com.symeto.talnevex.domain.util.viewstate.collectAsSuccess
 import kotlinx.coroutines.flow.update
 
 internal suspend fun HotspotSetupViewModel.getInterfaces() {
     // Clears both modal flags so an error from an earlier attempt is not shown while reloading.
-    _hotspotInterfacesFlow.update {
+    hotspotInterfacesFlow.update {
         it.copy(
             isLoading = true,
-            showErrorModal = false,
-            showConnectionErrorModal = false,
+            isError = false,
+            isErrorConnection = false,
         )
     }
 
     val request = BaseRequest(
-        path = InterfaceResponse.PROP_LIST,
-        queryParam = hashMapOf("disabled" to "false"),
+        propList = InterfaceResponse.PROP_LIST,
+        query = hashMapOf("disabled" to "false"),
     )
 
-    val flow = interfacesUseCase(request)
+    val flow = getInterfacesUseCase(request)
 
     flow.collectAsSuccess {
         // The bridge interface goes first and ether1 goes last.
         val tempInterfaceList = it.toMutableList()
-        // Matching uses linkDowns and comment, and find takes only the first hit; other matches
-        // keep their place.
+        // Matching uses type and name, and find takes only the first hit; other matches keep
+        // their place.
         val bridgeInterface =
-            tempInterfaceList.find { interfaceResponse -> interfaceResponse.linkDowns == "bridge" }
+            tempInterfaceList.find { interfaceResponse -> interfaceResponse.type == "bridge" }
         bridgeInterface?.let {
             tempInterfaceList.remove(it)
             tempInterfaceList.add(0, it)
         }
         // Runs after the bridge move, so an entry matching both ends up last.
         val ether1Interface =
-            tempInterfaceList.find { interfaceResponse -> interfaceResponse.comment == "ether1" }
+            tempInterfaceList.find { interfaceResponse -> interfaceResponse.name == "ether1" }
         ether1Interface?.let {
             tempInterfaceList.remove(it)
             tempInterfaceList.add(it)
         }
-        // An empty list still ends loading but reports isSuccess false.
-        _hotspotInterfacesFlow.update {
+        // An empty list still ends loading but leaves the form hidden.
+        hotspotInterfacesFlow.update {
             it.copy(
                 isLoading = false,
-                isSuccess = tempInterfaceList.isNotEmpty(),
-                interfaceList = tempInterfaceList,
+                isVisible = tempInterfaceList.isNotEmpty(),
+                interfacesList = tempInterfaceList,
             )
         }
         // Searched after reordering: index 0 unless it also matched ether1; null when none
         // matched.
         selectedInterface.value = tempInterfaceList
-            .find { interfaceResponse -> interfaceResponse.linkDowns == "bridge" }
-        interfaceResult?.let {
+            .find { interfaceResponse -> interfaceResponse.type == "bridge" }
+        selectedInterface.value?.let {
             loadAddress()
         }
     }
 
     flow.collectAsFailureErrorModel {
-        _hotspotInterfacesFlow.update {
+        hotspotInterfacesFlow.update {
             it.copy(
                 isLoading = false,
-                isSuccess = false,
-                showErrorModal = true,
+                isVisible = false,
+                isError = true,
             )
         }
     }
 
     flow.collectAsFailure { throwable ->
-        _hotspotInterfacesFlow.update {
+        hotspotInterfacesFlow.update {
             it.copy(
                 isLoading = false,
-                isSuccess = false,
-                failureMessage = throwable.message,
-                showErrorModal = true,
+                isVisible = false,
+                messageError = throwable.message,
+                isError = true,
             )
         }
     }
 
     flow.collectAsErrorConnection {
-        _hotspotInterfacesFlow.update {
+        hotspotInterfacesFlow.update {
             it.copy(
                 isLoading = false,
-                isSuccess = false,
-                showConnectionErrorModal = true,
+                isVisible = false,
+                isErrorConnection = true,
             )
         }
     }

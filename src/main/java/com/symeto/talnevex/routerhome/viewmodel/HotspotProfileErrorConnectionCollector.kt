@@ -15,11 +15,11 @@ class HotspotProfileErrorConnectionCollector<T>(
     override suspend fun emit(value: T) {
 
         if (value is UIState.ConnectionError) {
-            viewModel._hotspotServerProfileUiState.update { currentState ->
+            viewModel.hotspotServerProfileUiState.update { currentState ->
                 currentState.copy(
-                    loading = false,
-                    connectionError = true,
-                    error = false
+                    isLoading = false,
+                    isErrorConnection = true,
+                    isError = false
                 )
             }
         }

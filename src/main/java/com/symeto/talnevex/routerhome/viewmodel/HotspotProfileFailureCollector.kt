@@ -14,22 +14,22 @@ class HotspotProfileFailureCollector<T>(
     override suspend fun emit(value: T) {
 
         if (value is UIState.Failure) {
-            viewModel._hotspotServerProfileUiState.update { currentState ->
+            viewModel.hotspotServerProfileUiState.update { currentState ->
                 currentState.copy(
-                    loading = false,
-                    message = value.errorMessage.message,
-                    visible = true
+                    isLoading = false,
+                    messageError = value.errorMessage.message,
+                    isVisible = true
                 )
             }
         }
 
         // A throwable's message can be null, leaving message null while visible is set.
         if (value is UIState.UnExpectedThrowableError) {
-            viewModel._hotspotServerProfileUiState.update { currentState ->
+            viewModel.hotspotServerProfileUiState.update { currentState ->
                 currentState.copy(
-                    loading = false,
-                    visible = true,
-                    message = value.throwable.message,
+                    isLoading = false,
+                    isVisible = true,
+                    messageError = value.throwable.message,
                 )
             }
         }

@@ -39,26 +39,26 @@ class HotspotSetupCombinedFlow(
             // including the create step.
             val hotspotUserLoading: Boolean = hotspotUser.isLoading
             val hotspotUserSuccess: Boolean = hotspotUser.isSuccess
-            val addressLoading: Boolean = address.loading
-            val addressSuccess: Boolean = address.success
+            val addressLoading: Boolean = address.isLoading
+            val addressSuccess: Boolean = address.isSuccess
             val ipPoolLoading: Boolean = ipPool.isLoading
             val ipPoolSuccess: Boolean = ipPool.isSuccess
-            val serverProfileLoading: Boolean = serverProfile.loading
-            val serverProfileSuccess: Boolean = serverProfile.success
-            val hotspotServerCreateLoading: Boolean = hotspotServerCreate.loading
-            val firewallNatLoading: Boolean = firewallNat.loading
-            val firewallNatSuccess: Boolean = firewallNat.success
-            val firewallFilterLoading: Boolean = firewallFilter.loading
+            val serverProfileLoading: Boolean = serverProfile.isLoading
+            val serverProfileSuccess: Boolean = serverProfile.isSuccess
+            val hotspotServerCreateLoading: Boolean = hotspotServerCreate.isLoading
+            val firewallNatLoading: Boolean = firewallNat.isLoading
+            val firewallNatSuccess: Boolean = firewallNat.isSuccess
+            val firewallFilterLoading: Boolean = firewallFilter.isLoading
             // Messages are concatenated with no separator, filter before NAT. The error and
             // connection-error flags are true when any step has one set.
-            val firewallFilterSuccess: Boolean = firewallFilter.success
+            val firewallFilterSuccess: Boolean = firewallFilter.isSuccess
 
             // Verifica se todos os serviços foram concluídos com sucesso
             val allServicesSuccess = hotspotUserSuccess &&
                     addressSuccess &&
                     ipPoolSuccess &&
                     serverProfileSuccess &&
-                    hotspotServerCreate.success &&
+                    hotspotServerCreate.isSuccess &&
                     firewallNatSuccess &&
                     firewallFilterSuccess
 
@@ -75,7 +75,7 @@ class HotspotSetupCombinedFlow(
                 !firewallNatLoading &&
                 firewallFilterSuccess &&
                 !firewallFilterLoading &&
-                !hotspotServerCreate.completed && // Verifica se ainda não foi chamado
+                !hotspotServerCreate.isCompleted && // Verifica se ainda não foi chamado
                 !hotspotServerCreateLoading
             ) {
                 // This block runs on every combined emission, so it stays a single call only while
@@ -87,13 +87,13 @@ class HotspotSetupCombinedFlow(
 
             // Atualiza o estado combinado
             HotspotSetupUiState(
-                hotspotUser = hotspotUser,
-                address = address,
-                ipPool = ipPool,
-                serverProfile = serverProfile,
-                hotspotServerCreate = hotspotServerCreate,
-                firewallFilter = firewallFilter,
-                firewallNat = firewallNat,
+                hotspotUserUiState = hotspotUser,
+                ipAddressUiState = address,
+                ipPoolUiState = ipPool,
+                hotspotServerProfileUiState = serverProfile,
+                hotspotServerCreateUiState = hotspotServerCreate,
+                firewallFilterUiState = firewallFilter,
+                firewallNatUiState = firewallNat,
                 isLoading = hotspotUserLoading ||
                         addressLoading ||
                         ipPoolLoading ||
@@ -102,13 +102,13 @@ class HotspotSetupCombinedFlow(
                         firewallNatLoading ||
                         firewallFilterLoading,
                 isSuccess = allServicesSuccess,
-                message = hotspotUser.messageError + address.message + ipPool.messageError + serverProfile.message +
-                        hotspotServerCreate.message + firewallFilter.message + firewallNat.message,
-                isError = hotspotUser.isError || address.error || ipPool.isError || serverProfile.error ||
-                        hotspotServerCreate.error || firewallNat.error || firewallFilter.error,
-                isErrorConnection = hotspotUser.isErrorConnection || address.connectionError || ipPool.isErrorConnection ||
-                        serverProfile.connectionError || hotspotServerCreate.connectionError || firewallNat.connectionError ||
-                        firewallFilter.connectionError
+                messageError = listOfNotNull(hotspotUser.messageError, address.messageError, ipPool.messageError, serverProfile.messageError,
+                        hotspotServerCreate.messageError, firewallFilter.messageError, firewallNat.messageError).joinToString(""),
+                isError = hotspotUser.isError || address.isError || ipPool.isError || serverProfile.isError ||
+                        hotspotServerCreate.isError || firewallNat.isError || firewallFilter.isError,
+                isErrorConnection = hotspotUser.isErrorConnection || address.isErrorConnection || ipPool.isErrorConnection ||
+                        serverProfile.isErrorConnection || hotspotServerCreate.isErrorConnection || firewallNat.isErrorConnection ||
+                        firewallFilter.isErrorConnection
             )
         }.collect { collector.emit(it) }
     }

@@ -30,6 +30,8 @@ import com.symeto.talnevex.domain.router.UpdateRouterUseCase
 import com.symeto.talnevex.network.model.BaseRequest
 import com.symeto.talnevex.routerdata.files.model.FileResponse
 import com.symeto.talnevex.routerdata.interfaces.model.interfaces.InterfaceResult
+import com.symeto.talnevex.routerdata.ip.model.address.IpAddressResponse
+import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileRequest
 import com.symeto.talnevex.routerhome.uistate.hotspot.AddressUiState
 import com.symeto.talnevex.routerhome.uistate.hotspot.FirewallFilterUiState
 import com.symeto.talnevex.routerhome.uistate.hotspot.FirewallNatUiState
@@ -41,8 +43,8 @@ import com.symeto.talnevex.routerhome.uistate.hotspot.HotspotUserUiState
 import com.symeto.talnevex.routerhome.uistate.hotspot.IpPoolUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -51,40 +53,40 @@ import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.generic_input_required
 
 class HotspotSetupViewModel(
-    private val getInterfacesUseCase: GetInterfacesUseCase,
-    private val getAddressUseCase: GetAddressUseCase,
-    private val getHotspotUserUseCase: GetHotspotUserUseCase,
-    private val createHotspotUserUseCase: CreateHotspotUserUseCase,
-    private val updateHotspotUserUseCase: UpdateHotspotUserUseCase,
-    private val createIpAddressUseCase: CreateIpAddressUseCase,
-    private val createIpPoolUseCase: CreateIpPoolUseCase,
-    private val getHotspotServerUseCase: GetHotspotServerUseCase,
-    private val getIpPoolUseCase: GetIpPoolUseCase,
-    private val getHotspotServerProfileUseCase: GetHotspotServerProfileUseCase,
-    private val createHotspotServerProfileUseCase: CreateHotspotServerProfileUseCase,
-    private val createHotspotServerUseCase: CreateHotspotServerUseCase,
-    private val getFirewallNatUseCase: GetFirewallNatUseCase,
-    private val createFirewallNatUseCase: CreateFirewallNatUseCase,
-    private val getFirewallFilterUseCase: GetFirewallFilterUseCase,
-    private val updateFirewallFilterUseCase: UpdateFirewallFilterUseCase,
-    private val loginHotspotUseCase: LoginHotspotUseCase,
-    private val updateHotspotUserProfileUseCase: UpdateHotspotUserProfileUseCase,
-    private val createFileUseCase: CreateFileUseCase,
-    private val getFilesUseCase: GetFilesUseCase,
-    private val updateFileUseCase: UpdateFileUseCase,
-    private val updateRouterUseCase: UpdateRouterUseCase,
+    internal val getInterfacesUseCase: GetInterfacesUseCase,
+    internal val getAddressUseCase: GetAddressUseCase,
+    internal val getHotspotUserUseCase: GetHotspotUserUseCase,
+    internal val createHotspotUserUseCase: CreateHotspotUserUseCase,
+    internal val updateHotspotUserUseCase: UpdateHotspotUserUseCase,
+    internal val createIpAddressUseCase: CreateIpAddressUseCase,
+    internal val createIpPoolUseCase: CreateIpPoolUseCase,
+    internal val getHotspotServerUseCase: GetHotspotServerUseCase,
+    internal val getIpPoolUseCase: GetIpPoolUseCase,
+    internal val getHotspotServerProfileUseCase: GetHotspotServerProfileUseCase,
+    internal val createHotspotServerProfileUseCase: CreateHotspotServerProfileUseCase,
+    internal val createHotspotServerUseCase: CreateHotspotServerUseCase,
+    internal val getFirewallNatUseCase: GetFirewallNatUseCase,
+    internal val createFirewallNatUseCase: CreateFirewallNatUseCase,
+    internal val getFirewallFilterUseCase: GetFirewallFilterUseCase,
+    internal val updateFirewallFilterUseCase: UpdateFirewallFilterUseCase,
+    internal val loginHotspotUseCase: LoginHotspotUseCase,
+    internal val updateHotspotUserProfileUseCase: UpdateHotspotUserProfileUseCase,
+    internal val createFileUseCase: CreateFileUseCase,
+    internal val getFilesUseCase: GetFilesUseCase,
+    internal val updateFileUseCase: UpdateFileUseCase,
+    internal val updateRouterUseCase: UpdateRouterUseCase,
 ) : BaseViewModel() {
 
-    private val hotspotInterfacesFlow = MutableStateFlow(HotspotInterfacesUiState.initial)
+    internal val hotspotInterfacesFlow = MutableStateFlow(HotspotInterfacesUiState.initial)
 
     /**
-     * onStart runs getInterfaces() each time upstream collection starts. WhileSubscribed(5000)
+     * onStart loads the interfaces and the hotspot servers each time upstream collection starts. WhileSubscribed(5000)
      * keeps upstream alive for 5 s after the last subscriber leaves, so a quick resubscribe does
      * not refetch, but a longer gap does.
      */
     val hotspotInterfacesUiState: StateFlow<HotspotInterfacesUiState> = hotspotInterfacesFlow
         .onStart {
-            getInterfaces()
+            startHotspotInterfacesLoading()
         }
         .stateIn(
             scope = viewModelScope,
@@ -126,29 +128,21 @@ class HotspotSetupViewModel(
     val firewallFilterUiState = MutableStateFlow(FirewallFilterUiState.initial)
 
     /**
-     * With seven flows, combine hands the values over as an Array<Any> in argument order. The
-     * casts below depend on that order, so adding or reordering a source means updating both the
-     * list and the indices.
+     * HotspotSetupCombinedFlow takes the seven flows in this order; it starts the hotspot server
+     * once the other six steps stand.
      */
-    val hotspotSetupUiState = combine(
-        hotspotUserUiState,
-        addressUiState,
-        ipPoolUiState,
-        hotspotServerProfileUiState,
-        hotspotServerCreateUiState,
-        firewallNatUiState,
-        firewallFilterUiState
-    ) { values: Array<Any> ->
-        HotspotSetupUiState(
-            hotspotUserUiState = values[0] as HotspotUserUiState,
-            addressUiState = values[1] as AddressUiState,
-            ipPoolUiState = values[2] as IpPoolUiState,
-            hotspotServerProfileUiState = values[3] as HotspotServerProfileUiState,
-            hotspotServerCreateUiState = values[4] as HotspotServerCreateUiState,
-            firewallNatUiState = values[5] as FirewallNatUiState,
-            firewallFilterUiState = values[6] as FirewallFilterUiState
-        )
-    }.stateIn(
+    val hotspotSetupUiState = HotspotSetupCombinedFlow(
+        listOf(
+            hotspotUserUiState,
+            addressUiState,
+            ipPoolUiState,
+            hotspotServerProfileUiState,
+            hotspotServerCreateUiState,
+            firewallNatUiState,
+            firewallFilterUiState
+        ),
+        this
+    ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = HotspotSetupUiState.initialState
@@ -170,7 +164,7 @@ class HotspotSetupViewModel(
         println(" getHotspotFiles")
         val files = getFilesUseCase(
             BaseRequest(
-                property = FileResponse.PROP_LIST_WITHOUT_CONTENTS
+                propList = FileResponse.PROP_LIST_WITHOUT_CONTENTS
             )
         )
         // The same result flow is collected once per outcome it may carry
@@ -182,29 +176,23 @@ class HotspotSetupViewModel(
         // Each collect returns only when the flow completes, so these collectors run one after
         // another, never concurrently.
         files.collect(
-            FilesFailureCollector(
+            StatusFailureCollector(
                 viewModel = this
             )
         )
         files.collect(
-            FilesFailureErrorModelCollector(
-                viewModel = this
-            )
-        )
-
-        files.collect(
-            FilesUnAuthorizedCollector(
-                viewModel = this
+            HotspotSetupViewModelCreateFileHotspotCollectAsFailureErrorModel(
+                this
             )
         )
         files.collect(
-            FilesErrorCodeExceptionCollector(
-                viewModel = this
+            HotspotSetupViewModelCreateFileHotspotCollectErrorCodeException(
+                this
             )
         )
 
         files.collect(
-            FilesFailedConnectExceptionCollector(
+            StatusConnectionErrorCollector(
                 viewModel = this
             )
         )
@@ -225,8 +213,32 @@ class HotspotSetupViewModel(
         viewModelScope.launch { updateHotspotUserDefaultProfile() }
     }
 
-    fun getAddress() {
+    fun loadAddress() {
         viewModelScope.launch { fetchAddress() }
+    }
+
+    // The addresses of the picked interface; the last one becomes the hotspot's address.
+    private suspend fun fetchAddress() {
+        hotspotInterfacesFlow.update { it.copy(isLoading = true, isError = false, isErrorConnection = false) }
+        val request = BaseRequest(
+            propList = IpAddressResponse.PROP_LIST,
+            query = hashMapOf("interface" to (selectedInterface.value?.name ?: ""))
+        )
+        val flow = getAddressUseCase(request)
+        flow.collect(GetAddressSuccessCollector(this))
+        flow.collect(GetAddressFailureCollector(this))
+        flow.collect(GetAddressFailureErrorModelCollector(this))
+        flow.collect(GetAddressErrorConnectionCollector(this))
+    }
+
+    // Started once by HotspotSetupCombinedFlow, when the other six steps stand.
+    fun createHotspotServer() {
+        viewModelScope.launch { CreateHotspotServerJob(this@HotspotSetupViewModel).run() }
+    }
+
+    // Lets two devices share each hotspot user of the default profile, as the router home does.
+    private suspend fun updateHotspotUserDefaultProfile() {
+        updateHotspotUserProfileUseCase(HotspotUserProfileRequest(userId = "default", sharedUsers = "2")).collect()
     }
 
     fun getInterfaceResult() = selectedInterface.value
@@ -244,8 +256,8 @@ class HotspotSetupViewModel(
         }
         addressUiState.update {
             it.copy(
-                loading = false,
-                message = null
+                isLoading = false,
+                messageError = null
             )
         }
         ipPoolUiState.update {
@@ -255,27 +267,27 @@ class HotspotSetupViewModel(
         }
         hotspotServerProfileUiState.update {
             it.copy(
-                loading = false,
-                success = false
+                isLoading = false,
+                isSuccess = false
             )
         }
         hotspotServerCreateUiState.update {
             it.copy(
-                loading = false,
-                success = false,
-                serverResult = null
+                isLoading = false,
+                isSuccess = false,
+                hotspotServerResult = null
             )
         }
         firewallNatUiState.update {
             it.copy(
-                loading = false,
-                success = false
+                isLoading = false,
+                isSuccess = false
             )
         }
         firewallFilterUiState.update {
             it.copy(
-                loading = false,
-                success = false
+                isLoading = false,
+                isSuccess = false
             )
         }
         // This must stay equal to the initial value of dnsName.

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
 class HotspotSetupViewModelCreateFileHotspotCollectAsErrorConnection<T>(private val parent: HotspotSetupViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         when (value) {
-            is UIState.ConnectionError<*> -> {
-                parent._createFileHotspotUiState.update { it.copy(isLoading = false, isErrorConnection = true) }
+            is UIState.ConnectionError -> {
+                parent.hotspotServerCreateUiState.update { it.copy(isLoading = false, isErrorConnection = true) }
             }
 
             else -> {}

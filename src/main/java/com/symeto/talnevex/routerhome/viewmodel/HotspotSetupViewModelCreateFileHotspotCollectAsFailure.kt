@@ -12,13 +12,13 @@ class HotspotSetupViewModelCreateFileHotspotCollectAsFailure<T> (private val par
     override suspend fun emit(value: T) {
         when(value) {
             is UIState.Failure -> {
-                parent._createFileHotspotUiState.update { it.copy(isLoading = false) }
+                parent.hotspotServerCreateUiState.update { it.copy(isLoading = false) }
             }
             else -> {}
         }
         when(value) {
             is UIState.UnExpectedThrowableError -> {
-                parent._createFileHotspotUiState.update { it.copy(isLoading = false) }
+                parent.hotspotServerCreateUiState.update { it.copy(isLoading = false) }
             }
             else -> {}
         }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
 class HotspotSetupViewModelCreateFileHotspotCollectAsFailureErrorModel<T> (private val parent : HotspotSetupViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         when (value) {
-            is UIState.FailureErrorModel<*> -> {
-                parent._createFileHotspotUiState.update { it.copy(isLoading = false) }
+            is UIState.FailureErrorModel -> {
+                parent.hotspotServerCreateUiState.update { it.copy(isLoading = false) }
             }
 
             else -> {}

@@ -12,7 +12,7 @@ class HotspotSetupViewModelCreateFileHotspotCollectAsSuccess<T> (private val par
     override suspend fun emit(value: T) {
         when(value) {
             is UIState.Success<*> -> {
-                parent._createFileHotspotUiState.update {
+                parent.hotspotServerCreateUiState.update {
                     it.copy(
                         isLoading = false
                     )

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
 class HotspotSetupViewModelCreateFileHotspotCollectErrorCodeException<T>(private val parent: HotspotSetupViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         when(value) {
-            is UIState.FailureCodeException<*> ->{
-                parent._createFileHotspotUiState.update {
+            is UIState.FailureCodeException ->{
+                parent.hotspotServerCreateUiState.update {
                     it.copy(
                         isLoading = false
                     )

@@ -3,7 +3,7 @@ package com.symeto.talnevex.routerhome.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.routerdata.ip.model.hotspot.serverprofile.HotspotServerProfileRequest
-import kotlinx.coroutines.delay
+import com.symeto.talnevex.routerdata.ip.model.hotspot.serverprofile.HotspotServerProfileResult
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -16,47 +16,37 @@ fun HotspotSetupViewModel.createHotspotProfile() = viewModelScope.launch {
     hotspotServerProfileUiState.update {
         it.copy(
             isLoading = true,
-            isSuccessFull = false,
-            errorMessage = null
+            isSuccess = false,
+            messageError = null
         )
     }
 
-    // Keeps only the part after the last slash, e.g. "a/b/c" gives "c"; a name without a slash is
-    // used whole.
-    val profileNamePrefix = getHotspotName().split("/").last()
+    // Keeps only the address before the slash, e.g. "10.5.50.1/24" gives "10.5.50.1"; an address
+    // without a slash is used whole.
+    val profileNamePrefix = hotspotName.split("/").first()
     // The suffix is the next hotspot id, so each new profile gets its own name, e.g. id 3 gives
-    // "exampleapp-hsp-3".
-    val hotspotServerProfileName = "exampleapp-hsp-${hotspotInterfacesFlow.value.nextHotspotId}"
+    // "talnevex-hsp-3", the name checkHotspotProfile looks for.
+    val hotspotServerProfileName = "talnevex-hsp-${hotspotInterfacesFlow.value.nextServetHotspotId}"
     HotspotServerProfileRequest(
-        null,
-        dnsName.value,
-        profileNamePrefix,
-        "http-chap,http-pap,mac-cookie,cookie",
-        hotspotServerProfileName,
-        31203
+        dnsName = dnsName.value,
+        hotspotAddress = profileNamePrefix,
+        loginBy = "http-chap,http-pap,mac-cookie,cookie",
+        name = hotspotServerProfileName
     ).let { hsProfileRequest ->
          createHotspotServerProfileUseCase(hsProfileRequest).apply {
             // Success, failures and connection errors are each handled in their own pass over the flow
             collect {
                 if (it is UIState.Success<*>) {
+                    val profile = it.data as HotspotServerProfileResult
+                    // HotspotSetupCombinedFlow starts the server once this and the other steps
+                    // stand.
                     hotspotServerProfileUiState.update {
                         it.copy(
                             isLoading =  false,
-                            isSuccessFull = true,
-                            hotspotServerProfile = it.hotspotServerProfile,
-                            errorMessage = null
+                            isSuccess = true,
+                            hotspotServerProfileResult = profile,
+                            messageError = null
                         )
-                    }
-                    // Passes 30 000 ms to startHotspotSetup for the QUICK smart-firewall option
-                    // and 0 for any other option.
-                    startHotspotSetup(if (hotspotFlow.value.setupSmartFwOption == SetupSmartFwOption.QUICK) 30_000L else 0L) {
-                        // Server creation runs only when isHotspotServerSetup is exactly true;
-                        // null counts as false.
-                        if (hotspotInterfacesFlow.value.isHotspotServerSetup == true) {
-                            // A 400 ms pause separates profile creation from server creation.
-                            delay(400)
-                            createHotspotServer()
-                        }
                     }
                 }
             }
@@ -69,16 +59,13 @@ fun HotspotSetupViewModel.createHotspotProfile() = viewModelScope.launch {
                         hotspotServerProfileUiState.update {
                             it.copy(
                                 isLoading =  false,
-                                isSuccessFull = false,
-                                errorMessage = error.message,
-                                success = false
+                                isError = true,
+                                messageError = error.message,
+                                isSuccess = false
                             )
                         }
                         println("collectAsFailure: $error")
 
-                        // Every error path stores the message in UI state first, then closes the
-                        // API client.
-                        closeApiClient()
                     }
                 }
                 if (it is UIState.UnExpectedThrowableError) {
@@ -86,32 +73,24 @@ fun HotspotSetupViewModel.createHotspotProfile() = viewModelScope.launch {
                         hotspotServerProfileUiState.update {
                             it.copy(
                                 isLoading =  false,
-                                isSuccessFull = false,
-                                errorMessage = error.message,
-                                success = false
+                                isError = true,
+                                messageError = error.message,
+                                isSuccess = false
                             )
                         }
                         println("collectAsFailure: $error")
-
-                        closeApiClient()
                     }
                 }
             }
 
             collect {
                 if (it is UIState.ConnectionError) {
-                    it.e.let { error ->
-                        hotspotServerProfileUiState.update {
-                            it.copy(
-                                isLoading =  false,
-                                isSuccessFull = false,
-                                errorMessage = error.message,
-                                success = false
-                            )
-                        }
-                        println("collectAsFailure: $error")
-
-                        closeApiClient()
+                    hotspotServerProfileUiState.update {
+                        it.copy(
+                            isLoading =  false,
+                            isErrorConnection = true,
+                            isSuccess = false
+                        )
                     }
                 }
             }

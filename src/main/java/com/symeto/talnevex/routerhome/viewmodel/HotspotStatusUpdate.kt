@@ -7,7 +7,7 @@ import com.symeto.talnevex.routerhome.uistate.hotspot.HotspotServerCreateUiState
 import kotlinx.coroutines.flow.update
 
 /**
- * The status parameter is used as the target directory of the uploaded file, not as a status
+ * The status parameter is the id of the status page file that is overwritten, not a status
  * value.
  */
 internal class HotspotStatusUpdate(
@@ -21,17 +21,16 @@ internal class HotspotStatusUpdate(
     suspend operator fun invoke() {
         viewModel.hotspotServerCreateUiState.update { currentState: HotspotServerCreateUiState ->
             currentState.copy(
-                loading = true,
-                error = false,
-                message = null
+                isLoading = true,
+                isError = false,
+                messageError = null
             )
         }
 
         val content = ResourcesUtil.getFileContentString("hotspot/status.html")
         val fileRequest = FileRequest(
-            directory = status,
-            content = content,
-            timeout = 30
+            id = status,
+            contents = content
         )
         // The same flow is collected once for each result type.
         val result = viewModel.updateFileUseCase.invoke(
@@ -41,21 +40,21 @@ internal class HotspotStatusUpdate(
             if (uiState is UIState.Success) {
                 viewModel.hotspotServerCreateUiState.update { currentState ->
                     currentState.copy(
-                        loading = false
+                        isLoading = false
                     )
                 }
             }
         }
 
-        result.collect(collectAsFailure(viewModel))
+        result.collect(StatusFailureCollector(viewModel))
 
-        result.collect(collectAsErrorConnection(viewModel))
+        result.collect(StatusConnectionErrorCollector(viewModel))
         result.collect { uiState ->
             if (uiState is UIState.FailureErrorModel){
                 viewModel.hotspotServerCreateUiState.update { currentState ->
                     currentState.copy(
-                        loading = false,
-                        error = true
+                        isLoading = false,
+                        isError = true
                     )
                 }
             }
@@ -65,8 +64,8 @@ internal class HotspotStatusUpdate(
             if (state is UIState.FailureCodeException) {
                 viewModel.hotspotServerCreateUiState.update { currentState ->
                     currentState.copy(
-                        loading = false,
-                        error = true
+                        isLoading = false,
+                        isError = true
                     )
                 }
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Only a successful login continues, after a fixed 4-second pause, to file fetch and router
  * update.
  */
-private suspend fun HotspotSetupViewModel.runLoginHotspot() {
+internal suspend fun HotspotSetupViewModel.loginHotspot() {
     loginHotspotUseCase().collect { result ->
         when (result) {
             is UIState.Success -> {

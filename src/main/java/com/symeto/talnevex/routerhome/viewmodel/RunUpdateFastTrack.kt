@@ -5,28 +5,28 @@ import com.symeto.talnevex.routerdata.ip.model.firewall.filter.FirewallFilterReq
 import com.symeto.talnevex.routerdata.ip.model.firewall.filter.FirewallFilterResult
 import kotlinx.coroutines.flow.update
 
-private suspend fun HotspotSetupViewModel.runUpdateFastTrack(response: FirewallFilterResult) {
-    _firewallFilterUiState.update {
+internal suspend fun HotspotSetupViewModel.updateFastTrack(response: FirewallFilterResult) {
+    firewallFilterUiState.update {
         // Clears the error flags before the request so an earlier failure is not shown while
         // loading. Success is left as it was.
         it.copy(
-            loading = true,
-            error = false,
-            connectionError = false
+            isLoading = true,
+            isError = false,
+            isErrorConnection = false
         )
     }
     val request = FirewallFilterRequest(
-        response.request
+        response.id
     )
 
     updateFirewallFilterUseCase(request).also { mFlow ->
         mFlow.collect { uiState ->
             if (uiState is UIState.Success) {
-                _firewallFilterUiState.update {
+                firewallFilterUiState.update {
                     it.copy(
-                        loading = false,
-                        success = true,
-                        needsReboot = true
+                        isLoading = false,
+                        isSuccess = true,
+                        neededRebootRouter = true
                     )
                 }
                 // Suffixing the key with the serial keeps a separate reboot flag for each router.
@@ -38,31 +38,31 @@ private suspend fun HotspotSetupViewModel.runUpdateFastTrack(response: FirewallF
         mFlow.collect { uiState ->
             if (uiState is UIState.Failure) {
                 val exception = uiState.errorMessage
-                _firewallFilterUiState.update {
+                firewallFilterUiState.update {
                     it.copy(
-                        loading = false,
-                        error = true,
-                        message = exception.message,
+                        isLoading = false,
+                        isError = true,
+                        messageError = exception.message,
                     )
                 }
             }
             if (uiState is UIState.UnExpectedThrowableError) {
                 val throwable = uiState.throwable
-                _firewallFilterUiState.update {
+                firewallFilterUiState.update {
                     it.copy(
-                        loading = false,
-                        error = true,
-                        message = throwable.message,
+                        isLoading = false,
+                        isError = true,
+                        messageError = throwable.message,
                     )
                 }
             }
         }
         mFlow.collect { uiState ->
             if (uiState is UIState.ConnectionError) {
-                _firewallFilterUiState.update {
+                firewallFilterUiState.update {
                     it.copy(
-                        loading = false,
-                        connectionError = true,
+                        isLoading = false,
+                        isErrorConnection = true,
                     )
                 }
             }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.update
 class StatusConnectionErrorCollector(private val viewModel: HotspotSetupViewModel) :
     FlowCollector<UIState<*>> {
     /**
-     * Only ConnectionError changes state, ending loading and setting connectionError; every other
+     * Only ConnectionError changes state, ending loading and setting isErrorConnection; every other
      * state is ignored.
      */
     override suspend fun emit(value: UIState<*>) {
         if (value is UIState.ConnectionError) {
             viewModel.hotspotServerCreateUiState.update {
-                it.copy(isLoading = false, connectionError = true)
+                it.copy(isLoading = false, isErrorConnection = true)
             }
         }
     }

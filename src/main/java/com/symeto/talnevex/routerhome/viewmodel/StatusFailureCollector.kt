@@ -23,13 +23,13 @@ class StatusFailureCollector(
         // including ConnectionError, leaves the UI state untouched.
         if (value is UIState.Failure) {
             viewModel.hotspotServerCreateUiState.update {
-                it.copy(isLoading = false, error = true, message = value.errorMessage.message)
+                it.copy(isLoading = false, isError = true, messageError = value.errorMessage.message)
             }
         }
         if (value is UIState.UnExpectedThrowableError) {
             viewModel.hotspotServerCreateUiState.update {
-                // Throwable.message is nullable, so message may become null here.
-                it.copy(isLoading = false, error = true, message = value.throwable.message)
+                // Throwable.message is nullable, so messageError may become null here.
+                it.copy(isLoading = false, isError = true, messageError = value.throwable.message)
             }
         }
     }

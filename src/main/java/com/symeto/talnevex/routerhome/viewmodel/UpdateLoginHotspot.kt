@@ -3,7 +3,6 @@ package com.symeto.talnevex.routerhome.viewmodel
 import com.symeto.talnevex.core.compose.ResourcesUtil
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.routerdata.files.model.FileRequest
-import com.symeto.talnevex.routerdata.files.model.FileResult
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,23 +12,22 @@ import kotlinx.coroutines.flow.update
 internal suspend fun HotspotSetupViewModel.updateLoginHotspot(fileName: String) {
     hotspotServerCreateUiState.update {
         // Clears earlier error flags so a previous failure is not shown while this upload runs.
-        it.copy(isLoading = true, error = false, connectionError = false)
+        it.copy(isLoading = true, isError = false, isErrorConnection = false)
     }
     val content = ResourcesUtil.getFileContentString("hotspot/login.html")
-    // fileName goes in id and the login page content goes in name.
-    val fileRequest = FileRequest(id = fileName, name = content)
+    // fileName goes in id and the login page content goes in contents.
+    val fileRequest = FileRequest(id = fileName, contents = content)
     updateFileUseCase.invoke(fileRequest).apply {
         collect {
             if (it is UIState.Success) {
-                val result = it.data as FileResult
                 // The images are written only after the login page upload reports Success.
-                createFileHotspot(
-                    path = hotspotServerProfileUiState.value.profileResult?.htmlDirectory + "/img/logo.svg",
-                    content = ResourcesUtil.getFileContentString("hotspot/img/logo.svg")
+                createFileHotspotTask(
+                    name = hotspotServerProfileUiState.value.hotspotServerProfileResult?.htmlDirectory + "/img/logo.svg",
+                    contents = ResourcesUtil.getFileContentString("hotspot/img/logo.svg")
                 )
-                createFileHotspot(
-                    path = hotspotServerProfileUiState.value.profileResult?.htmlDirectory + "/img/pin.svg",
-                    content = ResourcesUtil.getFileContentString("hotspot/img/pin.svg")
+                createFileHotspotTask(
+                    name = hotspotServerProfileUiState.value.hotspotServerProfileResult?.htmlDirectory + "/img/pin.svg",
+                    contents = ResourcesUtil.getFileContentString("hotspot/img/pin.svg")
                 )
                 // Loading ends only after both image create calls have returned.
                 hotspotServerCreateUiState.update { currentState ->
@@ -43,14 +41,14 @@ internal suspend fun HotspotSetupViewModel.updateLoginHotspot(fileName: String) 
                     hotspotServerCreateUiState.update {
                         // The message comes from the failure's error model and replaces any
                         // earlier message.
-                        it.copy(isLoading = false, error = true, message = state.errorMessage.message)
+                        it.copy(isLoading = false, isError = true, messageError = state.errorMessage.message)
                     }
                 }
 
                 is UIState.UnExpectedThrowableError -> {
                     hotspotServerCreateUiState.update {
-                        // Throwable.message is nullable, so message may become null here.
-                        it.copy(isLoading = false, error = true, message = state.throwable.message)
+                        // Throwable.message is nullable, so messageError may become null here.
+                        it.copy(isLoading = false, isError = true, messageError = state.throwable.message)
                     }
                 }
 
@@ -63,8 +61,8 @@ internal suspend fun HotspotSetupViewModel.updateLoginHotspot(fileName: String) 
             when (state) {
                 is UIState.ConnectionError -> {
                     hotspotServerCreateUiState.update {
-                        // A connection error sets connectionError but leaves error unchanged.
-                        it.copy(isLoading = false, connectionError = true)
+                        // A connection error sets isErrorConnection but leaves isError unchanged.
+                        it.copy(isLoading = false, isErrorConnection = true)
                     }
                 }
 
@@ -77,9 +75,9 @@ internal suspend fun HotspotSetupViewModel.updateLoginHotspot(fileName: String) 
             when (state) {
                 is UIState.FailureErrorModel -> {
                     hotspotServerCreateUiState.update {
-                        // These failures set error without a message, so message keeps its
+                        // These failures set isError without a message, so messageError keeps its
                         // previous value.
-                        it.copy(isLoading = false, error = true)
+                        it.copy(isLoading = false, isError = true)
                     }
                 }
 
@@ -92,7 +90,7 @@ internal suspend fun HotspotSetupViewModel.updateLoginHotspot(fileName: String) 
             when (state) {
                 is UIState.FailureCodeException -> {
                     hotspotServerCreateUiState.update {
-                        it.copy(isLoading = false, error = true)
+                        it.copy(isLoading = false, isError = true)
                     }
                 }
 

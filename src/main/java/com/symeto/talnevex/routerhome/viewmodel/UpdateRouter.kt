@@ -7,20 +7,20 @@ import com.symeto.talnevex.network.type.UpdateRouterInput
 
 internal suspend fun HotspotSetupViewModel.updateRouter() {
     // With no saved router, the id falls back to an empty string because id is not Optional.
-    val routerId = getPreference().getRouter()?.id ?: ""
+    val routerId = preference.selectedRouter?.id ?: ""
     // presentIfNotNull leaves a null value Absent, so that field is omitted from the mutation.
     val input = UpdateRouterInput(
-        userHotspot = Optional.presentIfNotNull(hotspotServerCreateUiState.value.serverResult?.name),
-        modelRouter = Optional.presentIfNotNull(getUserName()),
-        architectureName = Optional.presentIfNotNull(getPoolName()),
-        id = routerId
+        serverHotspot = Optional.presentIfNotNull(hotspotServerCreateUiState.value.hotspotServerResult?.name),
+        userHotspot = Optional.presentIfNotNull(userName),
+        passwordHotspot = Optional.presentIfNotNull(poolName),
+        _id = routerId
     )
     updateRouterUseCase.invoke(input).apply {
         collect {
             if (it is UIState.Success) {
                 val result = it.data as RouterResult
                 // Only a Success result replaces the saved router; other states are ignored.
-                getPreference().saveRouter(result)
+                preference.saveRouterResult(result)
             }
         }
     }

@@ -41,7 +41,7 @@ class HotspotSetupAdminDnsNameItem(
             label = stringResource(Res.string.router_hotspot_setup_dns_name_input),
             value = dnsName,
             isError = dnsNameError,
-            supportingText = dnsNameErrorMessage,
+            errorMessage = dnsNameErrorMessage,
             onValueChange = onDnsNameChange
         )
     }

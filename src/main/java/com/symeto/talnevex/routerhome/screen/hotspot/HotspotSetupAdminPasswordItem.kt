@@ -27,7 +27,7 @@ class HotspotSetupAdminPasswordItem(
             label = stringResource(Res.string.router_hotspot_setup_password_input),
             value = password,
             isError = passwordError,
-            supportingText = passwordErrorMessage,
+            errorMessage = passwordErrorMessage,
             onValueChange = onPasswordChange
         )
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.symeto.talnevex.routerhome.viewmodel.HotspotSetupViewModel
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.loading.UiLoading
 import com.symeto.talnevex.uikit.topbar.UiTopAppBar
@@ -22,25 +22,27 @@ import talnevex.composeapp.generated.resources.close
 import talnevex.composeapp.generated.resources.prime_subscription_suspended_title
 import talnevex.composeapp.generated.resources.router_home_wireless_success_subtitle_alt
 import org.jetbrains.compose.resources.stringResource
-import org.koin.compose.viewmodel.koinViewModel
+import org.koin.compose.koinInject
 
 /**
  * Form screen for the hotspot admin settings. onNext runs only from the success dialog, and both
- * of its exits call resetResponse first.
+ * of its exits call resetState first.
  */
 @Composable
 fun HotspotSetupAdminScreen(
     onBack: () -> Unit,
     onNext: () -> Unit,
-    model: HotspotSetupViewModel = koinViewModel()
+    // The same single instance as the interface step (koinInject: no back stack entry clears it
+    // while the server, login and pages are still being set up after this screen closes).
+    model: HotspotSetupViewModel = koinInject()
 ) {
     // Reading state.value during composition makes the dialogs and the loading overlay recompose
     // whenever hotspotSetupUiState emits.
     val state = model.hotspotSetupUiState.collectAsState()
 
     val dnsName = model.dnsName.value
-    val username = model.getUserName()
-    val password = model.getPoolName()
+    val username = model.userName
+    val password = model.poolName
     val dnsNameError = model.ipAddressEnabled.value
     // These view model values are string resource ids; stringResource turns them into text for the
     // current locale before they reach the stateless content.
@@ -53,11 +55,11 @@ fun HotspotSetupAdminScreen(
         username = username,
         dnsName = dnsName,
         password = password,
-        onSubmit = { model.checkHotspotSetup() },
+        onSubmit = HotspotSetupValidator(model, 2),
         onBack = onBack,
-        onPasswordChange = model::setPoolName,
-        onDnsNameChange = model::setIpAddress,
-        onUsernameChange = model::setUserName,
+        onPasswordChange = HotspotSetupFieldUpdater(model, 2),
+        onDnsNameChange = HotspotSetupFieldUpdater(model, 0),
+        onUsernameChange = HotspotSetupFieldUpdater(model, 1),
         passwordError = errorVisible2,
         dnsNameError = dnsNameError,
         usernameError = errorVisible,
@@ -66,33 +68,33 @@ fun HotspotSetupAdminScreen(
         messagePasswordError = errorVisible3
     )
 
-    showErrorDialog(
-        isDisplayed = state.value.isError,
-        message = state.value.messageError,
+    UiErrorDialog(
+        isVisible = state.value.isError,
+        message = state.value.messageError ?: "",
     )
 
     showInternetConnectionErrorDialog(state.value.isErrorConnection, false)
 
-    UiLoading(isLoading = state.value.isLoading)
+    UiLoading(visible = state.value.isLoading)
 
     // Both the button and the dismiss path reset the response before navigating, so the two exits
     // behave the same. 6000L is in milliseconds, so 6 seconds.
     UiSuccessDialog(
-        isDisplayed = state.value.isSuccess,
+        isVisible = state.value.isSuccess,
         title = stringResource(Res.string.router_home_wireless_success_subtitle_alt),
         subtitle = stringResource(Res.string.prime_subscription_suspended_title),
-        onPositiveClick = {
-            model.resetResponse()
+        onPositive = {
+            model.resetState()
             onNext()
         },
-        positiveText = listOf(stringResource(Res.string.close)),
+        buttons = listOf(stringResource(Res.string.close)),
         onDismiss = {
-            model.resetResponse()
+            model.resetState()
             onNext()
         },
-        duration = 6000L,
+        countdownDuration = 6000L,
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        fDialogType = UiDialogModel.FDialogType.FULL_SCREEN
+        type = UiDialogModel.FDialogType.FULL_SCREEN
     )
 }
 
@@ -124,7 +126,7 @@ fun HotspotSetupAdminContent(
             .fillMaxWidth()
             .fillMaxHeight(),
         topBar = {
-            UiTopAppBar(onBack = onBack)
+            UiTopAppBar(onNavigateToBack = onBack)
         }
     ) { padding ->
         LazyColumn(

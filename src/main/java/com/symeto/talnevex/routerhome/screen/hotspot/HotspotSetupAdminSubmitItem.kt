@@ -24,7 +24,7 @@ class HotspotSetupAdminSubmitItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top =  10.dp),
-            enable = true,
+            enabled = true,
             text = stringResource(Res.string.next),
             onClick = onSubmit
         )

@@ -40,7 +40,7 @@ class HotspotSetupAdminUsernameItem(
             label = stringResource(Res.string.router_hotspot_setup_user_name_input),
             value = username,
             isError = usernameError,
-            supportingText = usernameErrorMessage,
+            errorMessage = usernameErrorMessage,
             onValueChange = onUsernameChange
         )
     }

@@ -14,9 +14,9 @@ class HotspotSetupFieldUpdater(
     override fun invoke(value: Any?) {
         when (this.selector) {
             0 -> viewModel.dnsName.value = value as String
-            1 -> viewModel.userName.value = value as String
-            2 -> viewModel.poolName.value = value as String
-            3 -> viewModel.hotspotName.value = value as String
+            1 -> viewModel.userName = value as String
+            2 -> viewModel.poolName = value as String
+            3 -> viewModel.hotspotName = value as String
             else -> {
                 // Any selector above 3 expects an InterfaceResult, and loadAddress runs only after
                 // the new interface is stored.

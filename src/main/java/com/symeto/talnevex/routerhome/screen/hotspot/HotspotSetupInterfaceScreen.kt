@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.symeto.talnevex.routerdata.interfaces.model.interfaces.InterfaceResult
 import com.symeto.talnevex.routerhome.uistate.hotspot.HotspotInterfacesUiState
 import com.symeto.talnevex.routerhome.viewmodel.HotspotSetupViewModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.loading.UiLoading
@@ -52,7 +52,7 @@ fun HotspotSetupInterfaceContent(
             .fillMaxHeight(),
         topBar = {
             UiTopAppBar(
-                onNavigateBack = onNavigateBack,
+                onNavigateToBack = onNavigateBack,
             )
         },
     ) { padding ->
@@ -71,9 +71,9 @@ fun HotspotSetupInterfaceContent(
                 // interfaceResult may be null when no interface has been chosen yet.
                 UiModalBottomSheetSpinner(
                     modifier = Modifier.fillMaxWidth().padding(top = 10.dp),
-                    interfacesList = hotspotInterfacesUiState.interfacesList,
-                    defaultInterface = interfaceResult,
-                    onInterfaceSelected = onInterfaceSelected,
+                    items = hotspotInterfacesUiState.interfacesList,
+                    selected = interfaceResult,
+                    onChangeSelectedListener = { onInterfaceSelected(it as InterfaceResult) },
                 )
             }
             item {
@@ -84,9 +84,9 @@ fun HotspotSetupInterfaceContent(
                         address
                     ),
                     value = address,
-                    enabled = hotspotEnabled,
-                    supportingText = messagePasswordError,
-                    onTextChange = onAddressChange,
+                    isError = hotspotEnabled,
+                    errorMessage = messagePasswordError,
+                    onValueChange = onAddressChange,
                 )
             }
             item {
@@ -96,7 +96,7 @@ fun HotspotSetupInterfaceContent(
                     modifier = Modifier.fillMaxWidth().padding(top = 20.dp),
                     onClick = onNext,
                     enabled = true,
-                    value = stringResource(Res.string.getNext()),
+                    text = stringResource(Res.string.getNext()),
                 )
             }
         }
@@ -109,20 +109,21 @@ fun HotspotSetupInterfaceScreen(
     onNext: () -> Unit,
     viewModel: HotspotSetupViewModel = koinInject()
 ) {
-    val hotspotInterfaceState = viewModel.hotspotInterfacesState.collectAsState()
+    val hotspotInterfaceState = viewModel.hotspotInterfacesUiState.collectAsState()
     val interfaceResult = viewModel.getInterfaceResult()
-    val address = viewModel.getHotspotName()
-    val hotspotUserEnabled = viewModel.hotspotUserEnabled.value
-    // The helper text under the address field is resolved from profilePassword on every
+    val address = viewModel.hotspotName
+    // The address check of the next action sets ipAddressEnabled and its message in userPassword.
+    val hotspotUserEnabled = viewModel.ipAddressEnabled.value
+    // The helper text under the address field is resolved from userPassword on every
     // recomposition, so whatever resource the view model puts there is shown as that field's
     // error.
-    val messagePasswordError = stringResource(viewModel.profilePassword.value)
+    val messagePasswordError = stringResource(viewModel.userPassword.value)
 
     HotspotSetupInterfaceContent(
-        onNext = { viewModel.onNextDhcpAddressPoolFetchInterfaces(onNext) },
+        onNext = HotspotSetupNextAction(viewModel, onNext, 2),
         onNavigateBack = onNavigateBack,
-        onAddressChange = viewModel::onAddressChange,
-        onInterfaceSelected = viewModel::onInterfaceSelected,
+        onAddressChange = HotspotSetupFieldUpdater(viewModel, 3),
+        onInterfaceSelected = HotspotSetupFieldUpdater(viewModel, 4),
         hotspotInterfacesUiState = hotspotInterfaceState.value,
         interfaceResult = interfaceResult,
         address = address,
@@ -132,7 +133,7 @@ fun HotspotSetupInterfaceScreen(
 
     // Dialogs and the loading overlay are emitted after the content so they are layered above the
     // form.
-    showErrorDialog(error = hotspotInterfaceState.value.error, message = hotspotInterfaceState.value.message)
-    showInternetConnectionErrorDialog(connectionError = hotspotInterfaceState.value.connectionError, false)
-    UiLoading(loading = hotspotInterfaceState.value.loading)
+    UiErrorDialog(isVisible = hotspotInterfaceState.value.isError, message = hotspotInterfaceState.value.messageError ?: "")
+    showInternetConnectionErrorDialog(isVisible = hotspotInterfaceState.value.isErrorConnection, false)
+    UiLoading(visible = hotspotInterfaceState.value.isLoading)
 }

@@ -24,15 +24,15 @@ class HotspotSetupNextAction(
                 // The flag is cleared first so a passing check leaves it false; each failed check
                 // sets it true and puts a message in userPassword.
                 viewModel.ipAddressEnabled.value = false
-                var length = viewModel.getPublicIp()
-                // A blank or whitespace-only public IP gets the required-input message and skips
+                var length = viewModel.hotspotName
+                // A blank or whitespace-only address gets the required-input message and skips
                 // the pattern check.
                 if (!length.trim().isNotEmpty()) {
                     val x = getGenericInputRequired()
                     viewModel.ipAddressEnabled.value = true
                     viewModel.userPassword.value = x
                 } else {
-                    var matchResult = viewModel.getPublicIp()
+                    var matchResult = viewModel.hotspotName
                     var strTrim = matchResult.trim()
                    if(!Regex("(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[1-9][0-9]?)/\\d{1,2}").matches(strTrim)){
                        val x2 = getGenericPatternError()

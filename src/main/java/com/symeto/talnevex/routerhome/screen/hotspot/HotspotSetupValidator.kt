@@ -19,7 +19,7 @@ class HotspotSetupValidator(
                 val vm = this.target as HotspotSetupViewModel
                 // All three flags are cleared first so errors from an earlier run cannot block
                 // this one.
-                vm.dnsNameError.value = false
+                vm.ipAddressEnabled.value = false
                 vm.ipPoolEnabled.value = false
                 vm.hotspotServerEnabled.value = false
 
@@ -28,32 +28,32 @@ class HotspotSetupValidator(
                 // against the hostname pattern, e.g. "hotspot.local".
                 if (!length.trim().isNotEmpty()) {
                     val x = getGenericInputRequired()
-                    vm.dnsNameError.value = true
-                    vm.dnsNameErrorMessage.value = x
+                    vm.ipAddressEnabled.value = true
+                    vm.userPassword.value = x
                 } else {
                     var matchResult = vm.dnsName.value
                     var strTrim = matchResult.trim()
                     if(!Regex("^(?!-)[\\p{L}\\p{N}-]{1,63}(?<!-)\\.?([\\p{L}\\p{N}-]{1,63}(?<!-)\\.?)*$").matches(strTrim)){
                         val x2 = getGenericPatternError()
-                        vm.dnsNameError.value = true
-                        vm.dnsNameErrorMessage.value = x2
+                        vm.ipAddressEnabled.value = true
+                        vm.userPassword.value = x2
                     }
                 }
 
-                if (vm.getUserName().trim().isEmpty()) {
+                if (vm.userName.trim().isEmpty()) {
                     val errorMessage = getGenericInputRequired()
                     vm.ipPoolEnabled.value = true
                     vm.adminPassword.value = errorMessage
                 }
 
-                if (vm.getPoolName().trim().isEmpty()) {
+                if (vm.poolName.trim().isEmpty()) {
                     val errorMessage = getGenericInputRequired()
                     vm.hotspotServerEnabled.value = true
                     vm.profilePassword.value = errorMessage
                 }
 
                 // checkHotspotSetup runs only when no check above set any of the three flags.
-                if (!vm.dnsNameError.value && !vm.ipPoolEnabled.value && !vm.hotspotServerEnabled.value) {
+                if (!vm.ipAddressEnabled.value && !vm.ipPoolEnabled.value && !vm.hotspotServerEnabled.value) {
                     vm.checkHotspotSetup()
                 }
             }

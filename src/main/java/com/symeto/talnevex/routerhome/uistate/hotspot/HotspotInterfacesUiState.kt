@@ -1,5 +1,6 @@
 package com.symeto.talnevex.routerhome.uistate.hotspot
 
+import com.symeto.talnevex.routerdata.interfaces.model.interfaces.InterfaceResult
 import com.symeto.talnevex.routerdata.ip.model.address.IpAddressResult
 import com.symeto.talnevex.routerdata.ip.model.hotspot.server.HotspotServerResult
 
@@ -9,7 +10,7 @@ data class HotspotInterfacesUiState(
     val messageError: String?,
     val isError: Boolean,
     val isErrorConnection: Boolean,
-    val interfacesList: List<String>,
+    val interfacesList: List<InterfaceResult>,
     val hotspotServerList: List<HotspotServerResult>,
     val noExistActiveServer: Boolean,
     val nextServetHotspotId: Int,

@@ -5,16 +5,16 @@ import com.symeto.talnevex.routerdata.ip.model.firewall.nat.FirewallNatResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class FirewallNatSuccessCollector(private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+class CreateFirewallNatSuccessCollector(private val viewModel: HotspotSetupViewModel) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         // Success is star-projected, so data needs a cast. Any payload other than
         // FirewallNatResult throws ClassCastException here.
         if (value is UIState.Success<*>) {
-            viewModel._firewallNatUiState.update {
+            viewModel.firewallNatUiState.update {
                 it.copy(
                     isLoading = false,
-                    data = value.data as FirewallNatResult,
-                    isSuccessful = true
+                    firewallNatResult = value.data as FirewallNatResult,
+                    isSuccess = true
                 )
             }
         }
