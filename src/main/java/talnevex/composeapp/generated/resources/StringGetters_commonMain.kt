@@ -6,6 +6,30 @@ import org.jetbrains.compose.resources.StringResource
  * The getter names that screens call for string resources, in the forms they call them: bare,
  * on Res.string and on Res. Each returns the resource of its key.
  */
+internal val Res.string.forceUpdateNotEnoughDiskButton: StringResource
+  get() = CommonMainString0.stringResource61.value
+
+internal val Res.string.forceUpdateNotEnoughDiskSubtitle: StringResource
+  get() = CommonMainString0.stringResource62.value
+
+internal val Res.string.forceUpdateNotEnoughDiskTitle: StringResource
+  get() = CommonMainString0.stringResource63.value
+
+internal val Res.string.forceUpdateSoftwareTitle: StringResource
+  get() = CommonMainString0.stringResource65.value
+
+internal val Res.string.forceUpdateSuccessSubtitle: StringResource
+  get() = CommonMainString0.stringResource66.value
+
+internal val Res.string.forceUpdateSuccessTitle: StringResource
+  get() = CommonMainString0.stringResource67.value
+
+internal val Res.string.freeDiskSuccessButton: StringResource
+  get() = CommonMainString0.stringResource68.value
+
+internal val Res.string.freeDiskSuccessTitle: StringResource
+  get() = CommonMainString0.stringResource69.value
+
 internal fun getAppName(): StringResource = CommonMainString0.stringResource31.value
 
 internal fun getAutomaticBackup(): StringResource = CommonMainString0.stringResource32.value
@@ -59,6 +83,9 @@ internal fun getFirstText(): StringResource = CommonMainString2.first_text
 internal fun getFourthText(): StringResource = CommonMainString2.fourth_text
 
 internal fun getGenericCreatedRecordSuccessSubtitle(): StringResource = CommonMainString0.stringResource70.value
+
+internal val Res.string.permission_reports: StringResource
+  get() = CommonMainString0.stringResource178.value
 
 internal fun Res.getGenericCreatedRecordSuccessTitle(): StringResource = CommonMainString0.stringResource71.value
 
@@ -472,3 +499,15 @@ internal fun getUpdateSubmitText(): StringResource = CommonMainString2.update_su
 
 internal val Res.string.get_generic_input_required: StringResource
   get() = CommonMainString0.stringResource80.value
+
+internal val Res.string.routerHomeSoftwareForceUpdateSubtitle: StringResource
+  get() = CommonMainString0.stringResource357.value
+
+internal val Res.string.routerHomeSoftwareForceUpdateTitle: StringResource
+  get() = CommonMainString0.stringResource358.value
+
+internal val Res.string.seeManualText: StringResource
+  get() = CommonMainString0.stringResource64.value
+
+internal val Res.string.stringT12: StringResource
+  get() = CommonMainString1.try_again.value as StringResource

@@ -11,6 +11,9 @@ import com.symeto.talnevex.data.di.dataModule
 import com.symeto.talnevex.database.di.platformModule
 import com.symeto.talnevex.domain.di.domainModule as module
 import com.symeto.talnevex.network.di.networkModule
+import com.symeto.talnevex.router.di.routerModule
+import com.symeto.talnevex.routercompatible.di.routerCompatibleModule
+import com.symeto.talnevex.routerdashboard.di.routerDashboardModule
 import com.symeto.talnevex.routerdata.di.routerDataModule as koinModule
 import com.symeto.talnevex.routerhome.di.routerHomeModule
 import org.koin.dsl.module
@@ -36,5 +39,8 @@ val sharedModule = module {
         dataModule,
         paymentsModule,
         routerHomeModule,
+        routerModule,
+        routerCompatibleModule,
+        routerDashboardModule,
     )
 }

@@ -33,7 +33,7 @@ internal class ConnectRouterActions(
                 viewModel.uiState.update { state ->
                     state.copy(
                         isLoadingForceUpdate = false,
-                        messageForceUpdate = null,
+                        messageForceUpdate = "",
                     )
                 }
                 viewModel.session?.disconnect()

@@ -16,7 +16,7 @@ import com.symeto.talnevex.data.remote.routers.model.RouterResult
 import com.symeto.talnevex.router.viewmodel.ConnectRouterViewModel
 import com.symeto.talnevex.uikit.alert.UiDialog
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConectionDialog
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel.FDialogType
@@ -40,102 +40,104 @@ fun ConnectRouterScreen(
   )
 
   UiLoading(
-    isLoading = state.isLoading,
+    visible = state.isLoading,
   )
 
   // A non-empty error code wins here: it is formatted into stringT18, and messageError is not
   // shown.
   UiErrorDialog(
-    show = state.isError,
-    subtitle = state.subtitleError,
-    message = if (state.codeError.isNotEmpty()) stringResource(Res.string.stringT18, state.codeError) else state.messageError,
+    isVisible = state.isError,
+    message = state.subtitleError,
+    body = if (state.codeError.isNotEmpty()) stringResource(Res.string.stringT18, state.codeError) else state.messageError,
     title = state.titleError,
-    onClosedTriggered = { onNavigateBack() },
-    dismissOnClick = { },
+    onConfirm = { onNavigateBack() },
+    onClose = { onNavigateBack() },
+    onDismissRequest = { },
   )
 
-  UiErrorInternetConectionDialog(
-    show = state.isErrorConnection,
-    closeOnClick = { onNavigateBack() },
-    retryOnClick = { },
+  showInternetConnectionErrorDialog(
+    isVisible = state.isErrorConnection,
+    onCancel = { onNavigateBack() },
+    onRetry = { },
   )
 
   // Either platform flag shows this dialog, and the first button label depends on which flag is
-  // set. Closing it calls freeSpaceDisk instead of navigating back.
+  // set. Its first button starts the forced update.
   UiErrorDialog(
-    show = state.forceUpdateFirmwareRouterAndroidDesktop || state.forceUpdateFirmwareRouterIos,
+    isVisible = state.forceUpdateFirmwareRouterAndroidDesktop || state.forceUpdateFirmwareRouterIos,
     title = stringResource(Res.string.routerHomeSoftwareForceUpdateTitle),
-    subtitle = stringResource(Res.string.routerHomeSoftwareForceUpdateSubtitle),
+    message = stringResource(Res.string.routerHomeSoftwareForceUpdateSubtitle),
     dialogType = FDialogType.FULL_SCREEN,
-    dialogIcon = Icons.Rounded.SystemUpdateAlt,
-    btnsCancelText = listOf(
+    icon = Icons.Rounded.SystemUpdateAlt,
+    buttons = listOf(
       if (state.forceUpdateFirmwareRouterAndroidDesktop) stringResource(Res.string.stringT16) else stringResource(Res.string.seeManualText),
       stringResource(Res.string.close)
     ),
-    onClosedTriggered = { viewModel.freeSpaceDisk() },
-    btnCancelOnClick = { onNavigateBack() },
-    dismissOnClick = { },
+    onConfirm = { viewModel.forceUpdate() },
+    onCancel = { onNavigateBack() },
+    onClose = { onNavigateBack() },
+    onDismissRequest = { },
   )
 
   UiErrorDialog(
-    show = state.freeSpaceDisk,
+    isVisible = state.freeSpaceDisk,
     title = stringResource(Res.string.forceUpdateNotEnoughDiskTitle),
-    subtitle = stringResource(Res.string.forceUpdateNotEnoughDiskSubtitle),
+    message = stringResource(Res.string.forceUpdateNotEnoughDiskSubtitle),
     dialogType = FDialogType.FULL_SCREEN,
-    dialogIcon = Icons.Rounded.RunningWithErrors,
-    message = state.messageError,
-    btnsCancelText = listOf(
+    icon = Icons.Rounded.RunningWithErrors,
+    body = state.messageError,
+    buttons = listOf(
       stringResource(Res.string.forceUpdateNotEnoughDiskButton),
       stringResource(Res.string.close)
     ),
-    onClosedTriggered = { viewModel.freeSpaceDisk() },
-    btnCancelOnClick = {
+    onConfirm = { viewModel.freeSpaceDisk() },
+    onCancel = {
       onNavigateBack()
     },
-    dismissOnClick = { },
+    onClose = { onNavigateBack() },
+    onDismissRequest = { },
   )
 
   UiDialog(
-    show = state.isLoadingForceUpdate,
+    showDialog = state.isLoadingForceUpdate,
     title = stringResource(Res.string.forceUpdateSoftwareTitle),
     message = state.messageForceUpdate,
     dialogType = FDialogType.FULL_SCREEN,
-    dialogResourceType = UiDialogModel.FDialogResourceType.LOTTIE,
-    dialogRadioResource = "anim_update_software",
-    hasPrime = viewModel.hasPrime(),
+    resourceType = UiDialogModel.FDialogResourceType.LOTTIE,
+    iconName = "anim_update_software",
   )
 
   UiSuccessDialog(
-    show = state.isSuccessForceUpdate,
+    isVisible = state.isSuccessForceUpdate,
     title = stringResource(Res.string.forceUpdateSuccessTitle),
     subtitle = stringResource(Res.string.forceUpdateSuccessSubtitle),
-    btnsCancelText = listOf(
+    buttons = listOf(
       stringResource(Res.string.close),
     ),
-    dialogResourceType = UiDialogModel.FDialogResourceType.LOTTIE,
-    btnTextOnClick = { onNavigateBack() },
+    resourceType = UiDialogModel.FDialogResourceType.LOTTIE,
+    onPositive = { onNavigateBack() },
   )
 
   UiSuccessDialog(
-    show = state.freeSpaceDiskSuccess,
+    isVisible = state.freeSpaceDiskSuccess,
     title = stringResource(Res.string.freeDiskSuccessTitle),
     subtitle = stringResource(Res.string.stringT12),
-    dialogType = FDialogType.FULL_SCREEN,
-    btnsCancelText = listOf(
+    type = FDialogType.FULL_SCREEN,
+    buttons = listOf(
       stringResource(Res.string.freeDiskSuccessButton),
       stringResource(Res.string.close)
     ),
-    dialogResourceType = UiDialogModel.FDialogResourceType.IMAGE,
-    btnTextOnClick = { onConnected() },
-    btnCancelOnClick = { onNavigateBack() },
+    resourceType = UiDialogModel.FDialogResourceType.IMAGE,
+    onPositive = { onConnected() },
+    onNegative = { onNavigateBack() },
   )
 
-  // The login screen is composed only while showLoginDialog is true. Skipping it returns to the
-  // previous screen.
+  // The login screen is composed only while showLoginDialog is true. Closing it returns to the
+  // previous screen; logging in connects again.
   if (state.showLoginDialog) {
     LoginHotspotScreen(
-      onSkip = { onNavigateBack() },
-      onSuccess = { onConnected() }
+      onClose = { onNavigateBack() },
+      onLogin = { viewModel.loginHotspot(it) { onConnected() } }
     )
   }
 
@@ -155,7 +157,7 @@ fun ConnectRouterScreen(
     }
     // This must follow the wwwPort steps so the stored copy carries the adjusted web port, not the
     // raw port.
-    viewModel.routerResult.value = routerResult.copy(wwwPort = viewModel.wwwPort.value)
+    viewModel.routerResult.value = routerResult.copy(port = viewModel.wwwPort.value)
     // The connect call comes last so every field above is set before it starts.
     viewModel.connect { onConnected() }
   }
@@ -167,7 +169,7 @@ fun ConnectRouterScreenContent(onNavigateBack: () -> Unit = {}) {
   Scaffold(
     modifier = Modifier.fillMaxWidth().fillMaxHeight(),
     topBar = {
-      UiTopAppBar(onNavigate = onNavigateBack)
+      UiTopAppBar(onNavigateToBack = onNavigateBack)
     }
   ) {
   }

@@ -23,36 +23,36 @@ internal class CreateRouterLazyListBuilder(
     override fun invoke(scope: LazyListScope) {
         // Each field is its own item, so reordering these calls reorders the form on screen.
         scope.item {
-            IpAddressAndPortFields(
+            CreateRouterIpPortItem(
                 ipAddress = ipAddress,
                 onIpAddressChange = onIpAddressChange,
                 port = port,
                 onPortChange = onPortChange,
-            )
+            )(this)
         }
         scope.item {
-            UsernameField(
+            CreateRouterUsernameItem(
                 username = username,
                 onUsernameChange = onUsernameChange,
-            )
+            )(this)
         }
         scope.item {
-            PasswordField(
+            CreateRouterPasswordItem(
                 password = password,
                 onPasswordChange = onPasswordChange,
-            )
+            )(this)
         }
         scope.item {
-            CommentField(
+            CreateRouterCommentItem(
                 comment = comment,
                 onCommentChange = onCommentChange,
-            )
+            )(this)
         }
         scope.item {
-            SubmitButtonItem(
-                textButton = textButton,
+            CreateRouterSubmitItem(
                 onSubmit = onSubmit,
-            )
+                buttonText = textButton,
+            )(this)
         }
     }
 }

@@ -17,7 +17,7 @@ internal class CreateRouterPasswordItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         UiPasswordTextField(
-            label = stringResource(getRouterNewIpPassword()),
+            text = stringResource(getRouterNewIpPassword()),
             value = password,
             onValueChange = onPasswordChange,
         )

@@ -21,7 +21,7 @@ import com.symeto.talnevex.data.remote.routers.model.RouterResult
 import com.symeto.talnevex.router.viewmodel.RouterViewModel
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.loading.UiLoading
 import com.symeto.talnevex.uikit.topbar.UiTopBarActions
@@ -96,13 +96,14 @@ fun CreateRouterScreen(
     }
 
     // Both buttons only close the dialog, so the form keeps its values and can be submitted again.
-    showErrorDialog(
+    UiErrorDialog(
         isVisible = uiState.isError,
         title = uiState.titleError,
-        subtitle = uiState.subtitleError,
-        message = message,
-        onDismiss = { model.closeDialog() },
-        onConfirm = { model.closeDialog() }
+        message = uiState.subtitleError,
+        body = message,
+        onDismissRequest = { model.closeDialog() },
+        onConfirm = { model.closeDialog() },
+        onClose = { model.closeDialog() }
     )
 
     // closeDialog runs before onDismiss so the success flag is cleared before the screen is left.
@@ -111,17 +112,18 @@ fun CreateRouterScreen(
         title = stringResource(getGenericUpdatedRecordSuccessTitle()),
         subtitle = stringResource(getGenericUpdatedRecordSuccessSubtitle()),
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        onConfirm = {
+        onDismiss = {
             model.closeDialog()
             onDismiss()
         }
     )
 
-    // Retry calls model.getMyTickets(). The router save is not repeated from here.
+    // Retry only closes the dialog. The router save is not repeated from here.
     showInternetConnectionErrorDialog(
         uiState.isErrorConnection,
         onDismiss = { model.closeDialog() },
-        onRetry = { model.getMyTickets() }
+        onRetry = { model.closeDialog() },
+        onCancel = { model.closeDialog() }
     )
 
     // Prefill the form when an existing router is being edited.
@@ -166,8 +168,7 @@ fun CreateRouterScreenContent(
         topBar = {
             UiTopBarActions(
                 title = title,
-                showBackButton = isEditing,
-                onBackClick = onDismiss
+                onClick = if (isEditing) onDismiss else null
             )
         }
     ){ innerPadding ->

@@ -6,7 +6,7 @@ import talnevex.composeapp.generated.resources.router_new_ip_connect
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * All fields are blank and isEditing is false; onConnect and onBack do nothing, so the buttons
+ * All fields are blank and isEditing is false; onConnect and onDismiss do nothing, so the buttons
  * have no effect.
  */
 internal val createRouterScreenLambda: @Composable () -> Unit = {
@@ -19,7 +19,7 @@ internal val createRouterScreenLambda: @Composable () -> Unit = {
         textButton = stringResource(Res.string.router_new_ip_connect),
         isEditing = false,
         onConnect = { },
-        onBack = { },
+        onDismiss = { },
         title = "",
     )
 }

@@ -14,6 +14,7 @@ import androidx.compose.material.icons.automirrored.rounded.NavigateNext
 import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material.icons.rounded.Delete
 import androidx.compose.material.icons.rounded.Info
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
@@ -29,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.velvivio.compose.placeholder.material3.a
+import com.velvivio.compose.placeholder.material3.placeholder
 import com.symeto.talnevex.core.compose.ResourcesUtil
 import com.symeto.talnevex.core.permissions.PermissionUtil
 import com.symeto.talnevex.core.permissions.guardPermission
@@ -38,7 +40,7 @@ import com.symeto.talnevex.router.uistate.RoutersUiState
 import com.symeto.talnevex.router.viewmodel.DashboardRouterViewModel
 import com.symeto.talnevex.uikit.alert.UiDialog
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConectionDialog
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
 import com.symeto.talnevex.uikit.cards.UiBannerCard
@@ -52,6 +54,7 @@ import com.symeto.talnevex.uikit.text.UiTextDialog
 import com.symeto.talnevex.uikit.topbar.UiTopBarActions
 import io.github.alexzhirkevich.compottie.LottieCompositionSpec
 import io.github.alexzhirkevich.compottie.rememberLottieComposition
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.close
@@ -74,9 +77,10 @@ import org.koin.compose.koinInject
  * Router dashboard. It wires the view model's state and actions into the list content and stacks
  * every dialog the view model can raise on top of it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DashboardRouterScreen(
-    onDeleteRouter: (RouterResult) -> Unit,
+    onEditRouter: (RouterResult) -> Unit,
     onRefresh: () -> Unit = {},
     onRouterClick: (RouterResult) -> Unit = {},
     viewModel: DashboardRouterViewModel = koinInject(),
@@ -87,40 +91,50 @@ fun DashboardRouterScreen(
     // below.
     val routersUiState by viewModel.routersUiState.collectAsState()
 
-    // Connect and edit both go to navigateToPremiumFeature. showActions is read from hasPrime() on
-    // every recomposition, not observed.
+    // Editing a router's label goes to navigateToPremiumFeature; deleting asks first. showActions
+    // is read from hasPrime() on every recomposition, not observed.
     DashboardRouterScreenContent(
-        onDeleteRouter = { onDeleteRouter(it) },
+        onDeleteRouter = {
+            viewModel.selectedRouter.value = it
+            viewModel.uiStateFlow.update { state -> state.copy(showDeleteDialog = true) }
+        },
         onRefresh = onRefresh,
         statePullRefreshState = rememberPullToRefreshState(),
         routersUiState = routersUiState,
-        onConnectRouter = viewModel::navigateToPremiumFeature,
+        onEditLabel = viewModel::navigateToPremiumFeature,
         onRouterClick = { onRouterClick(it) },
-        onEditRouter = viewModel::navigateToPremiumFeature,
+        onEditRouter = { onEditRouter(it) },
         showActions = viewModel.hasPrime(),
         onAddRouter = {
             onAddRouter()
         },
-        onCreate = viewModel::createRouters,
+        // The plan decides whether another router may be added or the prime dialog shows.
+        onCreate = RouterAccessCheck(
+            routersUiState = routersUiState,
+            onCreateRouter = onAddRouter,
+            onTrialRouterSelected = viewModel::showPrimeDialog,
+            onPrimeRouterSelected = viewModel::showChangePrimeDialog
+        ),
         onSearch = viewModel::fetchDevices
     )
 
     // Confirming closes the dialog first and only then hands control to the caller's prime flow.
     UiDialog(
-        show = routersUiState.showPrimeDialog,
-        icon =  Icons.Rounded.Info,
+        showDialog = routersUiState.showPrimeDialog,
+        data =  Icons.Rounded.Info,
         title = routersUiState.titlePrime,
-        subtitle = stringResource(Res.string.prime_subscription_subtitle),
-        buttons = listOf(
+        message = stringResource(Res.string.prime_subscription_subtitle),
+        items = listOf(
             stringResource(Res.string.prime_banner_button),
             stringResource(Res.string.close)
         ),
 
-        onFirstButtonClick = {
-            viewModel.closePrimeDialog()
+        onPrimary = {
+            viewModel.hideSnackbar()
             onPrimeConfirm()
         },
-        onSecondButtonClick = viewModel::closePrimeDialog
+        onSecondary = viewModel::hideSnackbar,
+        onCancel = viewModel::hideSnackbar
     )
 
     // Read once per composition for the dialog labels. The confirm handlers below read
@@ -128,61 +142,68 @@ fun DashboardRouterScreen(
     // is pressed.
     val currentRouter = viewModel.selectedRouter.value
     UiTextDialog(
-        value = currentRouter.comment.orEmpty(),
-        label = currentRouter.boardName,
-        onValueChange = viewModel::updateComment,
-        onConfirm = { viewModel.changeComment(viewModel.selectedRouter.value) },
-        isEnabled = routersUiState.showChangeCommentDialog
+        text = currentRouter.comment.orEmpty(),
+        title = currentRouter.boardName,
+        onCancel = viewModel::hideLoadingState,
+        onValueChange = {
+            viewModel.hideLoadingState()
+            viewModel.updateComment(it)
+        },
+        enabled = routersUiState.showChangeCommentDialog
     )
 
     // The title is formatted with the selected router's model. "No" and dismissing both just close
     // the dialog.
     UiDialog(
-        show = routersUiState.showDeleteDialog,
-        icon = Icons.Rounded.Delete,
+        showDialog = routersUiState.showDeleteDialog,
+        data = Icons.Rounded.Delete,
         title = stringResource(Res.string.generic_deleted_record_confirm_title, currentRouter.modelRouter),
-        buttons = listOf(
+        items = listOf(
             stringResource(Res.string.generic_yes),
             stringResource(Res.string.generic_no),
         ),
 
-        onFirstButtonClick = { viewModel.deleteRouter(viewModel.selectedRouter.value) },
-        onSecondButtonClick = viewModel::closeDeleteDialog,
-        onDismiss = viewModel::closeDeleteDialog
+        onPrimary = {
+            viewModel.hideDialogs()
+            viewModel.removeRouter()
+        },
+        onSecondary = viewModel::hideDialogs,
+        onDismiss = viewModel::hideDialogs,
+        onCancel = viewModel::hideDialogs
     )
 
     // Shown while isSuccess is set; confirming clears it through the view model.
     UiSuccessDialog(
-        show = routersUiState.isSuccess,
+        isVisible = routersUiState.isSuccess,
         type = UiDialogModel.FDialogType.MIDDLE,
         title = stringResource(Res.string.generic_deleted_record_success_title),
         subtitle = stringResource(Res.string.generic_deleted_record_success_subtitle),
-        imageType = UiDialogModel.FDialogResourceType.IMAGE,
+        resourceType = UiDialogModel.FDialogResourceType.IMAGE,
 
 
-        onConfirm = viewModel::closeSuccessDialog
+        onDismiss = { viewModel.uiStateFlow.update { it.copy(isSuccess = false) } }
     )
 
     // Confirm and dismiss both clear the error flag.
     UiErrorDialog(
-        show = routersUiState.isError,
-        onConfirm = viewModel::closeErrorDialog,
-        onDismiss = viewModel::closeErrorDialog,
-
+        isVisible = routersUiState.isError,
+        onConfirm = viewModel::hideError,
+        onDismissRequest = viewModel::hideError,
+        onClose = viewModel::hideError,
     )
 
     // Both buttons only clear the connection error flag; neither retries.
-    UiErrorInternetConectionDialog(
-        show = routersUiState.isErrorConnection,
+    showInternetConnectionErrorDialog(
+        isVisible = routersUiState.isErrorConnection,
 
 
-        positiveButtonClick = viewModel::closeErrorConnectionDialog,
-        negativeButtonClick = viewModel::closeErrorConnectionDialog
+        onRetry = viewModel::hideProgress,
+        onCancel = viewModel::hideProgress
     )
 
     // Overlay shown while isLoading. The add button also ignores taps during this time.
     UiLoading(
-        isVisible = routersUiState.isLoading
+        visible = routersUiState.isLoading
     )
 }
 
@@ -190,13 +211,14 @@ fun DashboardRouterScreen(
  * Stateless list content. Every action is a callback, so it can be rendered with any
  * RoutersUiState.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DashboardRouterScreenContent(
     onDeleteRouter: (RouterResult) -> Unit = {},
     onRefresh: () -> Unit = {},
     statePullRefreshState: PullToRefreshState,
     routersUiState: RoutersUiState,
-    onConnectRouter: (RouterResult) -> Unit = {},
+    onEditLabel: (RouterResult) -> Unit = {},
     onRouterClick: (RouterResult) -> Unit = {},
     onEditRouter: (RouterResult) -> Unit = {},
     showActions: Boolean,
@@ -229,22 +251,20 @@ fun DashboardRouterScreenContent(
         topBar = {
             UiTopBarActions(
                 modifier = Modifier
-                    .a(routersUiState.showPlaceholder, a()),
+                    .placeholder(routersUiState.isLoading, a()),
                 title = stringResource(Res.string.routers_title),
-                showActions = showActions,
                 actions = {
-                    guardPermission(PermissionTypeEnum.CREATE_ROUTERS) {
+                    if (showActions) guardPermission(PermissionTypeEnum.CREATE_ROUTERS) {
                         // Shown only to users with CREATE_ROUTERS, and only inside the actions
                         // slot, which showActions controls.
                         UiIconButton(
                             onClick = {
                                 if (!routersUiState.isLoading) {
                                     onCreate()
-                                    // The three calls run in this order on one tap: createRouters,
-                                    // then the caller's refresh, then fetchDevices. The isLoading
-                                    // check drops taps while a load is still showing, so repeated
-                                    // taps do not start overlapping runs.
-                                    onRefresh()
+                                    // The two calls run in this order on one tap: the plan check,
+                                    // then fetchDevices. The isLoading check drops taps while a
+                                    // load is still showing, so repeated taps do not start
+                                    // overlapping runs.
                                     onSearch()
                                 }
                             },
@@ -274,7 +294,8 @@ fun DashboardRouterScreenContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 item {
-                    // The banner needs VIEW_DEVICE_COMPATIBLES. Its click calls onRefresh.
+                    // The banner needs VIEW_DEVICE_COMPATIBLES. Its click calls onRefresh, which
+                    // opens the compatible devices.
                     guardPermission(PermissionTypeEnum.VIEW_DEVICE_COMPATIBLES) {
                         UiBannerCard(
                             modifier = Modifier
@@ -304,36 +325,37 @@ fun DashboardRouterScreenContent(
                         }
                     }
                 }
-                // Tapping a card reaches onRouterClick only when router.isClickable is true.
-                // Connect is always passed through.
+                // Tapping a card reaches onRouterClick only when router.isClickable is true; a
+                // card of a router beyond the plan is disabled. The card's menu offers the label,
+                // edit and delete items.
                 items(items = routersUiState.routers) { router ->
                     UiRouterCard(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .a(routersUiState.showPlaceholder, a()),
+                            .placeholder(routersUiState.isLoading, a()),
                         imageUrl = router.urlImage,
-                        comment = router.comment.orEmpty(),
-                        boardName = router.boardName,
-                        modelRouter = router.modelRouter,
-                        serial = router.serial,
-                        address = router.address,
-                        firmware = router.firmwareVersion,
-                        strokeColor = MaterialTheme.colorScheme.primary,
+                        labelText = router.comment.orEmpty(),
+                        title = router.boardName,
+                        subtitle = router.modelRouter,
+                        description = router.serial,
+                        ipAddress = router.address,
+                        version = router.firmwareVersion,
+                        labelColor = MaterialTheme.colorScheme.primary,
                         composition = composition.value,
-                        isActive = router.active,
-                        isEnabled = router.enabled,
-                        onClick = { if (router.isClickable) onRouterClick(router) },
-                        onConnectClick = {
-                            onConnectRouter(router)
+                        connected = router.active,
+                        enable = router.enabled,
+                        onActionClick = { if (router.isClickable) onRouterClick(router) },
+                        onActionEditClick = {
+                            onEditLabel(router)
                         },
-                        onEditClick = if (PermissionUtil.hasPermission(PermissionTypeEnum.UPDATE_ROUTERS)) {
+                        onActionDeleteClick = if (PermissionUtil.hasPermission(PermissionTypeEnum.UPDATE_ROUTERS)) {
                             { onEditRouter(router) }
                         } else {
                             // Without UPDATE_ROUTERS the card gets null instead of an edit
                             // handler.
                             null
                         },
-                        onDeleteClick = if (PermissionUtil.hasPermission(PermissionTypeEnum.DELETE_ROUTERS)) {
+                        onActionRefreshClick = if (PermissionUtil.hasPermission(PermissionTypeEnum.DELETE_ROUTERS)) {
                             { onDeleteRouter(router) }
                         } else {
                             // Without DELETE_ROUTERS the card gets null instead of a delete

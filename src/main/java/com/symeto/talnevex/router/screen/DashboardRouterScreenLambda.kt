@@ -13,8 +13,8 @@ import com.symeto.talnevex.router.uistate.RoutersUiState
 internal val dashboardRouterScreenLambda: @Composable () -> Unit = {
     DashboardRouterScreenContent(
         { },
-        pullToRefreshState = rememberPullToRefreshState(),
-        uiState = RoutersUiState.DEFAULT,
-        isDynamicHotspotLoginSupported = true,
+        statePullRefreshState = rememberPullToRefreshState(),
+        routersUiState = RoutersUiState.DEFAULT,
+        showActions = true,
     )
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.iconbutton.UiIconButton
 import com.symeto.talnevex.uikit.text.UiTextHeadingBoldTitle
 import com.symeto.talnevex.uikit.textfield.UiOutlineTextField
@@ -121,17 +121,16 @@ fun LoginHotspotScreenContent(
                     // limit here.
                     UiOutlineTextField(
                         label = stringResource(Res.string.routerHotspotLoginUsername),
-                        text = username,
+                        value = username,
                         maxLength = 64,
-                        onTextChange = onUsernameChange
+                        onValueChange = onUsernameChange
                     )
                 }
                 item {
                     UiPasswordTextField(
-                        label = stringResource(Res.string.routerHotspotLoginPassword),
-                        text = password,
-                        singleLine = true,
-                        onTextChange = onPasswordChange
+                        text = stringResource(Res.string.routerHotspotLoginPassword),
+                        value = password,
+                        onValueChange = onPasswordChange
                     )
                 }
             }
@@ -140,7 +139,7 @@ fun LoginHotspotScreenContent(
             ) {
                 // Always enabled, so onLogin can fire with empty strings for either field; callers
                 // must handle blank credentials.
-                UiSimpleButton(
+                SimpleButton(
                     onClick = onLogin,
                     modifier = Modifier.fillMaxWidth(),
                     enabled = true,

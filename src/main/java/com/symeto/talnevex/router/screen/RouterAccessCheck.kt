@@ -20,7 +20,7 @@ class RouterAccessCheck(
         // availability, and an account that is neither leaves the call with no effect.
         PermissionUtil.preference.getAccountInfo()?.let {
             when {
-                it.isPrime() -> {
+                it.isPrime -> {
                     // A multi-router prime account always goes to router creation, whatever the
                     // router count.
                     if (it.primeRouterType == RouterTypeEnum.MULTI_ROUTER) goToCreateRouter()

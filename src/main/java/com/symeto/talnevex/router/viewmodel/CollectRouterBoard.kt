@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.update
 suspend fun ConnectRouterViewModel.collectRouterBoard(callback: (routerboardResult: RouterboardResult) -> Unit) {
     // Clears the flags from a previous attempt so only this run's outcome shows.
     uiState.update {
-        it.copy(isLoading = true, isError = false, isFailedConnect = false)
+        it.copy(isLoading = true, isError = false)
     }
-    val context = routerBoardUseCase.invoke()
+    val context = getRouterboardUseCase.invoke()
     // collect suspends until the flow completes, so each collector starts only after the previous
     // one has finished.
     context.collect(SuccessCollector(this, callback))

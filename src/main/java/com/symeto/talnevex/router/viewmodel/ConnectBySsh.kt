@@ -3,8 +3,10 @@ package com.symeto.talnevex.router.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.symeto.talnevex.core.util.RouterVersionUtil
 import com.symeto.talnevex.utils.enums.PlatformType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.getRouterNewConnectionOtherErrorSubtitle
 import talnevex.composeapp.generated.resources.getRouterNewCredentialsErrorSubtitle
@@ -17,20 +19,21 @@ import org.jetbrains.compose.resources.getString
 internal suspend fun ConnectRouterViewModel.connectBySsh(loginCallback: () -> Unit) {
     val hasHotspot = when (platformManager.getPlatform().type) {
         PlatformType.ANDROID,
-        PlatformType.DESKTOP -> true
+        PlatformType.DESKTOP,
+        PlatformType.UNKNOWN -> true
 
         PlatformType.IOS -> {
             if (!updatingFirmware) {
                 // The hotspot login runs in its own coroutine, so this function returns before
                 // that login finishes.
                 viewModelScope.launch {
-                    loginHotspotByIos()
+                    collectLoginHotspotByIos()
                 }
                 return
             } else {
                 // During a firmware update on iOS, the hotspot path is skipped and the no-hotspot
                 // state is shown instead.
-                uiState.update { it.copy(isLoading = false, showNoHotspot = true) }
+                uiState.update { it.copy(isLoading = false, forceUpdateFirmwareRouterIos = true) }
             }
             return
         }
@@ -38,11 +41,14 @@ internal suspend fun ConnectRouterViewModel.connectBySsh(loginCallback: () -> Un
 
     if (hasHotspot) {
         try {
-            session = sshManager.sshService.connect(
-                host = routerResult.address,
-                user = routerResult.username,
-                password = routerResult.password
-            )
+            // Connecting blocks until the router answers, so it runs off the main thread.
+            session = withContext(Dispatchers.IO) {
+                sshManager.sshService.connect(
+                    host = getRouterResult().address,
+                    user = getRouterResult().username,
+                    password = getRouterResult().password
+                )
+            }
 
             // If connect gives no session, this returns without touching uiState, so isLoading
             // keeps its value.
@@ -55,13 +61,13 @@ internal suspend fun ConnectRouterViewModel.connectBySsh(loginCallback: () -> Un
 
             // An empty stored serial skips the check. A mismatch means this address reaches a
             // different router, reported as 0007.
-            if (routerResult.serial.isNotEmpty() && routerResult.serial != serialNumber) {
+            if (getRouterResult().serial.isNotEmpty() && getRouterResult().serial != serialNumber) {
                 uiState.update {
                     it.copy(
                         isLoading = false,
                         isError = true,
-                        errorCode = "0007",
-                        errorSubtitle = getString(Res.string.getRouterNewConnectionOtherErrorSubtitle())
+                        codeError = "0007",
+                        subtitleError = getString(Res.string.getRouterNewConnectionOtherErrorSubtitle())
                     )
                 }
                 return
@@ -104,8 +110,8 @@ internal suspend fun ConnectRouterViewModel.connectBySsh(loginCallback: () -> Un
                     uiState.update {
                         it.copy(
                             isLoading = false,
-                            showUpdateFirmware = true,
-                            updateFirmwareVersion = firmwareVersion
+                            forceUpdateFirmwareRouterAndroidDesktop = true,
+                            versionFirmwareRouter = firmwareVersion
                         )
                     }
                 } else {
@@ -117,7 +123,7 @@ internal suspend fun ConnectRouterViewModel.connectBySsh(loginCallback: () -> Un
             // 0001.
             when {
                 e.message?.contains("Connection refused") == true -> {
-                    viewModelScope.launch { loginHotspot(loginCallback) }
+                    viewModelScope.launch { collectLoginHotspot(loginCallback) }
                 }
 
                 e.message?.contains("Auth fail") == true -> {
@@ -125,8 +131,8 @@ internal suspend fun ConnectRouterViewModel.connectBySsh(loginCallback: () -> Un
                         it.copy(
                             isLoading = false,
                             isError = true,
-                            errorCode = "0008",
-                            errorSubtitle = getString(Res.string.getRouterNewCredentialsErrorSubtitle())
+                            codeError = "0008",
+                            subtitleError = getString(Res.string.getRouterNewCredentialsErrorSubtitle())
                         )
                     }
                 }
@@ -136,7 +142,7 @@ internal suspend fun ConnectRouterViewModel.connectBySsh(loginCallback: () -> Un
                         it.copy(
                             isLoading = false,
                             isError = true,
-                            errorMessage = "0001: ${e.message}"
+                            messageError = "0001: ${e.message}"
                         )
                     }
                 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ConnectFailedConnectCollector(
     private val viewModel: ConnectRouterViewModel,
     private val callback: () -> Unit,
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         when (value) {
             is UIState.FailedConnect -> {
                 // Instead of setting error fields, hands over to connectBySsh with the same

@@ -20,16 +20,16 @@ class ConnectRouterConnectAction(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.viewModelScope.launch {
-            getRouterBoardCoroutine(viewModel) { result: RouterboardResult ->
+            viewModel.collectRouterBoard { result: RouterboardResult ->
                 when {
                     // Only a non-null empty serial is rejected here. A null serial skips this
                     // branch and goes on to the checks below.
                     result.serialNumber?.isEmpty() == true -> {
                         viewModel.uiState.update {
                             it.copy(
-                                createNewRouter = false,
-                                failureConnection = true,
-                                errorMessage = "Serial number empty"
+                                isLoading = false,
+                                isError = true,
+                                messageError = "Serial number empty"
                             )
                         }
                     }
@@ -37,10 +37,9 @@ class ConnectRouterConnectAction(
                     // An empty id means no router is stored yet. This comes before the serial
                     // comparison, so a new router is never compared against an empty serial.
                     viewModel.getRouterResult().id.isEmpty() -> {
-                        viewModel.uiState.update { it.copy(createNewRouter = true) }
+                        viewModel.uiState.update { it.copy(isLoading = true) }
                         viewModel.viewModelScope.launch {
-                            createRouterCoroutine(
-                                viewModel,
+                            viewModel.createRouter3(
                                 result,
                                 resourceResult,
                                 onSuccess
@@ -57,8 +56,7 @@ class ConnectRouterConnectAction(
                             viewModel.getRouterResult().passwordHotspot != viewModel.passwordHotspot.value
                         ) {
                             viewModel.viewModelScope.launch {
-                                updateRouterCoroutine(
-                                    viewModel,
+                                viewModel.updateRouter(
                                     result,
                                     resourceResult,
                                     onSuccess
@@ -72,10 +70,10 @@ class ConnectRouterConnectAction(
                     else -> viewModel.viewModelScope.launch {
                         viewModel.uiState.update {
                             it.copy(
-                                createNewRouter = false,
-                                failureConnection = true,
-                                errorScreenKey = "0007",
-                                subtitle = getString(Res.string.getRouterNewConnectionOtherErrorSubtitle)
+                                isLoading = false,
+                                isError = true,
+                                codeError = "0007",
+                                subtitleError = getString(Res.string.getRouterNewConnectionOtherErrorSubtitle)
                             )
                         }
                     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Sets hasConnectionError rather than hasFailure, so the UI can tell connection loss apart from
+ * Sets isErrorConnection rather than isError, so the UI can tell connection loss apart from
  * other failures.
  */
 class ConnectRouterErrorConnectionCollector(
@@ -15,7 +15,7 @@ class ConnectRouterErrorConnectionCollector(
     override suspend fun emit(value: UIState<*>) {
         val condition = value is UIState.ConnectionError
         if (condition) {
-            viewModel.uiState.update { it.copy(isLoading = false, hasConnectionError = true) }
+            viewModel.uiState.update { it.copy(isLoading = false, isErrorConnection = true) }
         }
     }
 }

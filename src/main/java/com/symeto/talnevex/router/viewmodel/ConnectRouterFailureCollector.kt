@@ -15,12 +15,12 @@ class ConnectRouterFailureCollector(
     override suspend fun emit(value: UIState<*>) {
         val condition1 = value is UIState.Failure
         if (condition1) {
-            viewModel.uiState.update { it.copy(isLoading = false, hasFailure = true) }
+            viewModel.uiState.update { it.copy(isLoading = false, isError = true) }
         }
         
         val condition2 = value is UIState.UnExpectedThrowableError
         if (condition2) {
-            viewModel.uiState.update { it.copy(isLoading = false, hasFailure = true) }
+            viewModel.uiState.update { it.copy(isLoading = false, isError = true) }
         }
     }
 }

@@ -15,7 +15,7 @@ class ConnectRouterFailureErrorModelCollector(
     override suspend fun emit(value: UIState<*>) {
         val condition = value is UIState.FailureErrorModel
         if (condition) {
-            viewModel.uiState.update { it.copy(isLoading = false, hasFailure = true) }
+            viewModel.uiState.update { it.copy(isLoading = false, isError = true) }
         }
     }
 }

@@ -14,7 +14,7 @@ class ConnectRouterSuccessCollector(private val viewModel: ConnectRouterViewMode
             val serviceResult = (value as UIState.Success<*>).data as ServiceResult
             // The stored router result and the wwwPort state are set to the same port, so later
             // requests read a consistent value.
-            val result = viewModel.getRouterResult().copy(wwwPort = "87")
+            val result = viewModel.getRouterResult().copy(port = "87")
             viewModel.routerResult.value = result
             viewModel.wwwPort.value = "87"
             // The callback runs only after both the router result and the port have been updated.

@@ -22,22 +22,22 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ConnectRouterViewModel(
-    private val getResourceUseCase: GetResourceUseCase,
-    private val loginHotspotUseCase: LoginHotspotUseCase,
-    private val enableRestUseCase: EnableRestUseCase,
-    private val platformManager: PlatformManager,
-    private val sshManager: SshManager,
-    private val getRouterBoardUseCase: GetRouterboardUseCase,
-    private val createRouterUseCase: CreateRouterUseCase,
-    private val updateRouterUseCase: UpdateRouterUseCase,
+    internal val getResourceUseCase: GetResourceUseCase,
+    internal val loginHotspotUseCase: LoginHotspotUseCase,
+    internal val enableRestUseCase: EnableRestUseCase,
+    internal val platformManager: PlatformManager,
+    internal val sshManager: SshManager,
+    internal val getRouterboardUseCase: GetRouterboardUseCase,
+    internal val createRouterUseCase: CreateRouterUseCase,
+    internal val updateRouterUseCase: UpdateRouterUseCase,
 ) : BaseViewModel() {
     /**
      * Held for the ViewModel's lifetime and closed in onCleared; null means no session is open.
      */
-    private var session: Session? = null
-    private var updatingFirmware = false
+    internal var session: Session? = null
+    internal var updatingFirmware = false
     val uiState = MutableStateFlow(ConnectRouterUiState.DEFAULT_STATE)
-    private val routerResult = mutableStateOf(RouterResult())
+    internal val routerResult = mutableStateOf(RouterResult())
 
     val port = mutableStateOf("")
     val userHotspot = mutableStateOf("")
@@ -62,38 +62,39 @@ class ConnectRouterViewModel(
                     message.contains("Downloaded 98%", true) ||
                     message.contains("Downloaded 99%", true) ||
                     message.contains("Downloaded 100%", true) -> {
-                viewModelScope.launch(Dispatchers.IO) { handleMessageRebooting(this@ConnectRouterViewModel) }
+                viewModelScope.launch(Dispatchers.IO) { handleMessageRebooting() }
             }
 
             // Checked after the reboot case, so a line holding both "rebooting" and "error" is
             // handled as a reboot.
             message.contains("ERROR", true) -> {
-                viewModelScope.launch { handleMessageError(message, this@ConnectRouterViewModel) }
+                viewModelScope.launch { handleMessageForceUpdateError(message) }
             }
 
             else -> {
-                uiState.update { it.copy(updateMessage = message) }
+                uiState.update { it.copy(messageForceUpdate = message) }
             }
         }
     }
 
-    private suspend fun enableWwwServiceSsh(session: Session, onSuccess: () -> Unit) {
+    internal suspend fun enableWwwServiceSsh(session: Session, onSuccess: () -> Unit) {
         // Only empty output counts as success; any text the router prints is treated as failure.
         val result = sshManager.runCommand(session, "ip service set www port=87 disabled=no")
         if (result.trim().isEmpty()) {
             // Port 87 is stored in both the router result and wwwPort before reconnecting, so the
             // next connect reads the new value.
-            routerResult.value = getRouterResult().copy(wwwPort = "87")
+            routerResult.value = getRouterResult().copy(port = "87")
             wwwPort.value = "87"
             // The old session is closed first, so connect starts fresh rather than reusing it.
             session.disconnect()
             connect(onSuccess = onSuccess)
         } else {
-            uiState.update { it.copy(createNewRouter = false, failureConnection = true) }
+            uiState.update { it.copy(isLoading = false, isError = true) }
         }
     }
 
-    private suspend fun updateFirmware(session: Session) {
+    internal suspend fun updateFirmware(session: Session) {
+        uiState.update { it.copy(isLoading = false, isLoadingForceUpdate = true) }
         delay(6000L)
         // compareVersions >= 0 means "6.31" itself also gets "install"; older firmware gets
         // "upgrade".
@@ -110,18 +111,29 @@ class ConnectRouterViewModel(
     }
 
     fun connect(onSuccess: () -> Unit) {
-        viewModelScope.launch { connectCoroutine(this@ConnectRouterViewModel, onSuccess) }
+        viewModelScope.launch { ConnectRouterViewModelConnect(this@ConnectRouterViewModel, onSuccess).connect() }
+    }
+
+    /**
+     * Logs in to the hotspot with the user and password typed in the login dialog, then connects
+     * again when the router lets the device in.
+     */
+    fun loginHotspot(credentials: Pair<String, String>, onSuccess: () -> Unit) {
+        preference.putStringWithLock(preference.getKeyAdminUser(), credentials.first)
+        preference.putStringWithLock(preference.getKeyAdminPassword(), credentials.second)
+        uiState.update { it.copy(isLoading = true, showLoginDialog = false) }
+        viewModelScope.launch { collectLoginHotspot(onSuccess) }
     }
 
     fun forceUpdate() {
         viewModelScope.launch(Dispatchers.IO) {
-            forceUpdateCoroutine(this@ConnectRouterViewModel)
+            forceUpdateCoroutine()
         }
     }
 
     fun freeSpaceDisk() {
         viewModelScope.launch(Dispatchers.IO) {
-            freeSpaceDiskCoroutine(this@ConnectRouterViewModel)
+            freeSpaceDiskCoroutine()
         }
     }
 

@@ -28,8 +28,8 @@ internal suspend fun ConnectRouterViewModel.createRouter3(
     val comment = Optional.presentIfNotNull(getRouterResult().comment)
     val brand = resourceResult.boardName ?: ""
     // Hotspot admin credentials are stored per user, with the key suffixed by the userId.
-    val userHotspot = preference.settings.getString("KEY_ADMIN_USER_HOTSPOT_" + preference.userId, "")
-    val passwordHotspot = preference.settings.getString("KEY_ADMIN_PASSWORD_HOTSPOT_" + preference.userId, "")
+    val userHotspot = preference.settings.getString("KEY_ADMIN_USER_HOTSPOT_" + preference.serial, "")
+    val passwordHotspot = preference.settings.getString("KEY_ADMIN_PASSWORD_HOTSPOT_" + preference.serial, "")
 
     CreateRouterInput(
         address = address,
@@ -41,7 +41,7 @@ internal suspend fun ConnectRouterViewModel.createRouter3(
         modelRouter = modelRouter,
         architectureName = architectureName,
         firmwareVersion = firmwareVersion,
-        brand = brand,
+        boardName = brand,
         passwordHotspot = passwordHotspot,
         userHotspot = userHotspot
     ).run {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Sends hardware details read from the router plus the stored hotspot admin credentials; address,
- * login, name and WAN interface are absent, so they are left out of the input.
+ * login and name are absent, so they are left out of the input.
  */
 suspend fun ConnectRouterViewModel.updateRouter(
     routerboardResult: RouterboardResult,
@@ -21,24 +21,23 @@ suspend fun ConnectRouterViewModel.updateRouter(
         username = Optional.absent(),
         password = Optional.absent(),
         port = Optional.presentIfNotNull(wwwPort.value.trim()),
-        name = Optional.absent(),
-        vendor = Optional.presentIfNotNull("Mikrotik"),
-        model = Optional.presentIfNotNull(routerboardResult.model ?: ""),
-        architecture = Optional.presentIfNotNull(resourceResult.architectureName ?: ""),
-        board = Optional.presentIfNotNull(resourceResult.boardName ?: ""),
-        revision = Optional.presentIfNotNull(resourceResult.version ?: ""),
-        wanInterface = Optional.absent(),
-        adminUserHotspot = Optional.presentIfNotNull(preference.settings.getString("KEY_ADMIN_USER_HOTSPOT_${preference.getSerial()}","")),
-        adminPasswordHotspot = Optional.presentIfNotNull(preference.settings.getString("KEY_ADMIN_PASSWORD_HOTSPOT_${preference.getSerial()}","")),
-        id = getRouterResult().id
+        comment = Optional.absent(),
+        brand = Optional.presentIfNotNull("Mikrotik"),
+        modelRouter = Optional.presentIfNotNull(routerboardResult.model ?: ""),
+        architectureName = Optional.presentIfNotNull(resourceResult.architectureName ?: ""),
+        boardName = Optional.presentIfNotNull(resourceResult.boardName ?: ""),
+        firmwareVersion = Optional.presentIfNotNull(resourceResult.version ?: ""),
+        userHotspot = Optional.presentIfNotNull(preference.settings.getString("KEY_ADMIN_USER_HOTSPOT_${preference.getSerial()}","")),
+        passwordHotspot = Optional.presentIfNotNull(preference.settings.getString("KEY_ADMIN_PASSWORD_HOTSPOT_${preference.getSerial()}","")),
+        _id = getRouterResult().id
     )
     val flow: Flow<UIState<*>> = updateRouterUseCase.invoke(updateRouterInput)
     // Each collect suspends until the flow completes, so these handlers run one after another in
     // this order.
-    flow.collect(successCollector(this, onSuccess))
-    flow.collect(unAuthorizedCollector(this))
-    flow.collect(failureErrorModelCollector(this))
-    flow.collect(failureCollector(this))
-    flow.collect(errorConnectionCollector(this))
+    flow.collect(UpdateRouterSuccessCollector(this, onSuccess))
+    flow.collect(UpdateRouterUnAuthorizedCollector(this))
+    flow.collect(UpdateRouterFailureErrorModelCollector(this))
+    flow.collect(UpdateRouterFailureCollector(this))
+    flow.collect(UpdateRouterErrorConnectionCollector(this))
 
 }

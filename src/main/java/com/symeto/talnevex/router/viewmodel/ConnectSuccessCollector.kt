@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.FlowCollector
 class ConnectSuccessCollector(
     private val viewModel: ConnectRouterViewModel,
     private val callback: () -> Unit,
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         when (value) {
             is UIState.Success<*> -> {
                 // The cast assumes a Success here always carries a ResourceResult; any other
                 // payload throws ClassCastException.
                 val data = value.data as ResourceResult
                 viewModel.enableWww {
-                    connectSuccessAction(viewModel, data, callback)
+                    ConnectRouterConnectAction(viewModel, data, callback)()
                 }
             }
             else -> {}

@@ -8,24 +8,24 @@ import talnevex.composeapp.generated.resources.routerNewCredentialsErrorSubtitle
 import talnevex.composeapp.generated.resources.routerNewCredentialsErrorTitle
 import org.jetbrains.compose.resources.getString
 
-class ConnectUnAuthorizedCollector(private val viewModel: ConnectRouterViewModel) : FlowCollector<UIState> {
+class ConnectUnAuthorizedCollector(private val viewModel: ConnectRouterViewModel) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         handleUnAuthorized(value)
     }
 
-    private suspend fun handleUnAuthorized(uiState: UIState) {
+    private suspend fun handleUnAuthorized(uiState: UIState<*>) {
         when (uiState) {
             is UIState.UnAuthorized -> {
                 // Ends loading and puts the localized new-credentials title and subtitle into the
-                // user-name and password error texts. Every other field keeps the values set in
+                // error title and subtitle. Every other field keeps the values set in
                 // connect().
                 viewModel.uiState.update {
                     it.copy(
                         isLoading = false,
                         isError = true,
-                        errorUserNameStr = getString(Res.string.routerNewCredentialsErrorTitle),
-                        errorUserPasswordStr = getString(Res.string.routerNewCredentialsErrorSubtitle)
+                        titleError = getString(Res.string.routerNewCredentialsErrorTitle),
+                        subtitleError = getString(Res.string.routerNewCredentialsErrorSubtitle)
                     )
                 }
             }

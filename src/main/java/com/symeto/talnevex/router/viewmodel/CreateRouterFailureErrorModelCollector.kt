@@ -13,23 +13,23 @@ class CreateRouterFailureErrorModelCollector(
     override suspend fun emit(value: UIState<*>) {
         val condition = value is UIState.FailureErrorModel
         if (condition) {
-            val errorModel = (value as UIState.FailureErrorModel).errorModel
+            val errorModel = (value as UIState.FailureErrorModel).errorMessage
             // Falls back to the default error when no known code matches the HTTP status
-            val errorCode = ConnectRouterUiState.errorCodes.firstOrNull {
-                it.code == errorModel.status?.code.toString()
-            } ?: ConnectRouterUiState.defaultErrorCode
+            val errorCode = ConnectRouterUiState.CONFLICT_ERRORS.firstOrNull {
+                it.code == errorModel.statusCode?.value.toString()
+            } ?: ConnectRouterUiState.GENERIC_ERROR
             viewModel.uiState.update {
                 // The title, message and detail resources are resolved through suspending
                 // getString before the state update.
                 it.copy(
                     isLoading = false,
-                    hasFailure = true,
-                    errorCode = errorCode.code,
-                    errorTitle = getString(errorCode.title),
-                    errorMessage = getString(errorCode.message),
-                    errorDetail = getString(errorCode.detail),
-                    errorExtraDetail = errorCode.extraDetail?.let { resource -> getString(resource) },
-                    errorAction = errorCode.action
+                    isError = true,
+                    codeError = errorCode.code,
+                    titleError = getString(errorCode.title),
+                    subtitleError = getString(errorCode.subtitle),
+                    primaryButtonText = getString(errorCode.primaryButton),
+                    secondaryButtonEText = errorCode.secondaryButton?.let { resource -> getString(resource) },
+                    openContactUs = errorCode.openContact
                 )
             }
         }

@@ -14,7 +14,7 @@ class CreateRouterUnAuthorizedCollector(
     override suspend fun emit(value: UIState<*>) {
         val condition = value is UIState.UnAuthorized
         if (condition) {
-            viewModel.uiState.update { it.copy(isLoading = false, hasFailure = true) }
+            viewModel.uiState.update { it.copy(isLoading = false, isError = true) }
         }
     }
 }

@@ -13,6 +13,7 @@ import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.network.model.CredentialsRequest
 import com.symeto.talnevex.network.type.RouterTypeEnum
 import com.symeto.talnevex.network.type.UpdateRouterInput
+import com.symeto.talnevex.routerdata.system.model.routerboard.RouterboardResult
 import com.symeto.talnevex.router.uistate.RoutersUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -51,8 +52,20 @@ class DashboardRouterViewModel(
         // collector leaves, so a quick resubscribe (e.g. a configuration change) does not reload,
         // while a longer absence does.
         routersUiState = uiStateFlow
-            .onStart {
-                // Launched in viewModelScope, so onStart returns at once and the load keeps
+            .onStart { fetchDevices() }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5000),
+                initialValue = RoutersUiState.DEFAULT
+            )
+
+    }
+
+    /**
+     * Loads the routers, then checks each one's connection.
+     */
+    fun fetchDevices() {
+                // Launched in viewModelScope, so fetchDevices returns at once and the load keeps
                 // running even after collectors go away.
                 viewModelScope.launch {
                     uiStateFlow.update {
@@ -67,7 +80,7 @@ class DashboardRouterViewModel(
                     // one after another, never side by side.
                     uiState.collect {
                         if (it is UIState.Success) {
-                            val response = it.data
+                            val response = it.data as List<RouterResult>
                             println(response)
                             val accountInfo = preference.getAccountInfo()
                             println(accountInfo)
@@ -77,7 +90,7 @@ class DashboardRouterViewModel(
                             // every flag untouched. With no account info or neither case, all
                             // routers are disabled. For example, 3 routers on ONE_ROUTER give
                             // [unchanged, false, false].
-                            if (accountInfo != null && accountInfo.isPrime()) {
+                            if (accountInfo != null && accountInfo.isPrime) {
                                 if (accountInfo.primeRouterType == RouterTypeEnum.ONE_ROUTER && response.size > 1) {
                                     // The routers are changed in place through their mutable
                                     // enabled field before being published.
@@ -111,9 +124,10 @@ class DashboardRouterViewModel(
 
                             // Connection checks start only after the list is published, so the
                             // routers show first and their active flags turn on as each check
-                            // succeeds.
+                            // succeeds. They read the source state: routersUiState follows it a
+                            // step later.
                             viewModelScope.launch {
-                                routersUiState.value.routers.forEach { router ->
+                                uiStateFlow.value.routers.forEach { router ->
                                     viewModelScope.launch {
                                         val connectionState = checkConnectionUseCase(
                                             CredentialsRequest(
@@ -125,7 +139,7 @@ class DashboardRouterViewModel(
                                         )
                                         connectionState.collect {
                                             if (it is UIState.Success) {
-                                                val routerboundResult = it.data
+                                                val routerboundResult = it.data as RouterboardResult
                                                 // A router is marked active only if the device that
                                                 // answered reports the same serial as the stored
                                                 // one. A different device at that address leaves it
@@ -133,7 +147,7 @@ class DashboardRouterViewModel(
                                                 if (routerboundResult.serialNumber == router.serial) {
                                                     uiStateFlow.update { value ->
                                                         val updatedRouters =
-                                                            routersUiState.value.routers.map {
+                                                            value.routers.map {
                                                                 // This only switches inactive to active. No path
                                                                 // here ever sets active back to false.
                                                                 if (it.id == router.id && it.active.not()) {
@@ -274,12 +288,6 @@ class DashboardRouterViewModel(
                         }
                     }
                 }
-            }.stateIn(
-                scope = viewModelScope,
-                started = SharingStarted.WhileSubscribed(5000),
-                initialValue = RoutersUiState.DEFAULT
-            )
-
     }
 
     fun hideDialogs() {
@@ -344,7 +352,7 @@ class DashboardRouterViewModel(
             val uiState = deleteRouterUseCase(selectedRouter.value.id)
             uiState.collect {
                 if (it is UIState.Success) {
-                    val response = it.data
+                    val response = it.data as RouterResult
                     uiStateFlow.update { value ->
                         value.copy(
                             isUpdateLoading = false,
@@ -423,6 +431,15 @@ class DashboardRouterViewModel(
         }
     }
 
+    /**
+     * Editing a router's label is a prime feature: a prime account gets the change-comment dialog
+     * for the router, any other account the prime dialog.
+     */
+    fun navigateToPremiumFeature(router: RouterResult) {
+        selectedRouter.value = router
+        if (hasPrime()) uiStateFlow.update { it.copy(showChangeCommentDialog = true) } else showPrimeDialog()
+    }
+
     fun showPrimeDialog() {
         viewModelScope.launch {
             uiStateFlow.update { value ->
@@ -446,13 +463,13 @@ class DashboardRouterViewModel(
                 )
             }
             val input = UpdateRouterInput(
-                id = selectedRouter.value.id,
+                _id = selectedRouter.value.id,
                 comment = Optional.presentIfNotNull(comment),
             )
             val uiState = updateRouterUseCase(input)
             uiState.collect {
                 if (it is UIState.Success) {
-                    val response = it.data
+                    val response = it.data as RouterResult
                     uiStateFlow.update { value ->
                         value.copy(
                             isUpdateLoading = false,

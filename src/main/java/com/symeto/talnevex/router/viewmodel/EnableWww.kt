@@ -10,7 +10,7 @@ suspend fun ConnectRouterViewModel.enableWww(onSuccess: () -> Unit) {
     val flowEnableRest = enableRestUseCase(ServiceRequest())
 
     flowEnableRest.collect(
-        EnableWwwSuccessCollector(this, onSuccess),
+        ConnectRouterSuccessCollector(this, onSuccess),
     )
 
     flowEnableRest.collect(
@@ -18,15 +18,15 @@ suspend fun ConnectRouterViewModel.enableWww(onSuccess: () -> Unit) {
     )
 
     flowEnableRest.collect(
-        EnableWwwFailureErrorModelCollector(this),
+        FailureErrorModelCollector(this),
     )
 
     flowEnableRest.collect(
-        EnableWwwFailureCollector(this),
+        FailureCollector(this),
     )
 
     flowEnableRest.collect(
-        EnableWwwErrorConnectionCollector(this),
+        ErrorConnectionCollector(this),
     )
 
     flowEnableRest.collect(

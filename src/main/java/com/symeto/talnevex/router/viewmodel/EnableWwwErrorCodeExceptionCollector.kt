@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 class EnableWwwErrorCodeExceptionCollector(private val viewModel: ConnectRouterViewModel) :
-    FlowCollector<UIState<Any, Any, Any>> {
-    override suspend fun emit(value: UIState<Any, Any, Any>) {
+    FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         // Only FailureCodeException is handled here: loading stops and isFailure is set, while all
         // other states leave uiState unchanged.
         when (value) {
             is UIState.FailureCodeException -> {
                 viewModel.uiState.update {
                     it.copy(
-                        loading = false,
-                        isFailure = true,
+                        isLoading = false,
+                        isError = true,
                     )
                 }
             }

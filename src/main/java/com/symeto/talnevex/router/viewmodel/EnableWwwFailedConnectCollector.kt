@@ -5,17 +5,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 class EnableWwwFailedConnectCollector(private val viewModel: ConnectRouterViewModel) :
-    FlowCollector<UIState<Any, Any, Any>> {
+    FlowCollector<UIState<*>> {
     /**
      * Only FailedConnect stops loading and flags a failure; other states are ignored so other
      * collectors can handle them.
      */
-    override suspend fun emit(value: UIState<Any, Any, Any>) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.FailedConnect) {
             viewModel.uiState.update {
                 it.copy(
-                    loading = false,
-                    isFailure = true,
+                    isLoading = false,
+                    isError = true,
                 )
             }
         }

@@ -5,17 +5,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 class EnableWwwUnAuthorizedCollector(private val viewModel: ConnectRouterViewModel) :
-    FlowCollector<UIState<Any, Any, Any>> {
+    FlowCollector<UIState<*>> {
     /**
      * Only UIState.UnAuthorized stops loading and flags a failure; every other state passes
      * through without touching uiState.
      */
-    override suspend fun emit(value: UIState<Any, Any, Any>) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.UnAuthorized) {
             viewModel.uiState.update {
                 it.copy(
-                    loading = false,
-                    isFailure = true,
+                    isLoading = false,
+                    isError = true,
                 )
             }
         }

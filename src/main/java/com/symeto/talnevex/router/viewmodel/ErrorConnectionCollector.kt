@@ -11,12 +11,12 @@ class ErrorConnectionCollector<T>(private val viewModel: ConnectRouterViewModel)
      * changes state.
      */
     override suspend fun emit(value: T) {
-        val uiState = (value as UIState)
+        val uiState = (value as UIState<*>)
         if (uiState is UIState.ConnectionError) {
             viewModel.uiState.update {
                 it.copy(
                     isLoading = false,
-                    connectionError = true
+                    isErrorConnection = true
                 )
             }
         }

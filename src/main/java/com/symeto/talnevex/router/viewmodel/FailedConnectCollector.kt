@@ -5,13 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 class FailedConnectCollector(private val viewModel: ConnectRouterViewModel) :
-    FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+    FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.FailedConnect) {
             viewModel.uiState.update {
-                // Sets isFailedConnect instead of isError, so a failed connection stays distinct
-                // from other errors.
-                it.copy(isLoading = false, isFailedConnect = true)
+                it.copy(isLoading = false, isError = true)
             }
         }
     }

@@ -5,13 +5,14 @@ import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.getRouterErrorNetworkTitle
 import org.jetbrains.compose.resources.getString
 
-suspend fun ConnectRouterViewModel.forceUpdate() {
+suspend fun ConnectRouterViewModel.forceUpdateCoroutine() {
     // With no open session nothing happens, not even the loading flag.
     session?.let { nonNullSession ->
 
         uiState.update {
             it.copy(
                 isLoading = true,
+                forceUpdateFirmwareRouterAndroidDesktop = false,
             )
         }
 
@@ -45,10 +46,10 @@ suspend fun ConnectRouterViewModel.forceUpdate() {
                             .contains("ERROR: could not resolve dns name", ignoreCase = true) -> {
                             uiState.update {
                                 it.copy(
-                                    isFailure = true,
+                                    isError = true,
                                     isLoading = false,
-                                    errorCode = "0003: ERROR: could not resolve dns name",
-                                    errorNetworkTitle = getString(Res.string.getRouterErrorNetworkTitle),
+                                    codeError = "0003: ERROR: could not resolve dns name",
+                                    titleError = getString(Res.string.getRouterErrorNetworkTitle),
                                 )
                             }
                         }
@@ -56,9 +57,9 @@ suspend fun ConnectRouterViewModel.forceUpdate() {
                         else -> {
                             uiState.update {
                                 it.copy(
-                                    isFailure = true,
+                                    isError = true,
                                     isLoading = false,
-                                    errorCode = "0003: ${result2.trim()}",
+                                    codeError = "0003: ${result2.trim()}",
                                 )
                             }
 
@@ -73,9 +74,9 @@ suspend fun ConnectRouterViewModel.forceUpdate() {
             // 0002 and the exception message.
             uiState.update {
                 it.copy(
-                    isFailure = true,
+                    isError = true,
                     isLoading = false,
-                    errorCode = "0002: ${e.message}",
+                    codeError = "0002: ${e.message}",
                 )
             }
         }

@@ -2,13 +2,13 @@ package com.symeto.talnevex.router.viewmodel
 
 import kotlinx.coroutines.flow.update
 
-suspend fun ConnectRouterViewModel.freeSpaceDisk() {
+suspend fun ConnectRouterViewModel.freeSpaceDiskCoroutine() {
     // Does nothing when no session is open.
     session?.let { sshSession ->
         uiState.update {
             it.copy(
-                loading = true,
-                isDiskFull = false,
+                isLoading = true,
+                freeSpaceDisk = false,
             )
         }
 
@@ -27,9 +27,9 @@ suspend fun ConnectRouterViewModel.freeSpaceDisk() {
                 // Code 0006 marks failed removal, and the session stays connected.
                 uiState.update {
                     it.copy(
-                        loading = false,
-                        isFailure = true,
-                        errorCode = "0006",
+                        isLoading = false,
+                        isError = true,
+                        codeError = "0006",
                     )
                 }
             }
@@ -40,8 +40,8 @@ suspend fun ConnectRouterViewModel.freeSpaceDisk() {
                 sshSession.disconnect()
                 uiState.update {
                     it.copy(
-                        loading = false,
-                        onSuccessFreeSpaceDisk = true,
+                        isLoading = false,
+                        freeSpaceDiskSuccess = true,
                     )
                 }
             }

@@ -5,19 +5,19 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 class GetRouterBoardErrorConnectionCollector(private val viewModel: ConnectRouterViewModel) :
-    FlowCollector<UIState<Any, Any, Any>> {
+    FlowCollector<UIState<*>> {
     /**
      * Only ConnectionError is handled; it sets isConnectionError rather than isFailure, and other
      * states are ignored.
      */
-    override suspend fun emit(value: UIState<Any, Any, Any>) {
+    override suspend fun emit(value: UIState<*>) {
         when (value) {
             is UIState.ConnectionError -> {
 
                 viewModel.uiState.update {
                     it.copy(
-                        loading = false,
-                        isConnectionError = true,
+                        isLoading = false,
+                        isErrorConnection = true,
                     )
                 }
             }

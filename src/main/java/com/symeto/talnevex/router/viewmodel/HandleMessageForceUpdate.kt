@@ -4,17 +4,17 @@ import kotlinx.coroutines.flow.update
 import talnevex.composeapp.generated.resources.rebooting
 import org.jetbrains.compose.resources.getString
 
-suspend fun ConnectRouterViewModel.handleMessageForceUpdate() {
+suspend fun ConnectRouterViewModel.handleMessageRebooting() {
     uiState.update {
         val message = getString(talnevex.composeapp.generated.resources.Res.string.rebooting)
-        it.copy(showMessageDialog = message)
+        it.copy(messageForceUpdate = message)
     }
     // Keeps the rebooting message up for 90 seconds (90000 ms) before clearing state.
     kotlinx.coroutines.delay(90000)
     uiState.update {
         it.copy(
-            isUpdating = false,
-            clearState = true
+            isLoadingForceUpdate = false,
+            isSuccessForceUpdate = true
         )
     }
 }

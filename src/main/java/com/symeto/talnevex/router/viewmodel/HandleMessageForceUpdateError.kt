@@ -12,19 +12,19 @@ suspend fun ConnectRouterViewModel.handleMessageForceUpdateError(message: String
         uiState.update {
             val title = getString(talnevex.composeapp.generated.resources.Res.string.router_note)
             it.copy(
-                isUpdating = false,
+                isLoadingForceUpdate = false,
                 isError = true,
-                message = message,
-                errMsgTitle = title
+                messageError = message,
+                titleError = title
             )
         }
     } else if (message.contains("not enough disk")) {
         // Low disk space keeps the session open and shows the space prompt instead of an error.
         uiState.update {
             it.copy(
-                isUpdating = false,
-                message = message,
-                showSpacePlease = true
+                isLoadingForceUpdate = false,
+                messageError = message,
+                freeSpaceDisk = true
             )
         }
     } else {
@@ -32,9 +32,9 @@ suspend fun ConnectRouterViewModel.handleMessageForceUpdateError(message: String
         session?.disconnect()
         uiState.update {
             it.copy(
-                isUpdating = false,
+                isLoadingForceUpdate = false,
                 isError = true,
-                message = message
+                messageError = message
             )
         }
     }

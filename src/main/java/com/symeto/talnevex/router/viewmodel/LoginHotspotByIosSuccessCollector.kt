@@ -14,7 +14,7 @@ internal class LoginHotspotByIosSuccessCollector<T>(
     override suspend fun emit(value: T) {
         // Returns early for anything but Success; data that is not a String throws
         // ClassCastException.
-        value as? UIState.Success ?: return
+        value as? UIState.Success<*> ?: return
         (value.data as String).contains("You are logged in").let {
             if (it) {
                 // A logged-in response still sets isError, shown with its own title rather than an
@@ -23,7 +23,7 @@ internal class LoginHotspotByIosSuccessCollector<T>(
                     uiStateCurrent.copy(
                         isLoading = false,
                         isError = true,
-                        title = getString(Res.string.hotspot_ios_logged_in_title),
+                        titleError = getString(Res.string.hotspot_ios_logged_in_title),
                     )
                 }
                 // Set after the state update, and only on the logged-in branch.
@@ -33,7 +33,7 @@ internal class LoginHotspotByIosSuccessCollector<T>(
                     uiStateCurrent.copy(
                         isLoading = false,
                         isError = true,
-                        errorCode = "Hotspot: 0004: invalid"
+                        codeError = "Hotspot: 0004: invalid"
                     )
                 }
             }

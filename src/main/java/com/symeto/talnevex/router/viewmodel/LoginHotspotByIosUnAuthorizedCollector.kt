@@ -9,16 +9,15 @@ import kotlinx.coroutines.flow.update
  */
 class LoginHotspotByIosUnAuthorizedCollector(
     private val viewModel: ConnectRouterViewModel
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
-        // This sets isUnauthorized rather than isError. Every other state is ignored and leaves
-        // uiState unchanged.
+    override suspend fun emit(value: UIState<*>) {
+        // Every other state is ignored and leaves uiState unchanged.
         if (value is UIState.UnAuthorized) {
             viewModel.uiState.update {
                 it.copy(
                     isLoading = false,
-                    isUnauthorized = true
+                    isError = true
                 )
             }
         }

@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Like FailureCollector, but also keeps the cause in message, prefixed with the fixed code 0004.
+ * Like FailureCollector, but also keeps the cause in messageError, prefixed with the fixed code 0004.
  */
 class LoginHotspotFailureCollector(private val viewModel: ConnectRouterViewModel) :
-    FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+    FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Failure) {
             viewModel.uiState.update {
                 it.copy(
                     isError = true,
-                    message = "0004: ${value.errorMessage.message}",
+                    messageError = "0004: ${value.errorMessage.message}",
                     isLoading = false
                 )
             }
@@ -24,7 +24,7 @@ class LoginHotspotFailureCollector(private val viewModel: ConnectRouterViewModel
             viewModel.uiState.update {
                 it.copy(
                     isLoading = false,
-                    message = "0004: ${value.throwable.message}",
+                    messageError = "0004: ${value.throwable.message}",
                     isError = true
                 )
             }

@@ -18,7 +18,7 @@ internal class LoginHotspotFailureErrorModelCollector<T>(
                 uiStateCurrent.copy(
                     isLoading = false,
                     isError = true,
-                    errorCode = "0004",
+                    codeError = "0004",
                 )
             }
         }

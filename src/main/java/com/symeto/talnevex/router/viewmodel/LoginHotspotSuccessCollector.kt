@@ -14,7 +14,7 @@ internal class LoginHotspotSuccessCollector<T>(
 
     override suspend fun emit(value: T) {
         // Values other than Success are left to the sibling collectors.
-        if(value !is UIState.Success) return
+        if(value !is UIState.Success<*>) return
 
         // Throws ClassCastException if a Success carries non-String data, including null.
         val uiStateStatus = value.data as String
@@ -29,7 +29,7 @@ internal class LoginHotspotSuccessCollector<T>(
             viewModel.uiState.update { uiStateCurrent ->
                 uiStateCurrent.copy(
                     isLoading = false,
-                    isLoginFailed = true,
+                    showLoginDialog = true,
                 )
             }
         } else if (uiStateStatus.contains("web browser did not send challenge response (try again, enable JavaScript)")) {
@@ -37,8 +37,8 @@ internal class LoginHotspotSuccessCollector<T>(
                 uiStateCurrent.copy(
                     isLoading = false,
                     isError = true,
-                    errorCode = "0004",
-                    title = getString(Res.string.hotspot_error_pap_title),
+                    codeError = "0004",
+                    titleError = getString(Res.string.hotspot_error_pap_title),
                 )
             }
         } else {
@@ -47,7 +47,7 @@ internal class LoginHotspotSuccessCollector<T>(
                 uiStateCurrent.copy(
                     isLoading = false,
                     isError = true,
-                    errorCode = "Hotspot: 0004: invalid",
+                    codeError = "Hotspot: 0004: invalid",
                 )
             }
         }

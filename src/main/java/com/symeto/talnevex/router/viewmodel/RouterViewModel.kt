@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
 import com.symeto.talnevex.core.viewmodel.BaseViewModel
+import com.symeto.talnevex.data.remote.routers.model.RouterResult
 import com.symeto.talnevex.domain.router.UpdateRouterUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.network.type.UpdateRouterInput
@@ -47,6 +48,34 @@ class RouterViewModel(
         }
     }
 
+    /**
+     * Clears every dialog flag, success included; RouterViewModel is a single, so a flag left set
+     * would show its dialog on the next visit.
+     */
+    fun closeDialog() {
+        uiState.update { it.copy(isError = false, isErrorConnection = false, isSuccess = false) }
+    }
+
+    /**
+     * An existing router is updated on the backend. A new one is handed to onSuccess with the typed
+     * values; connecting to it registers it.
+     */
+    fun saveRouter(result: RouterResult?, onSuccess: (RouterResult?) -> Unit) {
+        if (result != null) {
+            updateRouter(result.id)
+        } else {
+            onSuccess(
+                RouterResult(
+                    address = host.value.trim(),
+                    username = username.value.trim(),
+                    password = password.value.trim(),
+                    port = port.value,
+                    comment = routerName.value
+                )
+            )
+        }
+    }
+
     fun updateRouter(
         id:String
     ){
@@ -68,16 +97,15 @@ class RouterViewModel(
                username = Optional.presentIfNotNull(username.value.trim().toString()),
                password = Optional.presentIfNotNull(password.value.trim().toString()),
                port = Optional.presentIfNotNull(port.value),
-               name = Optional.presentIfNotNull(routerName.value),
-               vendor = Optional.presentIfNotNull("Mikrotik"),
-               model = Optional.absent(),
-               architecture = Optional.absent(),
-               board = Optional.absent(),
-               revision = Optional.absent(),
-               wanInterface = Optional.absent(),
-               adminUserHotspot = Optional.absent(),
-               adminPasswordHotspot = Optional.absent(),
-               id = id
+               comment = Optional.presentIfNotNull(routerName.value),
+               brand = Optional.presentIfNotNull("Mikrotik"),
+               modelRouter = Optional.absent(),
+               architectureName = Optional.absent(),
+               boardName = Optional.absent(),
+               firmwareVersion = Optional.absent(),
+               userHotspot = Optional.absent(),
+               passwordHotspot = Optional.absent(),
+               _id = id
            )
             val flow = updateRouterUseCase.invoke(updateRouterInput)
 

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.update
 class SuccessCollector(
     private val viewModel: ConnectRouterViewModel,
     private val callback: (routerboardResult: RouterboardResult) -> Unit,
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
-        if (value is UIState.Success) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
+        if (value is UIState.Success<*>) {
             // The cast throws if a Success carries anything other than a RouterboardResult.
             val data = value.data as RouterboardResult
             viewModel.uiState.update {
-                it.copy(isLoading = false, routerboardResult = data)
+                it.copy(isLoading = false, routerBoardResult = data)
             }
             // The callback runs only after uiState already holds the new result.
             callback(data)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Ignores every value, so collecting with it only drains the flow.
  */
-class UnAuthorizedCollector : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+class UnAuthorizedCollector : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         // Unauthorized results cause no state change here
         if (value is UIState.UnAuthorized) { }
     }

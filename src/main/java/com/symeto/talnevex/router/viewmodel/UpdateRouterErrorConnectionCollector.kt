@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.update
  */
 class UpdateRouterErrorConnectionCollector(
     private val viewModel: ConnectRouterViewModel
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         // Only ConnectionError clears loading and raises isErrorConnection. Any other state passes
         // through without touching uiState.
         if (value is UIState.ConnectionError) {

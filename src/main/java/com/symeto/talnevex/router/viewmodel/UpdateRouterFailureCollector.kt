@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.update
 
 class UpdateRouterFailureCollector(
     private val viewModel: ConnectRouterViewModel
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         // Failure and UnExpectedThrowableError produce the same state: loading off, isError on.
         // Other states change nothing.
         if (value is UIState.Failure) {

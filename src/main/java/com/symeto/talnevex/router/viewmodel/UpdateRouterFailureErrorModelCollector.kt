@@ -10,15 +10,15 @@ import org.jetbrains.compose.resources.getString
 @OptIn(ExperimentalResourceApi::class)
 class UpdateRouterFailureErrorModelCollector(
     private val viewModel: ConnectRouterViewModel
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         if (value !is UIState.FailureErrorModel) return
 
         val errorModel = value.errorMessage
         // The status is matched as text, so 404 matches code "404", and a null status compares as
         // "null". Unmatched codes use GENERIC_ERROR.
-        val model = ConnectRouterUiState.ERROR_MODELS.firstOrNull { it.code == errorModel.statusCode?.value.toString() }
+        val model = ConnectRouterUiState.CONFLICT_ERRORS.firstOrNull { it.code == errorModel.statusCode?.value.toString() }
             ?: ConnectRouterUiState.GENERIC_ERROR
 
         // Resource strings are resolved inside the update block. The secondary label stays null
@@ -27,12 +27,12 @@ class UpdateRouterFailureErrorModelCollector(
             state.copy(
                 isLoading = false,
                 isError = true,
-                errorModel = model.code,
+                codeError = model.code,
                 titleError = getString(model.title),
                 subtitleError = getString(model.subtitle),
-                labelButtonError = getString(model.primaryButton),
-                labelSecondaryButtonError = model.secondaryButton?.let { getString(it) },
-                isCallButton = model.openContact
+                primaryButtonText = getString(model.primaryButton),
+                secondaryButtonEText = model.secondaryButton?.let { getString(it) },
+                openContactUs = model.openContact
             )
         }
     }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class UpdateRouterSuccessCollector(
     private val viewModel: ConnectRouterViewModel,
     private val onSuccess: () -> Unit
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Success<*>) {
             // data must be a RouterResult or the cast throws. It is saved before onSuccess runs,
             // so the callback sees it.

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.update
 
 class UpdateRouterUnAuthorizedCollector(
     private val viewModel: ConnectRouterViewModel
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         // Unauthorized appears here as a generic error, not through isUnauthorized.
         if (value is UIState.UnAuthorized) {
             viewModel.uiState.update {

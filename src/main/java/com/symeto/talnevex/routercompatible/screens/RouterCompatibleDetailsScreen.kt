@@ -63,8 +63,8 @@ fun RouterCompatibleDetailsScreen(
         device = device,
         routerCompatibleDetailsUiSate = state,
         onBack = { onBack() },
-        onLinkClick = { model.onClickLink(it) },
-        onTutorialClick = { model.onClickTutorialLink(it) },
+        onLinkClick = { model.openUrl(it) },
+        onTutorialClick = { model.openUrl(it) },
     )
 
 }
@@ -87,8 +87,8 @@ fun RouterCompatibleDetailsScreenContent(
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
         topBar = {
             UiTopBarActions(
-                title = "${device.brand.value.replace("_", " ")} - ${device.boardName}",
-                onBack = { onBack() }
+                title = "${device.brand.rawValue.replace("_", " ")} - ${device.boardName}",
+                onClick = { onBack() }
             )
         },
         bottomBar = {
@@ -118,7 +118,7 @@ fun RouterCompatibleDetailsScreenContent(
 
                     // One row per entry returned by getLinks(). An empty list renders an empty
                     // column with no placeholder.
-                    items(device.getLinks()) {
+                    items(device.storeLinks) {
 
                         // The headline lowercases the store type value, so "STORE" with board "X"
                         // reads "store - X".
@@ -129,7 +129,7 @@ fun RouterCompatibleDetailsScreenContent(
                                     // rows without a button can still be opened.
                                     onLinkClick(it.link)
                                 },
-                            headlineContent = { SemiBoldText(text = "${it.storeType.value.lowercase()} - ${device.boardName}") },
+                            headlineContent = { SemiBoldText(text = "${it.storeType.rawValue.lowercase()} - ${device.boardName}") },
                             supportingContent = {
                                 RegularText(
                                     text = it.link,
@@ -147,7 +147,7 @@ fun RouterCompatibleDetailsScreenContent(
                                         .background(
                                             color = MaterialTheme.colorScheme.surfaceVariant,
                                         ),
-                                    contentScale = ContentScale.Crop,
+                                    scale = ContentScale.Crop,
                                 )
 
                             },

@@ -24,7 +24,7 @@ import com.symeto.talnevex.data.remote.compatibledevices.model.CompatibleDevices
 import com.symeto.talnevex.routercompatible.uistate.RouterCompatibleUiSate
 import com.symeto.talnevex.routercompatible.viewmodel.RouterCompatibleViewModel
 import com.symeto.talnevex.routercompatible.widget.UiDeviceItem
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.divider.UiDivider
 import com.symeto.talnevex.uikit.loading.UiLoading
@@ -40,8 +40,8 @@ import org.koin.compose.koinInject
 
 @Composable
 fun RouterCompatibleScreen(
-    onSelect: (CompatibleDevicesActiveResult) -> Unit = { NavigationUi.navigateScreen(Screen.ReportDevicesScreen.route)},
-    onBack: () -> Unit = { NavigationUi.navigateBack() },
+    onSelect: (CompatibleDevicesActiveResult) -> Unit = {},
+    onBack: () -> Unit = {},
     modelScreen: RouterCompatibleViewModel = koinInject()
 ) {
 
@@ -68,19 +68,19 @@ fun RouterCompatibleScreen(
     )
 
     // A null error message is shown as an empty string, and both dismiss and OK call cancel().
-    showErrorDialog(
-        isShow = screenState.isError,
+    UiErrorDialog(
+        isVisible = screenState.isError,
         message = screenState.messageError ?: "",
-        onDismiss = {
+        onDismissRequest = {
             modelScreen.cancel()
         },
-        onOkText = {
+        onConfirm = {
             modelScreen.cancel()
         }
     )
 
     UiLoading(
-        isLoading = screenState.isLoading
+        visible = screenState.isLoading
     )
 
 }
@@ -89,8 +89,8 @@ fun RouterCompatibleScreen(
 @Composable
 fun RouterScreenContent(
     routerCompatibleUiSate: RouterCompatibleUiSate,
-    onBack: () -> Unit = { NavigationUi.navigateBack() },
-    onSelect: (CompatibleDevicesActiveResult) -> Unit = { NavigationUi.navigateScreen(Screen.ReportDevicesScreen.route) },
+    onBack: () -> Unit = {},
+    onSelect: (CompatibleDevicesActiveResult) -> Unit = {},
 ) {
 
     // The selected tab is remembered only while this composable stays in composition.
@@ -106,7 +106,7 @@ fun RouterScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.getRoutersCompatibleRepeaterTitle),
-                onBack = { onBack.invoke() }
+                onClick = { onBack.invoke() }
             )
         },
     ) { padding ->
@@ -145,16 +145,13 @@ fun RouterScreenContent(
                     }
                 }
 
-                // A null result is treated as an empty list, so only the tab row is shown.
-                val devices = routerCompatibleUiSate.result ?: emptyList()
-
-                // Tab index 0 shows the flat device list; any other index shows the same devices
-                // grouped by brand.
+                // Tab index 0 shows the routers as a flat list; any other index shows the
+                // repeaters grouped by brand.
                 if (selectedTab == 0) {
-                    items(devices) { result ->
+                    items(routerCompatibleUiSate.routersCompatibleList) { result ->
                         UiDeviceItem(
-                            modelDevice = result,
-                            onSelect = { onSelect.invoke(result) }
+                            device = result,
+                            onClick = { onSelect.invoke(result) }
                         )
                         // A divider is drawn after every device, including the last one.
                         UiDivider()
@@ -162,7 +159,7 @@ fun RouterScreenContent(
                 } else {
                     // groupBy keeps brands in the order each first appears in the list, and each
                     // group gets its own header item followed by its devices.
-                    devices.groupBy { it.brandType }.forEach { (brandType, brandDevices) ->
+                    routerCompatibleUiSate.repeatersCompatibleList.forEach { (brandType, brandDevices) ->
 
                         // отображения название бренда
                         item {
@@ -173,8 +170,8 @@ fun RouterScreenContent(
 
                         items(brandDevices) { result ->
                             UiDeviceItem(
-                                modelDevice = result,
-                                onSelect = { onSelect.invoke(result) }
+                                device = result,
+                                onClick = { onSelect.invoke(result) }
                             )
                             UiDivider()
                         }

@@ -32,13 +32,25 @@ class RouterCompatibleViewModel(
      * later subscriber reloads.
      */
     val uiState: StateFlow<RouterCompatibleUiSate> = mutableUiState
-        .onStart {
+        .onStart { getCompatibleDevices() }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5000),
+            initialValue = RouterCompatibleUiSate.empty,
+        )
+
+    /**
+     * Loads the devices; the retry of the connection dialog calls it again.
+     */
+    fun getCompatibleDevices() {
 
             // Set before the request is launched so the first value after subscribing already
             // shows loading.
             mutableUiState.update { currentState ->
                 currentState.copy(
                     isLoading = true,
+                    isError = false,
+                    isErrorConnection = false,
                 )
             }
 
@@ -111,10 +123,12 @@ class RouterCompatibleViewModel(
                 }
             }
 
-        }
-        .stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed(5000),
-            initialValue = RouterCompatibleUiSate.empty,
-        )
+    }
+
+    /**
+     * Closes the error and connection dialogs.
+     */
+    fun cancel() {
+        mutableUiState.update { it.copy(isError = false, isErrorConnection = false) }
+    }
 }

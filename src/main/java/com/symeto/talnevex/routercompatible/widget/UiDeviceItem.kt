@@ -186,7 +186,7 @@ fun UiDeviceItem(
         },
         leadingContent = {
             UiAsyncImage(
-                path = device.urlImage,
+                model = device.urlImage,
                 modifier = Modifier
                     .size(40.dp)
                     .clip(CircleShape)

@@ -35,13 +35,13 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.window.core.layout.WindowWidthSizeClass
 
-import com.symeto.talnevex.core.compose.navigation.handleEffectFlow
+import com.symeto.talnevex.core.compose.navigation.EventsEffect
 import com.symeto.talnevex.core.compose.navigation.rememberComposeAppEvents
 import com.symeto.talnevex.navigation.routes.RouterDashboardHomeRoute
 import com.symeto.talnevex.routerdashboard.navigation.RouterDashboardNavigationItems
 import com.symeto.talnevex.routerdashboard.navigation.routerDashboardNavHost
 import com.symeto.talnevex.routerdashboard.viewmodel.RouterDashboardViewModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.text.RegularText
 
 import talnevex.composeapp.generated.resources.Res
@@ -52,6 +52,7 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import kotlinx.coroutines.flow.update
 
 @Composable
 fun RouterDashboardScreen(
@@ -92,22 +93,22 @@ fun RouterDashboardScreen(
     )
     // Dismissing and confirming both reset the view model state. That clears isError, which hides
     // the dialog again.
-    showErrorDialog(show = screenState.value.isError, message = screenState.value.messageError,
+    UiErrorDialog(isVisible = screenState.value.isError, message = screenState.value.messageError.orEmpty(),
         onDismissRequest = {
-        viewModel.resetState()
+        viewModel.uiState.update { it.copy(isError = false) }
     },
         onConfirm = {
-        viewModel.resetState()
+        viewModel.uiState.update { it.copy(isError = false) }
     },)
 
     // This dialog cannot be dismissed with back or an outside tap, and its dismiss callback does
     // nothing. Confirming is the only way out, and it calls onConnectRouter.
-    showErrorDialog(
-        show = isLogout,
+    UiErrorDialog(
+        isVisible = isLogout,
         icon = Icons.Rounded.RunningWithErrors,
         title = stringResource(Res.string.getRouterSessionExpiredTitle),
-        description = stringResource(Res.string.getRouterTicketsCreateTypeAlt),
-        isCancelable = false,
+        message = stringResource(Res.string.getRouterTicketsCreateTypeAlt),
+        showClose = false,
         dismissOnBackPress = false,
         dismissOnClickOutside = false,
         onDismissRequest = { },
@@ -115,7 +116,7 @@ fun RouterDashboardScreen(
     )
     // Any event on the app event flow marks the session as logged out. Nothing here sets the flag
     // back to false, so the dialog stays up until onConnectRouter moves away.
-    handleEffectFlow(events.eventFlow) {
+    EventsEffect(events.events) {
         isLogout = true
     }
 
@@ -201,8 +202,7 @@ private fun NavigationSuiteScope.addNavigationItems(
     // when startDestination equals that item's route.
     navigationItems.forEach { item ->
         val isSelected = selectedItem.value == item.route
-        // Labels are always shown in white on a single line, and overflowing text is drawn past
-        // the bounds rather than cut.
+        // Labels are always shown in white on a single line.
         this.item(
             selected = isSelected,
             onClick = {
@@ -239,7 +239,6 @@ private fun NavigationSuiteScope.addNavigationItems(
                 RegularText(
                     text = stringResource(item.label),
                     color = Color.White,
-                    overflow = TextOverflow.Visible,
                     maxLines = 1,
                 )
             },

@@ -17,10 +17,11 @@ internal fun RouterDashboardViewModel.createAutomaticCutsScript() {
                 oldValue = "\$TALNEVEX_LOG_FILE_NAME",
                 newValue = "mkt_log.txt"
             )
-        createScript(
+        CreateScriptAction(
+            viewModel = this@createAutomaticCutsScript,
             scriptName = scriptName,
-            core = getFileContentSP,
-            onResetScheduler = { resetScheduler() }
-        )
+            scriptBody = getFileContentSP,
+            onSuccess = { RouterDashboardSchedulerReset(this@createAutomaticCutsScript)() }
+        ).execute()
     }
 }

@@ -1,7 +1,6 @@
 package com.symeto.talnevex.routerdashboard.viewmodel
 
 import com.symeto.talnevex.domain.util.viewstate.UIState
-import com.symeto.talnevex.routerdata.files.model.FileResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -9,14 +8,14 @@ import kotlinx.coroutines.flow.update
  * Reacts only to ConnectionError by clearing isLoading and setting isConnectionError. Every other
  * state is ignored.
  */
-class CreateFileLogErrorConnectionCollector<T : UIState<FileResponse?>>(
+class CreateFileLogErrorConnectionCollector(
     private val viewModel: RouterDashboardViewModel
-) : FlowCollector<T> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: T) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.ConnectionError) {
             viewModel.uiState.update {
-                it.copy(isLoading = false, isConnectionError = true)
+                it.copy(isLoading = false, isErrorConnection = true)
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.symeto.talnevex.routerdashboard.viewmodel
 
 import com.symeto.talnevex.domain.util.viewstate.UIState
-import com.symeto.talnevex.routerdata.files.model.FileResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -9,14 +8,14 @@ import kotlinx.coroutines.flow.update
  * Reacts only to FailureErrorModel and takes its errorMessage text. Failure and connection states
  * are left to the other collectors.
  */
-class CreateFileLogFailureErrorModelCollector<T : UIState<FileResponse?>>(
+class CreateFileLogFailureErrorModelCollector(
     private val viewModel: RouterDashboardViewModel
-) : FlowCollector<T> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: T) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.FailureErrorModel) {
             viewModel.uiState.update {
-                it.copy(isLoading = false, isError = true, errorMessage = value.errorMessage.message)
+                it.copy(isLoading = false, isError = true, messageError = value.errorMessage.message)
             }
         }
     }

@@ -15,6 +15,6 @@ internal suspend fun RouterDashboardViewModel.createOnLoginScript(
         "mkt_log.txt",
     )
 
-    createScript("mkt_sp_login_2", newScriptContent) {}
+    CreateScriptAction(this, "mkt_sp_login_2", newScriptContent) {}.execute()
     updateScriptPlans()
 }

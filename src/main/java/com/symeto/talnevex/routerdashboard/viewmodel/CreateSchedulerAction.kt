@@ -5,7 +5,7 @@ import com.symeto.talnevex.routerdata.system.model.scheduler.SchedulerRequest
 import kotlinx.coroutines.flow.update
 
 /**
- * Sends a scheduler request with fixed interval, name, policy and event, then passes each
+ * Sends a scheduler request with fixed interval, name, event and start time, then passes each
  * resulting state to its matching collector.
  */
 internal class CreateSchedulerAction(private val viewModel: RouterDashboardViewModel) {
@@ -18,18 +18,18 @@ internal class CreateSchedulerAction(private val viewModel: RouterDashboardViewM
         val schedulerRequest = SchedulerRequest(
             interval = "00:03:00",
             name = "mkt_sc_core_user_1",
-            policy = "mkt_sp_core_5",
-            onEvent = "startup"
+            onEvent = "mkt_sp_core_5",
+            startTime = "startup"
         )
 
         val result = viewModel.createSchedulerUseCase.execute(schedulerRequest)
 
         // The flow is collected once per handler, each reacting to one kind of state.
-        result.collect(CreateSchedulerSuccessCollector(viewModel))
-        result.collect(CreateSchedulerFailureCollector(viewModel))
-        result.collect(CreateSchedulerErrorConnectionCollector(viewModel))
-        result.collect(CreateSchedulerFailureErrorModelCollector())
-        result.collect(CreateSchedulerErrorCodeExceptionCollector())
+        result.collect(SchedulerSuccessCollector(viewModel))
+        result.collect(SchedulerFailureCollector(viewModel))
+        result.collect(SchedulerErrorConnectionCollector(viewModel))
+        result.collect(SchedulerFailureErrorModelCollector())
+        result.collect(SchedulerErrorCodeExceptionCollector())
 
     }
 }

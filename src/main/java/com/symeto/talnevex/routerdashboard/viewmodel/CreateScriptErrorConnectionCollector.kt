@@ -13,7 +13,7 @@ class CreateScriptErrorConnectionCollector(
     private val viewModel: RouterDashboardViewModel
 ): FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        val data = value as UIState<*, *>
+        val data = value as UIState<*>
         if (data is UIState.ConnectionError) {
             viewModel.uiState.update {
                 it.copy(isLoading = false, isErrorConnection = true)

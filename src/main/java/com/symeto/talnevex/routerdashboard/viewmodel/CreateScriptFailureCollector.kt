@@ -13,8 +13,8 @@ class CreateScriptFailureCollector(
     private val viewModel: RouterDashboardViewModel
 ): FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        val data = value as UIState<*, *>
-        if (data is UIState.Failure<*, *>) {
+        val data = value as UIState<*>
+        if (data is UIState.Failure) {
             val error = data.errorMessage
             viewModel.uiState.update {
                 it.copy(isLoading = false, isError = true, messageError = error.message)

@@ -15,7 +15,7 @@ class CreateScriptSuccessCollector(
      * ignored.
      */
     override suspend fun emit(value: Any) {
-        val data = value as UIState<*, *>
+        val data = value as UIState<*>
         if (data is UIState.Success<*>) {
             // This cast throws unless the success payload is a ScriptResult.
             val scriptResult = data.data as ScriptResult

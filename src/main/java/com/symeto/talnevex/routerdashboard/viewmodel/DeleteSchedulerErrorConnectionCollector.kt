@@ -9,7 +9,7 @@ class DeleteSchedulerErrorConnectionCollector(
     private val viewModel: RouterDashboardViewModel
 ): FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        val data = value as UIState<*, *>
+        val data = value as UIState<*>
         if (data is UIState.ConnectionError) {
             viewModel.uiState.update {
                 // Unlike the script variant, this also sets isSuccess to false, so an earlier

@@ -12,8 +12,8 @@ class DeleteSchedulerFailureCollector(
     private val viewModel: RouterDashboardViewModel
 ): FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        val data = value as UIState<*, *>
-        if (data is UIState.Failure<*, *>) {
+        val data = value as UIState<*>
+        if (data is UIState.Failure) {
             val error = data.errorMessage
             viewModel.uiState.update {
                 it.copy(isLoading = false, isError = true, messageError = error.message)

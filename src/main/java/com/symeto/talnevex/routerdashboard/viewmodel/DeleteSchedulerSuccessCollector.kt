@@ -9,7 +9,7 @@ class DeleteSchedulerSuccessCollector(
     private val viewModel: RouterDashboardViewModel
 ): FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        val data = value as UIState<*, *>
+        val data = value as UIState<*>
         if (data is UIState.Success<*>) {
             // The cast only asserts that the payload is Unit. A delete returns no data to use.
             data.data as Unit

@@ -14,7 +14,7 @@ internal suspend fun RouterDashboardViewModel.deleteScript(scriptName: String) {
     deleteScriptUseCase(deleteScriptRequest)
         .apply {
             collect { state ->
-                if (state is UIState.Success) {
+                if (state is UIState.Success<*>) {
                     _uiState.update { it.copy(isLoading = false) }
                 }
             }
@@ -22,10 +22,10 @@ internal suspend fun RouterDashboardViewModel.deleteScript(scriptName: String) {
                 if (state is UIState.Failure) {
                     // Failure and unexpected-throwable states both surface a visible error
                     // message.
-                    _uiState.update { it.copy(isLoading = false, isVisible = true, errorMessage = state.errorMessage.message) }
+                    _uiState.update { it.copy(isLoading = false, isVisible = true, messageError = state.errorMessage.message) }
                 }
                 if (state is UIState.UnExpectedThrowableError) {
-                    _uiState.update { it.copy(isLoading = false, isVisible = true, errorMessage = state.throwable.message) }
+                    _uiState.update { it.copy(isLoading = false, isVisible = true, messageError = state.throwable.message) }
                 }
             }
             collect { state ->

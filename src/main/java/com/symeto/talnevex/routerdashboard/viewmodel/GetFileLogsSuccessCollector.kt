@@ -5,17 +5,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-class GetFileLogsSuccessCollector<T : UIState<List<FileLog>, Any>>(private val viewModel: RouterDashboardViewModel) :
-    FlowCollector<T> {
+class GetFileLogsSuccessCollector(private val viewModel: RouterDashboardViewModel) :
+    FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: T) {
-        if (value is UIState.Success) {
+    override suspend fun emit(value: UIState<*>) {
+        if (value is UIState.Success<*>) {
             // Only a successful empty list creates the file log; other states and non-empty lists
             // are ignored.
-            if (value.data.isEmpty()) {
+            if ((value.data as List<*>).isEmpty()) {
                 // Launched in viewModelScope so emit returns without waiting for creation.
                 viewModel.viewModelScope.launch {
-                    createFileLog(viewModel)
+                    viewModel.createFileLog()
                 }
             }
         }

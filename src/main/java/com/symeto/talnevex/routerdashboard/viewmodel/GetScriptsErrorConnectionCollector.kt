@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.update
  * Reacts only to connection errors: stops loading, hides the message dialog and sets the
  * connection flag.
  */
-class GetScriptsErrorConnectionCollector<T : UIState<List<Script>, Any>>(private val viewModel: RouterDashboardViewModel): FlowCollector<T> {
-    override suspend fun emit(value: T) {
+class GetScriptsErrorConnectionCollector(private val viewModel: RouterDashboardViewModel): FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         when(value) {
             is UIState.ConnectionError -> {
                 viewModel._uiState.update {

@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.update
  * Handles failures and unexpected throwables by stopping loading and showing the message; other
  * states are ignored.
  */
-class GetScriptsFailureCollector<T : UIState<List<Script>, Any>>(private val viewModel: RouterDashboardViewModel) :
-    FlowCollector<T> {
+class GetScriptsFailureCollector(private val viewModel: RouterDashboardViewModel) :
+    FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: T) {
+    override suspend fun emit(value: UIState<*>) {
         when(value) {
             is UIState.Failure -> viewModel._uiState.update {
-                it.copy(isLoading = false, isVisible = true, errorMessage = value.errorMessage.message)
+                it.copy(isLoading = false, isVisible = true, messageError = value.errorMessage.message)
             }
             is UIState.UnExpectedThrowableError -> viewModel._uiState.update {
                 // Throwable.message is nullable, so errorMessage may end up null here.
-                it.copy(isLoading = false, isVisible = true, errorMessage = value.throwable.message)
+                it.copy(isLoading = false, isVisible = true, messageError = value.throwable.message)
             }
             else -> {}
         }

@@ -2,30 +2,31 @@ package com.symeto.talnevex.routerdashboard.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.symeto.talnevex.domain.util.viewstate.UIState
+import com.symeto.talnevex.routerdata.system.model.scripts.ScriptResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class GetScriptsSuccessCollector<T : UIState<List<Script>, Any>>(private val viewModel: RouterDashboardViewModel) :
-    FlowCollector<T> {
+class GetScriptsSuccessCollector(private val viewModel: RouterDashboardViewModel) :
+    FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: T) {
+    override suspend fun emit(value: UIState<*>) {
         // Only Success is handled; other states pass through untouched.
-        if (value is UIState.Success) {
+        if (value is UIState.Success<*>) {
             viewModel._uiState.update {
                 it.copy(isLoading = false)
             }
             // The view model checks the scripts with each prefix and runs the callback to create the missing one
-            viewModel.checkScripts(value.data, "mkt_sp_login_", 2) {
+            viewModel.createScriptIfNewerVersion(value.data as List<ScriptResult>, "mkt_sp_login_", 2) {
                 // Launched in viewModelScope so script creation does not block this emit.
                 viewModel.viewModelScope.launch {
-                    createOnLoginScript(viewModel)
+                    viewModel.createOnLoginScript()
                 }
             }
             // Checked independently of the login prefix, so one result can trigger both creations.
-            viewModel.checkScripts(value.data, "mkt_sp_core_", 5) {
+            viewModel.createScriptIfNewerVersion(value.data as List<ScriptResult>, "mkt_sp_core_", 5) {
                 viewModel.viewModelScope.launch {
-                    createAutomaticCutsScript(viewModel)
+                    viewModel.createAutomaticCutsScript()
                 }
             }
         }

@@ -8,7 +8,7 @@ internal suspend fun RouterDashboardViewModel.removePreviousSchedulers() {
     // scheduler_ is removed.
     val request = ExecuteCommandRequest(command = " system scheduler remove [find name~\"scheduler_\"]")
     executeCommandUseCase(request).collect { state ->
-        if (state is UIState.Success) {
+        if (state is UIState.Success<*>) {
             val stateInfo = state.data
             println(stateInfo)
         }

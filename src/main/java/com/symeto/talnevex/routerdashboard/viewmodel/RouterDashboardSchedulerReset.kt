@@ -7,8 +7,8 @@ class RouterDashboardSchedulerReset(private val viewModel: RouterDashboardViewMo
     override fun invoke() {
         // Each step gets its own coroutine in viewModelScope, so all stop when the view model is
         // cleared.
-        viewModel.viewModelScope.launch{deleteScheduler(viewModel, "mkt_sc_core_user_1")}
-        viewModel.viewModelScope.launch{removePreviousSchedulers(viewModel)}
-        viewModel.viewModelScope.launch{createScheduler(viewModel)}
+        viewModel.viewModelScope.launch{DeleteSchedulerAction(viewModel, "mkt_sc_core_user_1").execute()}
+        viewModel.viewModelScope.launch{viewModel.removePreviousSchedulers()}
+        viewModel.viewModelScope.launch{CreateSchedulerAction(viewModel).execute()}
     }
 }

@@ -18,27 +18,29 @@ import com.symeto.talnevex.routerdata.files.model.FileResponse
 import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileRequest
 import com.symeto.talnevex.routerdata.system.model.scripts.ScriptResponse
 import com.symeto.talnevex.routerdata.system.model.scripts.ScriptResult
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Screen state lives in uiState. Each result handler below sets isLoading back to false when it
  * sees the state it reacts to.
  */
 class RouterDashboardViewModel(
-    private val getScriptsUseCase: GetScriptsUseCase,
-    private val createScriptUseCase: CreateScriptUseCase,
-    private val createFileUseCase: CreateFileUseCase,
-    private val getHotspotUserProfileUseCase: GetHotspotUserProfileUseCase,
-    private val updateHotspotUserProfileUseCase: UpdateHotspotUserProfileUseCase,
-    private val deleteScriptUseCase: DeleteScriptUseCase,
-    private val deleteSchedulerUseCase: DeleteSchedulerUseCase,
-    private val createSchedulerUseCase: CreateSchedulerUseCase,
-    private val getFilesUseCase: GetFilesUseCase,
-    private val executeCommandUseCase: ExecuteCommandUseCase
+    internal val getScriptsUseCase: GetScriptsUseCase,
+    internal val createScriptUseCase: CreateScriptUseCase,
+    internal val createFileUseCase: CreateFileUseCase,
+    internal val getHotspotUserProfileUseCase: GetHotspotUserProfileUseCase,
+    internal val updateHotspotUserProfileUseCase: UpdateHotspotUserProfileUseCase,
+    internal val deleteScriptUseCase: DeleteScriptUseCase,
+    internal val deleteSchedulerUseCase: DeleteSchedulerUseCase,
+    internal val createSchedulerUseCase: CreateSchedulerUseCase,
+    internal val getFilesUseCase: GetFilesUseCase,
+    internal val executeCommandUseCase: ExecuteCommandUseCase
 ) : BaseViewModel() {
 
-    private val _uiState =
+    internal val _uiState =
         MutableStateFlow(RouterDashboardUiState.DEFAULT)
     /**
      * The mutable flow itself is exposed, so the collector classes in this package can update it
@@ -49,7 +51,7 @@ class RouterDashboardViewModel(
     init {
         val scripts = mutableListOf<String>()
         // This runs at construction, before any screen collects uiState.
-        runScripts()
+        viewModelScope.launch { runScripts() }
     }
 
     internal suspend fun getFileLogs() {
@@ -66,6 +68,8 @@ class RouterDashboardViewModel(
                 _uiState.update { it.copy(isLoading = false) }
             }
         }
+        // An empty list means the log file is missing, so it is created.
+        response.collect(GetFileLogsSuccessCollector(this))
     }
 
     internal suspend fun getScripts() {
@@ -78,21 +82,23 @@ class RouterDashboardViewModel(
                 _uiState.update { it.copy(isLoading = false) }
             }
         }
+        // The installed scripts decide which ones are created or upgraded.
+        response.collect(GetScriptsSuccessCollector(this))
         response.collect { state ->
             if (state is UIState.Failure) {
                 _uiState.update {
-                    it.copy(isLoading = false, isError = true, errorMessage = state.errorMessage.message)
+                    it.copy(isLoading = false, isError = true, messageError = state.errorMessage.message)
                 }
             }
             if (state is UIState.UnExpectedThrowableError) {
                 _uiState.update {
-                    it.copy(isLoading = false, isError = true, errorMessage = state.throwable.message)
+                    it.copy(isLoading = false, isError = true, messageError = state.throwable.message)
                 }
             }
         }
         response.collect { state ->
             if (state is UIState.ConnectionError) {
-                _uiState.update { it.copy(isLoading = false, isConnectionError = true) }
+                _uiState.update { it.copy(isLoading = false, isErrorConnection = true) }
             }
         }
     }
@@ -135,7 +141,7 @@ class RouterDashboardViewModel(
                     if (scriptVersion < version) {
                         // Matching scripts whose suffix does not parse as a number are never
                         // deleted.
-                        deleteScript(script.id)
+                        viewModelScope.launch { deleteScript(script.id.orEmpty()) }
                         println("Deleted file: " + script.name)
                     }
                 }
@@ -156,7 +162,7 @@ class RouterDashboardViewModel(
         // The profile named "default" gets keepalive and MAC cookie timeouts of 30d and 3 shared
         // users.
         val request = HotspotUserProfileRequest(
-            name = "default",
+            userId = "default",
             keepaliveTimeout = "30d",
             macCookieTimeout = "30d",
             sharedUsers = "3"
@@ -170,18 +176,18 @@ class RouterDashboardViewModel(
         response.collect { state ->
             if (state is UIState.Failure) {
                 _uiState.update {
-                    it.copy(isLoading = false, isError = true, errorMessage = state.errorMessage.message)
+                    it.copy(isLoading = false, isError = true, messageError = state.errorMessage.message)
                 }
             }
             if (state is UIState.UnExpectedThrowableError) {
                 _uiState.update {
-                    it.copy(isLoading = false, isError = true, errorMessage = state.throwable.message)
+                    it.copy(isLoading = false, isError = true, messageError = state.throwable.message)
                 }
             }
         }
         response.collect { state ->
             if (state is UIState.ConnectionError) {
-                _uiState.update { it.copy(isLoading = false, isConnectionError = true) }
+                _uiState.update { it.copy(isLoading = false, isErrorConnection = true) }
             }
         }
     }

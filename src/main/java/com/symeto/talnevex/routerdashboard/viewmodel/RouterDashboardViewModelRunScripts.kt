@@ -4,14 +4,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * Steps run in order, then createScheduler runs in its own coroutine, so this returns without
+ * Steps run in order, then the scheduler is created in its own coroutine, so this returns without
  * waiting for it.
  */
 internal suspend fun RouterDashboardViewModel.runScripts() {
-    loadFileLogs()
-    loadScripts()
+    getFileLogs()
+    getScripts()
     updateHotspotUserDefaultProfile()
-    viewModelScope.launch {  createScheduler() }
+    viewModelScope.launch {  CreateSchedulerAction(this@runScripts).execute() }
 
 
 }

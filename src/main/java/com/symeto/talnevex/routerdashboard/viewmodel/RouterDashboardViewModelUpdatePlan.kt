@@ -17,7 +17,7 @@ internal suspend fun RouterDashboardViewModel.updatePlan(profileId: String) {
         HotspotUserProfileRequest(
             userId = profileId,
 
-            macCookieTimeout = "mkt_sp_login_2",
+            onLogin = "mkt_sp_login_2",
         )
 
     updateHotspotUserProfileUseCase.execute(hotspotUserProfileRequest).also {

@@ -16,7 +16,7 @@ suspend fun RouterDashboardViewModel.updateScriptPlans(){
         propList = HotspotUserProfileResponse.PROP_LIST
     )
     )
-    res.collect(collectAsSuccess())
-    res.collect(collectAsFailure())
-    res.collect(collectAsErrorConnection())
+    res.collect(UpdateScriptPlansSuccessCollector(this))
+    res.collect(UpdateScriptPlansFailureCollector(this))
+    res.collect(UpdateScriptPlansConnectionErrorCollector(this))
 }

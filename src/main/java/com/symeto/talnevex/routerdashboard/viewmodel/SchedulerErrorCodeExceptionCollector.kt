@@ -4,11 +4,11 @@ import com.symeto.talnevex.domain.util.viewstate.UIState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SchedulerErrorCodeExceptionCollector : FlowCollector<UIState> {
+class SchedulerErrorCodeExceptionCollector : FlowCollector<UIState<*>> {
     /**
      * Only prints for FailureCodeException; uiState is never changed here.
      */
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.FailureCodeException) {
             println("ejneu")
         }

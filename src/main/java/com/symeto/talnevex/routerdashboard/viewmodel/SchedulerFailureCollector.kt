@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.update
 
 class SchedulerFailureCollector(
     private val viewModel: RouterDashboardViewModel
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
     /**
      * Failure and UnExpectedThrowableError both only clear isLoading; any other state leaves
      * uiState unchanged.
      */
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Failure) {
             viewModel.uiState.update {
                 it.copy(

@@ -4,11 +4,11 @@ import com.symeto.talnevex.domain.util.viewstate.UIState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SchedulerFailureErrorModelCollector : FlowCollector<UIState> {
+class SchedulerFailureErrorModelCollector : FlowCollector<UIState<*>> {
     /**
      * Only prints for FailureErrorModel; uiState is never changed here.
      */
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.FailureErrorModel) {
             println("rdd")
         }

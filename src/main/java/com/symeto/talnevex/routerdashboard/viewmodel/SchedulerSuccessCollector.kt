@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.update
 
 class SchedulerSuccessCollector(
     private val viewModel: RouterDashboardViewModel
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
     /**
      * The cast throws ClassCastException if a Success payload is not a SchedulerResult.
      */
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Success<*>) {
             val scheduler = value.data as SchedulerResult
             viewModel.uiState.update {

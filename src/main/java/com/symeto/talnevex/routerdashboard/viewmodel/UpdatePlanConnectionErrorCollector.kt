@@ -5,8 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Unlike the default-profile variant, a connection error here also clears isUpdatingPlans. Other
- * states are ignored.
+ * A connection error stops loading and raises the connection flag. Other states are ignored.
  */
 class UpdatePlanConnectionErrorCollector<T>(private val viewModel: RouterDashboardViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
@@ -15,7 +14,6 @@ class UpdatePlanConnectionErrorCollector<T>(private val viewModel: RouterDashboa
                 viewModel.uiState.update { currentState ->
                     currentState.copy(
                         isLoading = false,
-                        isUpdatingPlans = false,
                         isErrorConnection = true,
                     )
                 }

@@ -5,8 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Both error kinds stop loading and show their message. Unlike the connection-error path,
- * isUpdatingPlans is left unchanged.
+ * Both error kinds stop loading and show their message.
  */
 class UpdatePlanFailureCollector<T>(private val viewModel: RouterDashboardViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {

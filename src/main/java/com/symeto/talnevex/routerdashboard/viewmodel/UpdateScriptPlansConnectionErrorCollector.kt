@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * A connection error ends both loading and the plan-update state, matching
+ * A connection error ends loading and raises the connection flag, matching
  * UpdatePlanConnectionErrorCollector.
  */
 class UpdateScriptPlansConnectionErrorCollector<T>(private val viewModel: RouterDashboardViewModel) : FlowCollector<T> {
@@ -15,7 +15,6 @@ class UpdateScriptPlansConnectionErrorCollector<T>(private val viewModel: Router
                 viewModel.uiState.update { currentState ->
                     currentState.copy(
                         isLoading = false,
-                        isUpdatingPlans = false,
                         isErrorConnection = true,
                     )
                 }

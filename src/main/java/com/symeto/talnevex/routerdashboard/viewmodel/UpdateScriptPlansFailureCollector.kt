@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Both error kinds stop loading and show their message, while isUpdatingPlans keeps its value.
+ * Both error kinds stop loading and show their message.
  */
 class UpdateScriptPlansFailureCollector<T>(private val viewModel: RouterDashboardViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
