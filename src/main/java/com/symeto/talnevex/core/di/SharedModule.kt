@@ -11,6 +11,9 @@ import com.symeto.talnevex.data.di.dataModule
 import com.symeto.talnevex.database.di.platformModule
 import com.symeto.talnevex.domain.di.domainModule as module
 import com.symeto.talnevex.network.di.networkModule
+import com.symeto.talnevex.router.di.routerModule
+import com.symeto.talnevex.routercompatible.di.routerCompatibleModule
+import com.symeto.talnevex.routerdashboard.di.routerDashboardModule
 import com.symeto.talnevex.routerdata.di.routerDataModule as koinModule
 import com.symeto.talnevex.routerhome.di.routerHomeModule
 import com.symeto.talnevex.routersetting.di.routerSettingsModule
@@ -38,5 +41,8 @@ val sharedModule = module {
         paymentsModule,
         routerHomeModule,
         routerSettingsModule,
+        routerModule,
+        routerCompatibleModule,
+        routerDashboardModule,
     )
 }
