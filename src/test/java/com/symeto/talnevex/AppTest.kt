@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +31,8 @@ class AppTest {
         val koin = KoinPlatform.getKoin()
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
         assertTrue(definitions.size > 20)
-        definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) }
+        // A definition that takes a route's value (a token, an employee) gets one from parametersOf.
+        definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) { parametersOf("") } }
         assertSame(app, koin.get<App>())
     }
 

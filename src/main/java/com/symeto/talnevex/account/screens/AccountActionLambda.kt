@@ -29,7 +29,7 @@ class AccountActionLambda(
                 // The close callback runs before the event is logged, so if it throws, no event is
                 // sent.
                 onCloseClick()
-                viewModel.loggers.myAccountLogger.value.analytics.logEvent("account_delete_clicked", null)
+                viewModel.analyticsManager.myAccountLogger.analyticsLogger.logEvent("account_delete_clicked", null)
             }
 
             1 -> {
@@ -53,19 +53,19 @@ class AccountActionLambda(
                 // message.
                 if (viewModel.uiState.value.email.isEmpty()) {
                     viewModel.uiState.update {
-                        it.copy(isErrorEmail = true, messageError = genericInputRequired())
+                        it.copy(isErrorEmail = true, messageErrorEmail = genericInputRequired())
                     }
-                } else if (viewModel.uiState.value.email != viewModel.preference.user()?.account?.email) {
+                } else if (viewModel.uiState.value.email != viewModel.preference.getUser()?.account?.email) {
                     viewModel.uiState.update {
                         it.copy(
-                            isErrorEmail = true, messageError = genericEmailPatternError()
+                            isErrorEmail = true, messageErrorEmail = genericEmailPatternError()
                         )
                     }
                 }
 
                 // The token is requested only when neither check set the error flag.
                 if (!viewModel.uiState.value.isErrorEmail) {
-                    viewModel.requestApprovalToken { onNavigateBack(it) }
+                    viewModel.requestApprovalToken(ViewModelCallbackLambda(onNavigateBack, 1))
                 }
             }
         }

@@ -81,7 +81,7 @@ fun AccountScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.account_title),
-                onBackClick = { onBackClick() }
+                onClick = { onBackClick() }
             )
         }
     ) { padding ->

@@ -12,7 +12,7 @@ class ConfirmDeleteViewModelLambda(
         // Kind 0 starts the deletion; every other kind, including unknown values, only clears
         // isError.
         when (kind) {
-            0 -> viewModel.confirmDeleteAccount()
+            0 -> viewModel.isApprovePassword()
             1 -> {
                 // update applies the copy atomically and retries if another writer changes the
                 // state in the meantime.

@@ -24,8 +24,8 @@ public final class DeleteAccountStateUpdater implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MutableStateFlow mutableStateFlow;
-        Object value;
+        MutableStateFlow<DeleteMyAccountUiSate> mutableStateFlow;
+        DeleteMyAccountUiSate value;
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         DeleteMyAccountViewModel deleteMyAccountViewModel = this.viewModel;
@@ -36,29 +36,29 @@ public final class DeleteAccountStateUpdater implements Function0 {
                 // Read-modify-write loop. If another writer changes the state between getValue and
                 // compareAndSet, the copy is rebuilt from the newer value and retried.
                 do {
-                    mutableStateFlow = deleteMyAccountViewModel.mutableUiState;
+                    mutableStateFlow = deleteMyAccountViewModel.getMutableUiState();
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, DeleteMyAccountUiSate.copy$default((DeleteMyAccountUiSate) value, null, false, null, null, false, false, false, null, 239)));
+                } while (!mutableStateFlow.compareAndSet(value, value.copy(value.getEmail(), value.isErrorEmail(), value.getMessageErrorEmail(), value.getToken(), false, value.isLoading(), value.isError(), value.getMessageError())));
                 return unit;
             case 1:
                 do {
-                    mutableStateFlow = deleteMyAccountViewModel.mutableUiState;
+                    mutableStateFlow = deleteMyAccountViewModel.getMutableUiState();
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, DeleteMyAccountUiSate.copy$default((DeleteMyAccountUiSate) value, null, false, null, null, false, false, false, null, 239)));
+                } while (!mutableStateFlow.compareAndSet(value, value.copy(value.getEmail(), value.isErrorEmail(), value.getMessageErrorEmail(), value.getToken(), false, value.isLoading(), value.isError(), value.getMessageError())));
                 return unit;
             // Mask 191 is 10111111. Only bit 6 is clear, so the seventh field becomes false and
             // all others are kept.
             case 2:
                 do {
-                    mutableStateFlow = deleteMyAccountViewModel.mutableUiState;
+                    mutableStateFlow = deleteMyAccountViewModel.getMutableUiState();
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, DeleteMyAccountUiSate.copy$default((DeleteMyAccountUiSate) value, null, false, null, null, false, false, false, null, 191)));
+                } while (!mutableStateFlow.compareAndSet(value, value.copy(value.getEmail(), value.isErrorEmail(), value.getMessageErrorEmail(), value.getToken(), value.isErrorConnection(), value.isLoading(), false, value.getMessageError())));
                 return unit;
             default:
                 do {
-                    mutableStateFlow = deleteMyAccountViewModel.mutableUiState;
+                    mutableStateFlow = deleteMyAccountViewModel.getMutableUiState();
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, DeleteMyAccountUiSate.copy$default((DeleteMyAccountUiSate) value, null, false, null, null, false, false, false, null, 191)));
+                } while (!mutableStateFlow.compareAndSet(value, value.copy(value.getEmail(), value.isErrorEmail(), value.getMessageErrorEmail(), value.getToken(), value.isErrorConnection(), value.isLoading(), false, value.getMessageError())));
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.symeto.talnevex.account.uistate.DeleteMyAccountUiSate
 import com.symeto.talnevex.account.viewmodels.DeleteMyAccountViewModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.button.UiTextButton
@@ -59,19 +59,19 @@ fun DeleteMyAccountScreen(
         uiState.isErrorConnection,
         false,
         false,
-        onClose = { model.onCloseConnectionErrorDialog() },
+        onCancel = { model.onCloseConnectionErrorDialog() },
         onRetry = { model.onCloseConnectionErrorDialog() },
     )
 
     // A null `messageError` is shown as an empty message rather than skipping the dialog.
-    showErrorDialog(
-        isError = uiState.isError,
+    UiErrorDialog(
+        isVisible = uiState.isError,
         message = uiState.messageError ?: "",
-        onRetry = { model.onRetryErrorDialog() },
+        onConfirm = { model.onRetryErrorDialog() },
         onClose = { model.onCloseErrorDialog() },
     )
 
-    UiLoading(isLoading = uiState.isLoading)
+    UiLoading(visible = uiState.isLoading)
 
 }
 
@@ -89,7 +89,7 @@ fun DeleteAccountScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.delete_account_title),
-                navigationAction = onBack,
+                onClick = onBack,
             )
         }, bottomBar = {
             Column(

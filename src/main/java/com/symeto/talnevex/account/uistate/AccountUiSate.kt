@@ -4,6 +4,7 @@ data class AccountUiSate(
     val email: String,
     val countryName: String,
     val name: String,
+    val id: String? = null,
 ){
     companion object{
         /**

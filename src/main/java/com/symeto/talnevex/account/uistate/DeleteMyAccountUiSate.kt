@@ -6,7 +6,7 @@ import org.jetbrains.compose.resources.StringResource
 data class DeleteMyAccountUiSate(
     val email: String,
     val isErrorEmail: Boolean,
-    val isMessageErrorEmail: StringResource,
+    val messageErrorEmail: StringResource,
     val token: String,
     val isErrorConnection: Boolean,
     val isLoading: Boolean,
@@ -22,7 +22,7 @@ data class DeleteMyAccountUiSate(
         val EMPTY = DeleteMyAccountUiSate(
             "",
             isErrorEmail = false,
-            isMessageErrorEmail = getGenericInputRequired(),
+            messageErrorEmail = getGenericInputRequired(),
             "",
             false,
             false,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 
 class AccountViewModel(
     override val preference: AppPreference,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
 ): BaseViewModel(){
 
 
@@ -24,10 +24,11 @@ class AccountViewModel(
                 email = preference.getUser()?.account?.email ?: "",
                 countryName = preference.getUser()?.account?.countryCode ?: "",
                 name = preference.getUser()?.account?.firstName ?: "",
+                id = preference.getUser()?.account?.id,
             )
         }
         // Logged once per view model instance, on creation.
-        this.analyticsManager.myAccountLogger.value.accountViewed()
+        this.analyticsManager.myAccountLogger.accountViewed()
     }
 
 }

@@ -28,7 +28,7 @@ class ConfirmDeleteAccountViewModel(
 ) : BaseViewModel() {
     private val _state = MutableStateFlow(ConfirmDeleteAccountUiSate.EMPTY)
     override val preference: AppPreference = appPreference
-    val state: MutableStateFlow<ConfirmDeleteAccountUiSate> = _state
+    val uiState: MutableStateFlow<ConfirmDeleteAccountUiSate> = _state
 
     init {
         // Falls back to an empty email when no user or account is stored.

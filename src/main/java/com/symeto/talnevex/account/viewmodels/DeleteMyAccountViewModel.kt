@@ -1,6 +1,8 @@
 package com.symeto.talnevex.account.viewmodels
 
 import androidx.lifecycle.viewModelScope
+import com.symeto.talnevex.account.screens.AccountActionLambda
+import com.symeto.talnevex.account.screens.DeleteAccountStateUpdater
 import com.symeto.talnevex.account.screens.ViewModelCallbackLambda
 import com.symeto.talnevex.account.uistate.DeleteMyAccountUiSate
 import com.symeto.talnevex.core.preference.AppPreference
@@ -23,19 +25,29 @@ class DeleteMyAccountViewModel(
     private val requestApprovalUseCase: RequestApprovalUseCase
 ) : BaseViewModel() {
 
-    private val mutableUiState = MutableStateFlow(DeleteMyAccountUiSate.EMPTY)
+    val mutableUiState = MutableStateFlow(DeleteMyAccountUiSate.EMPTY)
     /**
      * Read-only view of the state; only this class changes it.
      */
-    val uiState: StateFlow<DeleteMyAccountUiSate> = mutableUiState
+    val uiState: MutableStateFlow<DeleteMyAccountUiSate> = mutableUiState
 
+    fun onEmailChanged(email: String) = ViewModelCallbackLambda(this, 2).invoke(email)
+
+    /** Checks the e-mail against the signed-in account's, then asks for the approval token. */
+    fun onDeleteClicked(onTokenSent: (String) -> Unit) = AccountActionLambda(2, this, onTokenSent).invoke()
+
+    fun onCloseConnectionErrorDialog() = DeleteAccountStateUpdater(this, 0).invoke()
+
+    fun onCloseErrorDialog() = DeleteAccountStateUpdater(this, 2).invoke()
+
+    fun onRetryErrorDialog() = DeleteAccountStateUpdater(this, 3).invoke()
 
     fun requestApprovalToken(callback: ViewModelCallbackLambda) {
         // The email is read from the state at the moment of the call, so later edits do not affect
         // a request already sent.
         val approvalInput = RequestApprovalInput(
             email = mutableUiState.value.email,
-            requestOperation = RequestOperationEnum.DELETE_ACCOUNT
+            requestOperationType = RequestOperationEnum.DELETE_ACCOUNT
         )
         // Loading is set before the coroutine starts, so the screen shows progress at once.
         mutableUiState.update { currentState ->
@@ -50,12 +62,12 @@ class DeleteMyAccountViewModel(
                     if (it is UIState.Success) {
                         mutableUiState.update { currentState ->
                             currentState.copy(
-                                token = it.data,
+                                token = it.data as String,
                                 isLoading = false
                             )
                         }
                         // The state already holds the token when the callback runs.
-                        callback.invoke(it.data)
+                        callback.invoke(it.data as String)
                     }
                 }
                 collect {
@@ -63,8 +75,8 @@ class DeleteMyAccountViewModel(
                         mutableUiState.update { currentState ->
                             currentState.copy(
                                 isLoading = false,
-                                isFailure = true,
-                                errorMessage = it.errorMessage.message
+                                isError = true,
+                                messageError = it.errorMessage.message
                             )
                         }
                     }
@@ -74,8 +86,8 @@ class DeleteMyAccountViewModel(
                         mutableUiState.update { currentState ->
                             currentState.copy(
                                 isLoading = false,
-                                isFailure = true,
-                                errorMessage = it.throwable.message
+                                isError = true,
+                                messageError = it.throwable.message
                             )
                         }
                     }
@@ -98,8 +110,8 @@ class DeleteMyAccountViewModel(
                         mutableUiState.update { currentState ->
                             currentState.copy(
                                 isLoading = false,
-                                isFailure = true,
-                                errorMessage = it.errorMessage.message
+                                isError = true,
+                                messageError = it.errorMessage.message
                             )
                         }
                     }

@@ -13,6 +13,11 @@ import com.symeto.talnevex.domain.di.domainModule as module
 import com.symeto.talnevex.network.di.networkModule
 import com.symeto.talnevex.routerdata.di.routerDataModule as koinModule
 import com.symeto.talnevex.routerhome.di.routerHomeModule
+import com.symeto.talnevex.account.di.accountModule
+import com.symeto.talnevex.dasboard.di.dashboardModule
+import com.symeto.talnevex.home.di.homeModule
+import com.symeto.talnevex.printer.di.printerModule
+import com.symeto.talnevex.setting.di.settingsModule
 import org.koin.dsl.module
 
 /**
@@ -36,5 +41,10 @@ val sharedModule = module {
         dataModule,
         paymentsModule,
         routerHomeModule,
+        dashboardModule,
+        homeModule,
+        accountModule,
+        settingsModule,
+        printerModule,
     )
 }

@@ -35,9 +35,9 @@ import androidx.navigation.compose.rememberNavController
 import androidx.window.core.layout.WindowWidthSizeClass
 
 import com.symeto.talnevex.core.compose.navigation.Events
-import com.symeto.talnevex.core.compose.navigation.NavigatorEffectFlowHandler
-import com.symeto.talnevex.core.compose.navigation.composeAppEvents
-import com.symeto.talnevex.core.permissions.PermissionGuard
+import com.symeto.talnevex.core.compose.navigation.EventsEffect
+import com.symeto.talnevex.core.compose.navigation.rememberComposeAppEvents
+import com.symeto.talnevex.core.permissions.guardPermission
 import com.symeto.talnevex.dasboard.navigation.DashboardNavHost
 import com.symeto.talnevex.dasboard.navigation.DashboardNavigationItems
 import com.symeto.talnevex.dasboard.uistate.DashboardUiState
@@ -45,7 +45,7 @@ import com.symeto.talnevex.dasboard.viewmodel.DashboardViewModel
 import com.symeto.talnevex.navigation.routes.Home
 import com.symeto.talnevex.network.type.PermissionTypeEnum
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConectionDialog
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
 import com.symeto.talnevex.uikit.iconbutton.UiIconButton
 import com.symeto.talnevex.uikit.navigation.interfaces.NavigationItems
@@ -78,7 +78,7 @@ fun DashboardScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so dialogs and the support button
     // react only while the screen is visible.
-    val state by model.uiState.collectAsStateWithLifecycle()
+    val state by model.dashboardUiState.collectAsStateWithLifecycle()
     // Tab navigation runs on this nested controller, and navigatorParent is passed separately to
     // DashboardNavHost.
     val localNavController = rememberNavController()
@@ -91,7 +91,7 @@ fun DashboardScreen(
     // This is null until the local graph has a back stack entry, and DashboardNavHost receives it
     // as is.
     val currentDestination: NavDestination? = currentBackStackEntry?.destination
-    val events = composeAppEvents()
+    val events = rememberComposeAppEvents().events
     var finishSession by remember { mutableStateOf(false) }
 
     DashboardAdaptiveScreen(
@@ -100,7 +100,7 @@ fun DashboardScreen(
         list = navigatorItem,
         startDestination = startDestination,
         destination = currentDestination,
-        onSupportClick = model::openSupportChat,
+        onSupportClick = model::openLiveChat,
         dashboardUiState = state
     )
 
@@ -110,36 +110,35 @@ fun DashboardScreen(
         isVisible = finishSession,
         icon = Icons.Rounded.RunningWithErrors,
         title = stringResource(Res.string.routerSessionExpiredTitle),
-        subTitle = stringResource(Res.string.routerTicketsCreateTypeAlt),
+        message = stringResource(Res.string.routerTicketsCreateTypeAlt),
         dismissOnBackPress = false,
         dismissOnClickOutside = false,
-        usePlatformDefaultWidth = false,
-        onSelectItem = { }, onDismiss = onBack
+        onConfirm = onBack, onClose = onBack
     )
 
     // This dialog is full screen and cannot be dismissed by back press or outside click.
     // Dismissing it opens the store first and then calls onRetry.
     UiErrorDialog(
         isVisible = state.isFinishTrial,
-        modalType = UiDialogModel.FDialogType.FULL_SCREEN,
+        dialogType = UiDialogModel.FDialogType.FULL_SCREEN,
         title = stringResource(Res.string.getBannerDialogTitle),
-        subTitle = stringResource(Res.string.stringT10),
-        items = listOf(stringResource(Res.string.primeBannerButton)),
+        message = stringResource(Res.string.stringT10),
+        buttons = listOf(stringResource(Res.string.primeBannerButton)),
+        showClose = false,
         dismissOnBackPress = false,
         dismissOnClickOutside = false,
-        usePlatformDefaultWidth = false,
-        onDismiss = {
+        onConfirm = {
             model.openGooglePlayStore()
             onRetry()
         }
     )
 
-    UiErrorInternetConectionDialog(
-        _isVisible = state.isErrorConnection,
+    showInternetConnectionErrorDialog(
+        isVisible = state.isErrorConnection,
         onRetry = { },
-        onBack = { }
+        onCancel = { }
     )
-    NavigatorEffectFlowHandler(events.event) {
+    EventsEffect(events) {
         // Only UnAuthorizedAccountEvent sets finishSession, and nothing here resets it. Once the
         // event fires, the session dialog stays open until onBack leaves the screen.
         if (it.event == Events.UnAuthorizedAccountEvent) finishSession = true
@@ -239,7 +238,7 @@ fun DashboardAdaptiveScreen(
                         RegularText(
                             text = stringResource(item.label),
                             textAlign = TextAlign.Center,
-                            color = Color.j,
+                            color = Color.Unspecified,
                             maxLines = 1
                         )
                     },
@@ -253,14 +252,14 @@ fun DashboardAdaptiveScreen(
         Scaffold(
             modifier = Modifier.fillMaxWidth().fillMaxHeight(),
             floatingActionButton = {
-                if (dashboardUiState.isSupportVisible) {
+                if (dashboardUiState.showSupport) {
                     // The support button needs both the state flag and the VIEW_SUPPORT
                     // permission.
-                    PermissionGuard(PermissionTypeEnum.VIEW_SUPPORT) {
+                    guardPermission(PermissionTypeEnum.VIEW_SUPPORT) {
                         UiIconButton(
                             icon = Icons.Rounded.SupportAgent,
-                            backgroundColor = MaterialTheme.colorScheme.primary,
-                            iconColor = MaterialTheme.colorScheme.onPrimary,
+                            containerColor = MaterialTheme.colorScheme.primary,
+                            contentColor = MaterialTheme.colorScheme.onPrimary,
                             onClick = { onSupportClick() }
                         )
                     }

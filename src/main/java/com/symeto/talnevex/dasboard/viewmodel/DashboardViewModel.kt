@@ -1,5 +1,9 @@
 package com.symeto.talnevex.dasboard.viewmodel
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.symeto.talnevex.core.analytics.AnalyticsLogger
 import com.symeto.talnevex.core.analytics.AnalyticsManager
@@ -7,6 +11,7 @@ import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.core.viewmodel.BaseViewModel
 import com.symeto.talnevex.dasboard.uistate.DashboardUiState
 import com.symeto.talnevex.data.remote.accounts.model.AccountInfoResult
+import com.symeto.talnevex.data.remote.routers.model.RouterResult
 import com.symeto.talnevex.domain.account.GetAccountInfoUseCase
 import com.symeto.talnevex.domain.rourterboard.execute.ExecuteCommandUseCase
 import com.symeto.talnevex.domain.router.GetRoutersUseCase
@@ -20,6 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import org.koin.core.component.get
 
 class DashboardViewModel(
     private val getAccountInfoUseCase: GetAccountInfoUseCase,
@@ -48,7 +54,7 @@ class DashboardViewModel(
             // another, each only after the previous collect has finished.
             accountInfoFlow.collect { state ->
                 if (state is UIState.Success) {
-                    val accountInfo = state.data
+                    val accountInfo = state.data as AccountInfoResult
                     // The trial is over only when neither a trial nor prime is available. For
                     // example, hasTrialAvailable=false and hasPrime=false gives true, and that
                     // sends disabled=yes to the scheduler below.
@@ -77,7 +83,7 @@ class DashboardViewModel(
                         "name" to (preference.user?.account?.firstName ?: ""),
                         "last_name" to (preference.user?.account?.lastName ?: ""),
                         "is_prime" to (accountInfo.hasPrime.toString()).lowercase(),
-                        "prime_sub_type" to (accountInfo.primePeriodType?.value ?: ""),
+                        "prime_sub_type" to (accountInfo.primePeriodType?.rawValue ?: ""),
                         "phone" to (preference.user?.account?.phone ?: ""),
                         "has_trial_available" to accountInfo.hasTrialAvailable.toString()
                             .lowercase(),
@@ -86,8 +92,8 @@ class DashboardViewModel(
                     // Device entries are merged into the same map and replace any entry with a
                     // matching key.
                     analyticsData += AnalyticsLogger.getDeviceInfo()
-                    analyticsManager.dashboardLogger.value.analyticsLogger.identifyUser(
-                        userId,
+                    analyticsManager.dashboardLogger.analyticsLogger.identifyUser(
+                        userId.orEmpty(),
                         analyticsData,
                     )
 
@@ -97,7 +103,7 @@ class DashboardViewModel(
                         val routersFlow = getRoutersUseCase()
                         routersFlow.collect { uiState ->
                             if (uiState is UIState.Success) {
-                                uiState.data.forEach { routerDetails ->
+                                (uiState.data as List<RouterResult>).forEach { routerDetails ->
                                     preference.setSelectedRouter(router = routerDetails)
                                     // Each router's command runs in its own coroutine, so one slow
                                     // or failing router doesn't hold up the others.
@@ -117,8 +123,6 @@ class DashboardViewModel(
                         }
                         routersFlow.collect { uiState ->
                             if (uiState is UIState.UnAuthorized) {
-                                uiState.messageError?.let {
-                                }
                             }
                         }
                         routersFlow.collect { uiState ->
@@ -139,13 +143,11 @@ class DashboardViewModel(
                         }
                         routersFlow.collect { uiState ->
                             if (uiState is UIState.ConnectionError) {
-                                uiState.errorMessage?.let {
-                                }
                             }
                         }
                         routersFlow.collect { uiState ->
                             if (uiState is UIState.FailureCodeException) {
-                                uiState.errorMessage.let {
+                                uiState.exception.let {
 
                                 }
                             }
@@ -197,6 +199,18 @@ class DashboardViewModel(
         initialValue = DashboardUiState.initialState,
     )
 
+    /** The app's store page: the Play Store app, or its web page when that can't be opened. */
+    fun openGooglePlayStore() {
+        val context = get<Context>()
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$STORE_APP_ID"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$STORE_APP_ID"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
     /**
      * init runs before any subscriber triggers onStart, so this cached state is what the first
      * frame shows. showSupport defaults to true when there is no appConfig.
@@ -209,8 +223,10 @@ class DashboardViewModel(
                     "KEY_FINISH_TRIAL_PERIOD",
                     false
                 ),
-                showSupport = appConfig?.showSupportInDashboard ?: true
+                showSupport = getAppConfig()?.showSupportInDashboard ?: true
             )
         }
     }
 }
+
+private const val STORE_APP_ID = "com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex"

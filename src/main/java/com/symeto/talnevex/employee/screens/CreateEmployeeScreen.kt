@@ -21,7 +21,7 @@ import com.symeto.talnevex.network.type.EmployeeTypeEnum
 import com.symeto.talnevex.uikit.alert.UiDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.loading.UiLoading
@@ -65,9 +65,9 @@ internal fun CreateEmployeeScreen(
         title = title,
         usersUiState = state.value,
         onBackClick = onBackClick,
-        onFirstFieldChange = viewModel::onFirstFieldChange,
-        onSecondFieldChange = viewModel::onSecondFieldChange,
-        onThirdFieldChange = viewModel::onThirdFieldChange,
+        onFirstFieldChange = CreateEmployeeStateUpdater(viewModel, 0),
+        onSecondFieldChange = CreateEmployeeStateUpdater(viewModel, 1),
+        onThirdFieldChange = CreateEmployeeStateUpdater(viewModel, 2),
         onClick = { viewModel.onClickSave(result) },
         textButton = stringResource(if (result != null) Res.string.updateEmployee else Res.string.save),
         result = result,
@@ -75,31 +75,31 @@ internal fun CreateEmployeeScreen(
     // The middle button navigates back before resetting the view model with the saved employee, so
     // the reset never runs on a screen still showing this form.
     UiSuccessDialog(
-        isOpen = state.value.showSuccess,
+        isVisible = state.value.showSuccess,
         type = UiDialogModel.FDialogType.MIDDLE,
         title = stringResource(if (result != null) Res.string.genericUpdatedRecordSuccessTitle else Res.string.genericCreatedRecordSuccessTitle),
         subtitle = stringResource(if (result != null) Res.string.genericUpdatedRecordSuccessSubtitle else Res.string.genericCreatedRecordSuccessSubtitle),
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        onClickButtonMiddle = {
+        onDismiss = {
             onBackClick.invoke()
-            viewModel.resetApp(state.value.employeeResult)
+            viewModel.resetApp(state.value.employee)
         }
     )
-    UiLoading(isVisible = state.value.isLoading)
+    UiLoading(visible = state.value.isLoading)
     // "Yes" hands the employee returned by the save to onResult; "No" only navigates back and
     // passes nothing on.
     UiDialog(
-        isVisible = state.value.showPermissionAlert,
+        showDialog = state.value.showPermissionAlert,
         title = stringResource(Res.string.employeePermissionsDialogTitle),
-        vectorDrawable = Icons.Rounded.AdminPanelSettings,
-        buttonsText = listOf(
+        data = Icons.Rounded.AdminPanelSettings,
+        items = listOf(
             stringResource(Res.string.genericYes),
             stringResource(Res.string.genericNo),
         ),
-        onClickStart = {
-            onResult(state.value.employeeResult)
+        onPrimary = {
+            onResult(state.value.employee)
         },
-        onClickTopEnd = { onBackClick.invoke() }
+        onSecondary = { onBackClick.invoke() }
     )
     // Retrying after a connection error calls saveEmployee directly, not onClickSave(result), so
     // that path never receives the edited employee from here.
@@ -107,22 +107,22 @@ internal fun CreateEmployeeScreen(
         state.value.isErrorConnection,
         false,
         false,
-        onClickPositive = viewModel::saveEmployee,
-        onClickDismiss = viewModel::onDismissErrorConnection,
+        onRetry = viewModel::saveEmployee,
+        onCancel = viewModel::clearErrors,
     )
     // messageError may be null; the dialog then gets an empty string instead of failing.
     val errorMessage = state.value.messageError
-    showErrorDialog(
+    UiErrorDialog(
         isVisible = state.value.isError,
         message = errorMessage ?: "",
-        onClickNegative = viewModel::onDismissErrorMessage,
-        onClickPositive = viewModel::onClickReportError
+        onClose = viewModel::dismissDialog,
+        onConfirm = viewModel::onClickReportError
     )
 
     // Keyed on Unit, so the event is logged once each time the screen enters composition, not on
     // every recomposition. The same event name is logged in both create and edit mode.
     LaunchedEffect(Unit) {
-        viewModel.analyticsManager.getTracker().logger.logEvent("employees_new_viewed", null)
+        viewModel.analyticsManager.employeeLogger.analyticsLogger.logEvent("employees_new_viewed", null)
     }
 }
 
@@ -149,7 +149,7 @@ fun CreateEmployeeScreenContent(
         topBar = {
             UiTopBarActions(
                 title = title,
-                onClickStart = onBackClick,
+                onClick = onBackClick,
             )
         },
         bottomBar = {
@@ -176,9 +176,9 @@ fun CreateEmployeeScreenContent(
                         // message resource is resolved even when isErrorUser is false, so it must
                         // always point to a valid string.
                         UiOutlineTextField(
-                            placeholder = stringResource(Res.string.employeeUserLabel),
-                            text = usersUiState.user,
-                            enable = result?.employeeType != EmployeeTypeEnum.ADMIN,
+                            label = stringResource(Res.string.employeeUserLabel),
+                            value = usersUiState.user,
+                            enabled = result?.employeeType != EmployeeTypeEnum.ADMIN,
                             isError = usersUiState.isErrorUser,
                             errorMessage = stringResource(usersUiState.messageErrorUser),
                             onValueChange = onFirstFieldChange,
@@ -189,8 +189,8 @@ fun CreateEmployeeScreenContent(
                         // The password fields have no enable rule, so they stay editable even for
                         // an ADMIN whose user name is locked.
                         UiOutlineTextField(
-                            placeholder = stringResource(Res.string.employeePasswordLabel),
-                            text = usersUiState.password,
+                            label = stringResource(Res.string.employeePasswordLabel),
+                            value = usersUiState.password,
                             isError = usersUiState.isErrorPassword,
                             errorMessage = stringResource(usersUiState.messageErrorPassword),
                             onValueChange = onSecondFieldChange,
@@ -199,8 +199,8 @@ fun CreateEmployeeScreenContent(
                     // Field 3
                     item {
                         UiOutlineTextField(
-                            placeholder = stringResource(Res.string.employeeRepeatPasswordLabel),
-                            text = usersUiState.repeatPassword,
+                            label = stringResource(Res.string.employeeRepeatPasswordLabel),
+                            value = usersUiState.repeatPassword,
                             isError = usersUiState.isErrorRepeatPassword,
                             errorMessage = stringResource(usersUiState.messageErrorRepeatPassword),
                             onValueChange = onThirdFieldChange,

@@ -26,10 +26,10 @@ import com.symeto.talnevex.employee.viewmodels.EmployeesViewModel
 import com.symeto.talnevex.network.type.EmployeeTypeEnum
 import com.symeto.talnevex.uikit.alert.UiDialog
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConectionDialog
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.cards.UiRowItemCard
 import com.symeto.talnevex.uikit.iconbutton.UiIconButton
 import com.symeto.talnevex.uikit.loading.UiLoading
@@ -68,73 +68,65 @@ fun EmployeeScreen(
         onEdit = onEdit,
         onDelete = onDelete,
         onBack = onBack,
-        onSelect = { id, name ->
-            viewModel.handleIntent(
-                EmployeeUiIntent.SelectEmployee(
-                    id = id,
-                    name = name
-                )
-            )
-        },
+        onSelect = SelectEmployeeAction(viewModel),
     )
     // This dialog shows while state.showPasswordAlert is set. Its main button calls onEdit only
     // when editEmployeeSelected is non-null, and onClose sends no intent, so whether it stays open
     // depends only on the view model's state.
     UiDialog(
-        visible = state.showPasswordAlert,
+        showDialog = state.showPasswordAlert,
         title = stringResource(Res.string.stringT28),
-        dialogIcon = Icons.Rounded.Info,
-        description = stringResource(Res.string.stringT27),
-        btnOptions = listOf(stringResource(Res.string.stringT18)),
-        onButtonMainClick = {
-            if (state.editEmployeeSelected != null)
-                onEdit(state.editEmployeeSelected!!)
+        data = Icons.Rounded.Info,
+        message = stringResource(Res.string.stringT27),
+        items = listOf(stringResource(Res.string.stringT18)),
+        onPrimary = {
+            if (state.employeeAdmin != null)
+                onEdit(state.employeeAdmin!!)
         },
-        onClose = { }
+        onCancel = { }
     )
 
     // Both buttons send the same CloseErrorConnection intent, so "try again" only dismisses the
     // dialog and starts no new request.
-    UiErrorInternetConectionDialog(
-        visible = state.isErrorConnection,
+    showInternetConnectionErrorDialog(
+        isVisible = state.isErrorConnection,
         false,
         false,
-        onBack = { viewModel.handleIntent(intent = EmployeeUiIntent.CloseErrorConnection) },
-        onTryAgain = { viewModel.handleIntent(intent = EmployeeUiIntent.CloseErrorConnection) }
+        onCancel = EmployeesActionHandler(viewModel, 0),
+        onRetry = EmployeesActionHandler(viewModel, 1)
     )
     // A null messageError shows an empty body rather than hiding the dialog.
     UiErrorDialog(
-        visible = state.isError,
-        content = state.messageError ?: "",
-        onButtonSecondaryClick = { viewModel.handleIntent(intent = EmployeeUiIntent.CloseError) },
-        onButtonMainClick = { viewModel.handleIntent(intent = EmployeeUiIntent.CloseError) }
+        isVisible = state.isError,
+        message = state.messageError ?: "",
+        onClose = EmployeesActionHandler(viewModel, 2),
+        onConfirm = EmployeesActionHandler(viewModel, 3)
     )
     // The delete confirmation shows while canProceed is set, and its title is formatted with
     // state.name. "Yes" calls deleteEmployee directly instead of going through handleIntent. "No"
     // sends CloseDialog.
     UiDialog(
-        visible = state.canProceed,
+        showDialog = state.sipuedo,
         title = stringResource(Res.string.generic_deleted_record_confirm_title, state.name),
-        dialogIcon = Icons.Rounded.Delete,
-        btnOptions = listOf(stringResource(Res.string.generic_yes), stringResource(Res.string.generic_no)),
-        onButtonMainClick = {
-            state.deleteEmployeeSelected?.id?.let {
-                // This only runs when both deleteEmployeeSelected and its id are non-null;
-                // otherwise "yes" does nothing.
-                viewModel.deleteEmployee(id = it)
-            }
+        data = Icons.Rounded.Delete,
+        items = listOf(stringResource(Res.string.generic_yes), stringResource(Res.string.generic_no)),
+        onPrimary = {
+            // The id of the employee selected for deletion; "yes" closes the question first.
+            EmployeesActionHandler(viewModel, 4).invoke()
+            viewModel.removeEmployee(id = state.id)
         },
-        onButtonSecondaryClick = { viewModel.handleIntent(intent = EmployeeUiIntent.CloseDialog) }
+        onSecondary = EmployeesActionHandler(viewModel, 4),
+        onCancel = EmployeesActionHandler(viewModel, 4)
     )
     // Closing the success dialog sends CloseDialog, the same intent used by the "no" button of the
     // delete confirmation.
     UiSuccessDialog(
-        visible = state.showSuccess,
+        isVisible = state.showSuccess,
         title = stringResource(Res.string.generic_deleted_record_success_title),
         type = UiDialogModel.FDialogType.MIDDLE,
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        content = stringResource(resource = Res.string.generic_deleted_record_success_subtitle),
-        onClose = { viewModel.handleIntent(EmployeeUiIntent.CloseDialog) }
+        subtitle = stringResource(resource = Res.string.generic_deleted_record_success_subtitle),
+        onDismiss = EmployeesActionHandler(viewModel, 5)
     )
 
     // The loading overlay depends only on isLoading and can be visible at the same time as any
@@ -157,11 +149,11 @@ fun EmployeeScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.stringE1),
-                onBackClick = onBackClick,
+                onClick = onBackClick,
                 actions = {
                     UiIconButton(
-                        tint = MaterialTheme.colorScheme.onPrimary,
-                        backgroundColor = MaterialTheme.colorScheme.primary,
+                        contentColor = MaterialTheme.colorScheme.onPrimary,
+                        containerColor = MaterialTheme.colorScheme.primary,
                         icon = Icons.Rounded.Add,
                         onClick = onAddClick,
                     )
@@ -181,12 +173,12 @@ fun EmployeeScreenContent(
             // the rows.
             item {
                 Row(modifier = Modifier.fillMaxWidth()) {
-                    UiSimpleButton(
+                    SimpleButton(
                         modifier = Modifier.wrapContentWidth(),
-                        visible = true,
-                        background = MaterialTheme.colorScheme.tertiaryContainer,
-                        label = stringResource(Res.string.stringT22),
-                        labelColor = MaterialTheme.colorScheme.onBackground,
+                        enabled = true,
+                        containerColor = MaterialTheme.colorScheme.tertiaryContainer,
+                        text = stringResource(Res.string.stringT22),
+                        textColor = MaterialTheme.colorScheme.onBackground,
                         onClick = onBack
                     )
                 }
@@ -197,15 +189,15 @@ fun EmployeeScreenContent(
             items(employeesUiSate.employeeList ?: emptyList()) { employee ->
                 UiRowItemCard(
                     modifier = Modifier.fillMaxWidth(),
-                    mainIcon = Icons.Rounded.Person,
+                    icon = Icons.Rounded.Person,
                     title = employee.name,
                     onClick = { onEdit(employee) },
-                    // Administrators cannot be selected
-                    mainAction = if (employee.employeeType != EmployeeTypeEnum.ADMIN) {
+                    // Administrators cannot be selected for deletion
+                    onFirstAction = if (employee.employeeType != EmployeeTypeEnum.ADMIN) {
                         { onSelect(employee.id, employee.name) }
                     } else null,
-                    editAction = { onEdit(employee) },
-                    deleteAction = { onDelete(employee) },
+                    onSecondAction = { onEdit(employee) },
+                    onThirdAction = { onDelete(employee) },
                 )
             }
         }

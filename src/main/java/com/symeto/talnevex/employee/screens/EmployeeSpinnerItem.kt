@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
 import com.symeto.talnevex.employee.uistate.PermissionsEmployeeUiSate
 import com.symeto.talnevex.uikit.spinner.UiModalBottomSheetSpinner
-import com.symeto.talnevex.uikit.text.UiTextRegular
+import com.symeto.talnevex.uikit.text.RegularText
 import talnevex.composeapp.generated.resources.*
 import org.jetbrains.compose.resources.stringResource
 
@@ -25,8 +25,8 @@ fun EmployeeSpinnerItem(
 ) {
     // Renders the label and the employee picker. It holds no selection state itself.
     Column {
-        UiTextRegular(
-            text = stringResource(Res.string.employee_form_employee_title)
+        RegularText(
+            text = stringResource(Res.string.users_permissions_select_operator_subtitle)
         )
 
         // The shown choice comes from selectEmployee, so picking only takes effect once the view
@@ -36,19 +36,17 @@ fun EmployeeSpinnerItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 5.dp),
-            list = permissionsState.employeesList,
-            selectItem = permissionsState.selectEmployee,
+            items = permissionsState.employeesList,
+            selected = permissionsState.selectEmployee,
             isError = permissionsState.isErrorEmployee,
-            messageError = stringResource(
+            label = stringResource(
                 permissionsState.messageErrorEmployee
             ),
             icon = Icons.Rounded.Person,
-            onSelect = {
-                onSpinnerSelect(it)
+            onChangeSelectedListener = {
+                onSpinnerSelect(it as EmployeeResult?)
             },
-            itemContent = { employee ->
-                UiTextRegular(text = employee.name)
-            }
+            itemText = { employee -> (employee as EmployeeResult?)?.name ?: "" }
         )
     }
 }

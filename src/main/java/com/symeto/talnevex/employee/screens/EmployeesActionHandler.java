@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Routes a no-argument UI action to one view model call, chosen by the variant.
  */
-public final class EmployeesActionHandler implements Function0 {
+public final class EmployeesActionHandler implements Function0<Unit> {
     public final EmployeesViewModel viewModel;
     // selects which of the merged actions runs
     public final int variant;
@@ -22,7 +22,7 @@ public final class EmployeesActionHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableStateFlow mutableStateFlow;
         Object value;
         Unit unit = Unit.INSTANCE;
@@ -48,10 +48,12 @@ public final class EmployeesActionHandler implements Function0 {
             // only bit 1 clear, so the second field becomes false and the rest are kept. The loop
             // retries if the state changed meanwhile.
             default:
+                EmployeesUiSate state;
                 do {
-                    mutableStateFlow = employeesViewModel.mutableState;
+                    mutableStateFlow = employeesViewModel.getMutableState();
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, EmployeesUiSate.copy$default((EmployeesUiSate) value, null, false, false, null, null, false, false, null, false, false, null, 2045)));
+                    state = (EmployeesUiSate) value;
+                } while (!mutableStateFlow.compareAndSet(value, state.copy(state.getEmployeeList(), false, state.getSipuedo(), state.getId(), state.getName(), state.isLoading(), state.getShowPasswordAlert(), state.getEmployeeAdmin(), state.isErrorConnection(), state.isError(), state.getMessageError())));
                 return unit;
         }
     }

@@ -18,8 +18,8 @@ import com.symeto.talnevex.employee.uistate.PermissionsEmployeeUiSate
 import com.symeto.talnevex.network.type.EmployeeTypeEnum
 import com.symeto.talnevex.network.type.PermissionTypeEnum
 import com.symeto.talnevex.uikit.divider.UiDivider
-import com.symeto.talnevex.uikit.text.UiTextRegular
-import com.symeto.talnevex.uikit.text.UiTextSemiBold
+import com.symeto.talnevex.uikit.text.RegularText
+import com.symeto.talnevex.uikit.text.SemiBoldText
 import talnevex.composeapp.generated.resources.*
 import org.jetbrains.compose.resources.stringResource
 
@@ -56,18 +56,18 @@ fun PermissionListItemContent(
     // resource.
     ListItem(
         headlineContent = {
-            UiTextSemiBold(
+            SemiBoldText(
                 text = permissionTitle(
                     item
                 )?.let { stringResource(it) } ?: "",
-                textStyle = MaterialTheme.typography.bodyLarge
+                style = MaterialTheme.typography.bodyLarge
             )
         },
         modifier = modifier,
         supportingContent = {
-            UiTextRegular(
+            RegularText(
                 text = permissionSubtitle(item)?.let { stringResource(it) } ?: "",
-                textStyle = MaterialTheme.typography.bodySmall
+                style = MaterialTheme.typography.bodySmall
             )
         },
         trailingContent = {
@@ -122,15 +122,15 @@ private fun permissionTitle(
 
     // Resource names are case-sensitive generated identifiers, so the mixed case in these ticket
     // entries must match the string resource names exactly.
-    PermissionTypeEnum.CREATE_TICKETS -> Res.string.permission_create_Tickets_title
+    PermissionTypeEnum.CREATE_TICKETS -> Res.string.permission_create_tickets_title
 
-    PermissionTypeEnum.UPDATE_TICKETS -> Res.string.permission_update_Tickets_title
+    PermissionTypeEnum.UPDATE_TICKETS -> Res.string.permission_update_tickets_title
 
-    PermissionTypeEnum.DELETE_TICKETS -> Res.string.permission_delete_Tickets_title
+    PermissionTypeEnum.DELETE_TICKETS -> Res.string.permission_delete_tickets_title
 
-    PermissionTypeEnum.SETTINGS_TICKETS -> Res.string.permission_settings_Tickets_title
+    PermissionTypeEnum.SETTINGS_TICKETS -> Res.string.permission_settings_tickets_title
 
-    PermissionTypeEnum.VIEW_TICKETS -> Res.string.permission_View_TicketsTitle
+    PermissionTypeEnum.VIEW_TICKETS -> Res.string.permission_view_tickets_title
 
     PermissionTypeEnum.VIEW_EMPLOYEES -> Res.string.permission_view_employees_title
 
@@ -143,8 +143,8 @@ private fun permissionTitle(
     PermissionTypeEnum.DELETE_PRINTERS -> Res.string.permission_delete_printers_title
     PermissionTypeEnum.VIEW_PRINTERS -> Res.string.permission_view_printers_title
 
-    // DELETE_FILE uses the router file strings, not a module of its own.
-    PermissionTypeEnum.DELETE_FILE -> Res.string.permission_delete_file_router_title
+    // DELETE_FILE uses the file strings, not a module of its own.
+    PermissionTypeEnum.DELETE_FILE -> Res.string.permission_delete_file_title
     PermissionTypeEnum.VIEW_REPORTS -> Res.string.permission_view_reports_title
     PermissionTypeEnum.VIEW_PRIME -> Res.string.permission_view_prime_title
     PermissionTypeEnum.VIEW_LANGUAGE -> Res.string.permission_view_language_title
@@ -217,7 +217,7 @@ private fun permissionSubtitle(
     PermissionTypeEnum.DELETE_PRINTERS -> Res.string.permission_delete_printers_subtitle
     PermissionTypeEnum.VIEW_PRINTERS -> Res.string.permission_view_printers_subtitle
 
-    PermissionTypeEnum.DELETE_FILE -> Res.string.permission_delete_file_router_subtitle
+    PermissionTypeEnum.DELETE_FILE -> Res.string.permission_delete_file_subtitle
     PermissionTypeEnum.VIEW_REPORTS -> Res.string.permission_view_reports_subtitle
     PermissionTypeEnum.VIEW_PRIME -> Res.string.permission_view_prime_subtitle
     PermissionTypeEnum.VIEW_LANGUAGE -> Res.string.permission_view_language_subtitle

@@ -10,7 +10,7 @@ class PermissionsCheckAction(val viewModel: PermissionsViewModel, val kind: Int)
     override fun invoke() {
         when (kind) {
             // Kinds 0 and 1 both dismiss the connection error. Every kind above 2 retries.
-            0, 1 -> viewModel.onConnectionErrorDismiss()
+            0, 1 -> viewModel.clearFailure()
             2 -> {
                 val uiState = viewModel.uiStateFlow
                 // Clear previous validation errors before checking the form again.
@@ -19,12 +19,12 @@ class PermissionsCheckAction(val viewModel: PermissionsViewModel, val kind: Int)
                 // reported together.
                 if (uiState.value.selectEmployee == null) {
                     uiState.update {
-                        it.copy(isErrorEmployee = true, errorEmployeeMessage = getGenericInputRequired())
+                        it.copy(isErrorEmployee = true, messageErrorEmployee = getGenericInputRequired())
                     }
                 }
                 if (uiState.value.permissionsListSelected.isEmpty()) {
                     uiState.update {
-                        it.copy(isErrorPermissions = true, errorPermissionsMessage = getGenericInputRequired())
+                        it.copy(isErrorPermissions = true, messageErrorPermissions = getGenericInputRequired())
                     }
                 }
                 // The saved value is read again after the updates, so the employee is saved only

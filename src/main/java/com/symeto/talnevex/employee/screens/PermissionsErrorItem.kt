@@ -3,7 +3,7 @@ package com.symeto.talnevex.employee.screens
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import com.symeto.talnevex.employee.uistate.PermissionsEmployeeUiSate
-import com.symeto.talnevex.uikit.text.UiTextRegular
+import com.symeto.talnevex.uikit.text.RegularText
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -13,10 +13,10 @@ fun PermissionsErrorItem(
     // The message resource is resolved only when the flag is set. Otherwise this lazy item is
     // empty.
     if (permissionsState.isErrorPermissions) {
-        UiTextRegular(
+        RegularText(
             text = stringResource(permissionsState.messageErrorPermissions),
-            textColor = MaterialTheme.colorScheme.error,
-            textStyle = MaterialTheme.typography.bodySmall
+            color = MaterialTheme.colorScheme.error,
+            style = MaterialTheme.typography.bodySmall
         )
     }
 }

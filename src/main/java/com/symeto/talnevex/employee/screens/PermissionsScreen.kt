@@ -17,11 +17,12 @@ import com.symeto.talnevex.data.remote.employee.model.PermissionResult
 import com.symeto.talnevex.employee.uistate.PermissionsEmployeeUiSate
 import com.symeto.talnevex.employee.uistate.Profile
 import com.symeto.talnevex.employee.viewmodels.PermissionsViewModel
-import com.symeto.talnevex.uikit.alert.UiError
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConection
+import com.symeto.talnevex.network.type.ModuleTypeEnum
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.loading.UiLoading
 import com.symeto.talnevex.uikit.topbar.UiTopBarActions
 import talnevex.composeapp.generated.resources.*
@@ -48,15 +49,15 @@ fun PermissionsScreen(
     val permissionState by viewModel.state.collectAsState()
 
     val title = if (result != null) {
-        stringResource(Res.string.permissions_title_update)
+        stringResource(Res.string.users_permissions_update_permissions)
     } else {
-        stringResource(Res.string.permissions_title)
+        stringResource(Res.string.users_permissions_title)
     }
 
     val titleButton = if (result != null) {
-        stringResource(Res.string.permissions_button_text_update)
+        stringResource(Res.string.users_permissions_update_button)
     } else {
-        stringResource(Res.string.general_save)
+        stringResource(Res.string.save)
     }
 
     // The top bar action and the success dialog's primary button both end in onDismiss. Only the
@@ -73,35 +74,36 @@ fun PermissionsScreen(
     )
 
     UiSuccessDialog(
-        isShow = permissionState.showSuccess,
-        fDialogType = UiDialogModel.FDialogType.MIDDLE,
+        isVisible = permissionState.showSuccess,
+        type = UiDialogModel.FDialogType.MIDDLE,
         title = stringResource(
             Res.string.generic_created_record_success_title
         ),
-        description = stringResource(
+        subtitle = stringResource(
             Res.string.generic_created_record_success_title
         ),
-        fDialogResourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        onPrimaryClick = { onDismiss() }
+        resourceType = UiDialogModel.FDialogResourceType.IMAGE,
+        onDismiss = { onDismiss() }
     )
 
-    UiLoading(isVisible = permissionState.isLoading)
+    UiLoading(visible = permissionState.isLoading)
 
     // Both error dialogs retry through onTryAgainLoadingEmployee. Each one calls its own close
     // handler.
-    UiErrorInternetConection(
+    showInternetConnectionErrorDialog(
         permissionState.isErrorConnection,
         false,
         false,
-        onTryAgainClick = { viewModel.onTryAgainLoadingEmployee() },
-        onClose = { viewModel.onCloseErrorConnection() },
+        onRetry = { viewModel.onTryAgainLoadingEmployee() },
+        onCancel = PermissionsCheckAction(viewModel, 0),
     )
 
 
-    UiError(
-        isShow = permissionState.isError,
-        onPrimaryClick = { viewModel.onTryAgainLoadingEmployee() },
-        onDismissRequest = { viewModel.onCloseError() }
+    UiErrorDialog(
+        isVisible = permissionState.isError,
+        message = permissionState.messageError ?: "",
+        onConfirm = { viewModel.onTryAgainLoadingEmployee() },
+        onClose = { viewModel.dismissConnectionError() }
     )
 }
 
@@ -127,11 +129,11 @@ fun PermissionsScreenContent(
         topBar = {
             UiTopBarActions(
                 title = title,
-                onActionClick = { onActionClick() }
+                onClick = { onActionClick() }
             )
         },
         bottomBar = {
-            UiSimpleButton(
+            SimpleButton(
                 onClick = { onButtonClick() },
                 modifier = Modifier
                     .padding(20.dp)
@@ -160,7 +162,7 @@ fun PermissionsScreenContent(
                 PermissionsErrorItem(permissionsEmployeeUiSate)
             }
             // One title per module followed by its permissions
-            permissionsEmployeeUiSate.permissionsByModule.forEach { (module, permissions) ->
+            (permissionsEmployeeUiSate.permissionsOptionList as Map<ModuleTypeEnum, List<PermissionResult>>).forEach { (module, permissions) ->
                 item {
                     ModuleTitleItem(module)
                 }

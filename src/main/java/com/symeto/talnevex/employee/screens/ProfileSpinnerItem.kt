@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.symeto.talnevex.employee.uistate.PermissionsEmployeeUiSate
 import com.symeto.talnevex.employee.uistate.Profile
 import com.symeto.talnevex.uikit.spinner.UiModalBottomSheetSpinner
-import com.symeto.talnevex.uikit.text.UiTextRegular
+import com.symeto.talnevex.uikit.text.RegularText
 import talnevex.composeapp.generated.resources.*
 import org.jetbrains.compose.resources.stringResource
 
@@ -24,8 +24,8 @@ fun ProfileSpinnerItem(
     onProfileSelect: (Profile?) -> Unit
 ) {
     Column {
-        UiTextRegular(
-            text = stringResource(Res.string.permissions_profiles_subtitle)
+        RegularText(
+            text = stringResource(Res.string.permission_profiles_subtitle)
         )
 
         // Unlike the employee spinner, this one gets no error flag or message, so the profile
@@ -35,15 +35,13 @@ fun ProfileSpinnerItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 5.dp),
-            list = permissionsState.profilesList,
-            selectItem = permissionsState.profileSelected,
+            items = permissionsState.profilesList,
+            selected = permissionsState.profileSelected,
             icon = Icons.Rounded.Person,
-            onSelect = {
-                onProfileSelect(it)
+            onChangeSelectedListener = {
+                onProfileSelect(it as Profile?)
             },
-            itemContent = { profile ->
-                UiTextRegular(text = profile.name)
-            }
+            itemText = { profile -> (profile as Profile?)?.text ?: "" }
         )
     }
 }

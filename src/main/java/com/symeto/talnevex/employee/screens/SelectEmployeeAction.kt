@@ -9,8 +9,8 @@ class SelectEmployeeAction(val viewModel: EmployeesViewModel) : Function2<String
     override fun invoke(id: String, name: String) {
         // update may run the lambda more than once if the state changes at the same time, so the
         // copy must stay free of side effects.
-        viewModel.uiStateFlow.update {
-            it.copy(isDialogVisible = true, employeeId = id, employeeName = name)
+        viewModel.mutableState.update {
+            it.copy(sipuedo = true, id = id, name = name)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.symeto.talnevex.employee.uistate
 
 import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
 import talnevex.composeapp.generated.resources.Res
-import talnevex.composeapp.generated.resources.get_generic_input_required
+import talnevex.composeapp.generated.resources.getGenericInputRequired
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -38,11 +38,11 @@ data class PermissionsEmployeeUiSate(
             permissionsList = listOf<String>(),
             selectEmployee = null,
             isErrorEmployee = false,
-            messageErrorEmployee = Res.string.get_generic_input_required,
-            employeesList = listOf(),
+            messageErrorEmployee = Res.string.getGenericInputRequired,
+            employeesList = listOf<EmployeeResult>(),
             permissionsListSelected = listOf<String>(),
             isErrorPermissions = false,
-            messageErrorPermissions = Res.string.get_generic_input_required,
+            messageErrorPermissions = Res.string.getGenericInputRequired,
             isLoading = false,
             showSuccess = false,
             profilesList = emptyList(),

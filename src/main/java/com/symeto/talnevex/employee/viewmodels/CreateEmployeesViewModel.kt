@@ -3,7 +3,6 @@ package com.symeto.talnevex.employee.viewmodels
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
 import com.symeto.talnevex.core.analytics.AnalyticsManager
-import com.symeto.talnevex.core.analytics.loggers.EmployeeLogger
 import com.symeto.talnevex.core.viewmodel.BaseViewModel
 import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
 import com.symeto.talnevex.domain.employee.CreateEmployeeUseCase
@@ -12,6 +11,7 @@ import com.symeto.talnevex.domain.util.viewstate.collectAsErrorConnection
 import com.symeto.talnevex.domain.util.viewstate.collectAsFailure
 import com.symeto.talnevex.domain.util.viewstate.collectAsFailureErrorModel
 import com.symeto.talnevex.domain.util.viewstate.collectAsSuccess
+import com.symeto.talnevex.employee.screens.CreateEmployeeStateUpdater
 import com.symeto.talnevex.employee.uistate.CreateEmployeeUiSate
 import com.symeto.talnevex.network.type.CreateEmployeeInput
 import com.symeto.talnevex.network.type.UpdateEmployeeInput
@@ -21,16 +21,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.employeeCreateErrorDialog
+import talnevex.composeapp.generated.resources.getGenericInputRequired
+import talnevex.composeapp.generated.resources.getPasswordMismatchError
 import org.jetbrains.compose.resources.getString
 
 class CreateEmployeesViewModel(
         private val employeeResult: EmployeeResult?,
         private val createEmployeeUseCase: CreateEmployeeUseCase,
         private val updateEmployeeUseCase: UpdateEmployeeUseCase,
-        private val analyticsManager: AnalyticsManager
+        val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {
 
-        private val mutableUiState: MutableStateFlow<CreateEmployeeUiSate> =
+        val mutableUiState: MutableStateFlow<CreateEmployeeUiSate> =
                 MutableStateFlow(CreateEmployeeUiSate.DEFAULT)
 
         /* -- Observe the page UiState */
@@ -62,7 +64,7 @@ class CreateEmployeesViewModel(
         fun clearErrors() {
                 // Only the connection flag is reset. isError and errorMessage are left as they
                 // are.
-                mutableUiState.update { it.copy(isConnectionError = false) }
+                mutableUiState.update { it.copy(isErrorConnection = false) }
         }
 
         /**
@@ -75,12 +77,54 @@ class CreateEmployeesViewModel(
 
 
 
+        fun onFirstFieldChange(value: String) = CreateEmployeeStateUpdater(this, 0).invoke(value)
+
+        fun onSecondFieldChange(value: String) = CreateEmployeeStateUpdater(this, 1).invoke(value)
+
+        fun onThirdFieldChange(value: String) = CreateEmployeeStateUpdater(this, 2).invoke(value)
+
+        /**
+         * Every field is required and the repeated password must match; only then is the employee
+         * created, or [result] updated.
+         */
+        fun onClickSave(result: EmployeeResult?) {
+                val state = mutableUiState.value
+                mutableUiState.update {
+                        it.copy(
+                                isErrorUser = state.user.isBlank(),
+                                messageErrorUser = getGenericInputRequired(),
+                                isErrorPassword = state.password.isEmpty(),
+                                messageErrorPassword = getGenericInputRequired(),
+                                isErrorRepeatPassword = state.repeatPassword != state.password || state.repeatPassword.isEmpty(),
+                                messageErrorRepeatPassword =
+                                        if (state.repeatPassword.isEmpty()) getGenericInputRequired() else getPasswordMismatchError()
+                        )
+                }
+                val form = mutableUiState.value
+                if (form.isErrorUser || form.isErrorPassword || form.isErrorRepeatPassword) return
+                if (result == null) createEmployees() else updateEmployee()
+        }
+
+        /** Retries the save after a connection error. */
+        fun saveEmployee() = onClickSave(employeeResult)
+
+        /** Report the error to support: the dialog closes and the support chat opens. */
+        fun onClickReportError() {
+                dismissDialog()
+                openLiveChat()
+        }
+
+        /** After the success dialog: the form is done, the saved employee is kept. */
+        fun resetApp(employee: EmployeeResult?) {
+                mutableUiState.update { it.copy(showSuccess = false, employee = employee) }
+        }
+
         fun createEmployees() {
                 // The input is built from the state at call time, so edits made while the request
                 // runs are not sent.
                 val employee =
                         CreateEmployeeInput(
-                                username = mutableUiState.value.user,
+                                name = mutableUiState.value.user,
                                 password = mutableUiState.value.password
                         )
                 // Every response handler below resets isLoading, so a new outcome branch must do
@@ -94,7 +138,7 @@ class CreateEmployeesViewModel(
                                         it.copy(
                                                 showSuccess = true,
                                                 isLoading = false,
-                                                employeeResult = result
+                                                employee = result
                                         )
                                 }
                                 analyticsManager.employeeLogger.analyticsLogger.logEvent(
@@ -109,11 +153,10 @@ class CreateEmployeesViewModel(
                                         it.copy(
                                                 isLoading = false,
                                                 isError = true,
-                                                errorMessage = throwable.message
+                                                messageError = throwable.message
                                         )
                                 }
-                                EmployeeLogger.logNewEmployeeFailed(
-                                        analyticsManager.employeeLogger,
+                                analyticsManager.employeeLogger.logNewEmployeeFailed(
                                         throwable.message
                                 )
                         }
@@ -122,7 +165,7 @@ class CreateEmployeesViewModel(
                         // analytics.
                         response.collectAsErrorConnection {
                                 mutableUiState.update {
-                                        it.copy(isLoading = false, isConnectionError = true)
+                                        it.copy(isLoading = false, isErrorConnection = true)
                                 }
                         }
 
@@ -136,15 +179,14 @@ class CreateEmployeesViewModel(
                                         it.copy(
                                                 isLoading = false,
                                                 isError = true,
-                                                errorMessage =
+                                                messageError =
                                                         if(errorModel.code == "409")
                                                         getString(
                                                                 Res.string
                                                                 .employeeCreateErrorDialog) else errorModel.message
                                         )
                                 }
-                                EmployeeLogger.logNewEmployeeFailed(
-                                        analyticsManager.employeeLogger,
+                                analyticsManager.employeeLogger.logNewEmployeeFailed(
                                         errorModel.message
                                 )
                         }
@@ -165,8 +207,7 @@ class CreateEmployeesViewModel(
                                         Optional.presentIfNotNull(
                                                 mutableUiState.value.password
                                         ),
-                                employeeRole = null,
-                                employeeId = employeeResult?.id?: ""
+                                _id = employeeResult?.id?: ""
                         )
                 viewModelScope.launch {
                       // apply runs all four handlers on the same response in order.
@@ -176,7 +217,7 @@ class CreateEmployeesViewModel(
                                               it.copy(
                                                       showSuccess = true,
                                                       isLoading = false,
-                                                      employeeResult = employeeResult
+                                                      employee = employeeResult
                                               )
                                       }
                                       analyticsManager.employeeLogger.analyticsLogger.logEvent(
@@ -191,7 +232,7 @@ class CreateEmployeesViewModel(
                                       // Update failures only clear the loading flag and log the
                                       // event. isError and errorMessage are not set here, unlike
                                       // the create path.
-                                      analyticsManager.employeeLogger.analyticsLogger.logErrorEvent(
+                                      analyticsManager.employeeLogger.analyticsLogger.logError(
                                               "employees_update_failed",
                                               null,
                                               throwable.message
@@ -206,7 +247,7 @@ class CreateEmployeesViewModel(
                                       mutableUiState.update { it.copy(isLoading = false) }
                                       // The error code goes in the second argument, where the
                                       // throwable branch passes null.
-                                      analyticsManager.employeeLogger.analyticsLogger.logErrorEvent(
+                                      analyticsManager.employeeLogger.analyticsLogger.logError(
                                               "employees_update_failed",
                                               errorModel.code,
                                               errorModel.message

@@ -3,16 +3,19 @@ package com.symeto.talnevex.employee.viewmodels
 import androidx.lifecycle.viewModelScope
 import com.symeto.talnevex.core.analytics.AnalyticsManager
 import com.symeto.talnevex.core.viewmodel.BaseViewModel
+import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
 import com.symeto.talnevex.domain.employee.GetEmployeesUseCase
 import com.symeto.talnevex.domain.employee.RemoveEmployeeUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.employee.uistate.EmployeesUiSate
+import com.symeto.talnevex.network.RemoveEmployeeMutation
 import com.symeto.talnevex.network.type.EmployeeTypeEnum
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class EmployeesViewModel(
@@ -21,7 +24,7 @@ class EmployeesViewModel(
     private val analyticsManager: AnalyticsManager,
 ) : BaseViewModel() {
 
-        private val mutableState: MutableStateFlow<EmployeesUiSate> =
+        val mutableState: MutableStateFlow<EmployeesUiSate> =
             MutableStateFlow(EmployeesUiSate.DEFAULT)
         /**
          * This block runs each time the shared upstream starts. With WhileSubscribed(5000), it
@@ -31,7 +34,7 @@ class EmployeesViewModel(
         val state: StateFlow<EmployeesUiSate> = mutableState.onStart {
             // Loading is set before the launch so the first value the screen receives already
             // shows the spinner.
-            mutableState.updateState { it.copy(isLoading = true) }
+            mutableState.update { it.copy(isLoading = true) }
             // Launched separately so onStart returns at once. If it collected here, state would
             // emit nothing until the employee flow finished.
             viewModelScope.launch {
@@ -40,9 +43,9 @@ class EmployeesViewModel(
                 // another, each reacting to a single event type.
                 flow.collect { event ->
                     if (event is UIState.Success) {
-                        mutableState.updateState {
+                        mutableState.update {
                             it.copy(
-                                employeeList = event.data,
+                                employeeList = event.data as List<EmployeeResult>,
                                 isLoading = false
                             )
                         }
@@ -53,7 +56,7 @@ class EmployeesViewModel(
                         ) {
                             // Reached only when the list holds exactly one entry. Empty lists and
                             // lists of two or more never raise the alert.
-                            mutableState.updateState {
+                            mutableState.update {
                                 it.copy(
                                     showPasswordAlert = true,
                                     employeeAdmin = mutableState.value.employeeList[0]
@@ -66,11 +69,11 @@ class EmployeesViewModel(
                 // the message comes from.
                 flow.collect { event ->
                     if (event is UIState.Failure) {
-                        mutableState.updateState {
+                        mutableState.update {
                             it.copy(
                                 isLoading = false,
                                 isError = true,
-                                errorMessage = event.errorMessage.message
+                                messageError = event.errorMessage.message
                             )
                         }
                         analyticsManager.employeeLogger.logFailedGetEmployees(
@@ -78,11 +81,11 @@ class EmployeesViewModel(
                         )
                     }
                     if (event is UIState.UnExpectedThrowableError) {
-                        mutableState.updateState {
+                        mutableState.update {
                             it.copy(
                                 isLoading = false,
                                 isError = true,
-                                errorMessage = event.throwable.message
+                                messageError = event.throwable.message
                             )
                         }
                         analyticsManager.employeeLogger.logFailedGetEmployees(
@@ -92,18 +95,18 @@ class EmployeesViewModel(
                 }
                 flow.collect {
                     if (it is UIState.ConnectionError) {
-                        mutableState.updateState {
+                        mutableState.update {
                             it.copy(isLoading = false, isErrorConnection = true)
                         }
                     }
                 }
                 flow.collect { error ->
                     if (error is UIState.FailureErrorModel) {
-                        mutableState.updateState {
+                        mutableState.update {
                             it.copy(
                                 isLoading = false,
                                 isError = true,
-                                errorMessage = error.errorMessage.message
+                                messageError = error.errorMessage.message
                             )
                         }
 
@@ -130,7 +133,7 @@ class EmployeesViewModel(
      * Clears only the connection flag. Other error fields stay as they are.
      */
     fun resetState() {
-        mutableState.updateState { it.copy(isErrorConnection = false) }
+        mutableState.update { it.copy(isErrorConnection = false) }
     }
 
     /**
@@ -138,30 +141,30 @@ class EmployeesViewModel(
      * it.
      */
     fun dismissDialog() {
-        mutableState.updateState { it.copy(isError = false) }
+        mutableState.update { it.copy(isError = false) }
     }
 
     /**
      * Clears canProceed only. showSuccess is left unchanged.
      */
     fun clearSnackbar() {
-        mutableState.updateState { it.copy(canProceed = false) }
+        mutableState.update { it.copy(sipuedo = false) }
     }
 
     fun removeEmployee(id: String) {
         // Set before launching so the spinner shows while the removal call is pending.
-        mutableState.updateState { it.copy(isLoading = true) }
+        mutableState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             val flow = removeEmployeeUseCase(id)
             flow.collect { event ->
                 if (event is UIState.Success) {
-                    mutableState.updateState {
+                    mutableState.update {
                         it.copy(
                             employeeList = it.employeeList.filter {
                                 // Filters on the id returned in the success event, not on the id
                                 // argument. Every entry with that id is dropped, and if none match
                                 // the list stays unchanged.
-                                it.id != event.data.employeeId
+                                it.id != (event.data as RemoveEmployeeMutation.RemoveEmployee).id
                             },
                             showSuccess = true,
                             isLoading = false
@@ -173,11 +176,11 @@ class EmployeesViewModel(
             }
             flow.collect { event ->
                 if (event is UIState.Failure) {
-                    mutableState.updateState {
+                    mutableState.update {
                         it.copy(
                             isLoading = false,
                             isError = true,
-                            errorMessage = event.errorMessage.message
+                            messageError = event.errorMessage.message
                         )
                     }
                     analyticsManager.employeeLogger.logFailedDeleteEmployee(
@@ -185,11 +188,11 @@ class EmployeesViewModel(
                     )
                 }
                 if (event is UIState.UnExpectedThrowableError) {
-                    mutableState.updateState {
+                    mutableState.update {
                         it.copy(
                             isLoading = false,
                             isError = true,
-                            errorMessage = event.throwable.message
+                            messageError = event.throwable.message
                         )
                     }
                     analyticsManager.employeeLogger.logFailedDeleteEmployee(
@@ -200,18 +203,18 @@ class EmployeesViewModel(
             // Connection errors only raise isErrorConnection. They set no message and log nothing.
             flow.collect {
                 if (it is UIState.ConnectionError) {
-                    mutableState.updateState {
+                    mutableState.update {
                         it.copy(isLoading = false, isErrorConnection = true)
                     }
                 }
             }
             flow.collect { error ->
                 if (error is UIState.FailureErrorModel) {
-                    mutableState.updateState {
+                    mutableState.update {
                         it.copy(
                             isLoading = false,
                             isError = true,
-                            errorMessage = error.errorMessage.message
+                            messageError = error.errorMessage.message
                         )
                     }
                     analyticsManager.employeeLogger.logFailedDeleteEmployee(

@@ -12,8 +12,10 @@ import com.symeto.talnevex.domain.employee.UpdateEmployeeUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.employee.uistate.PermissionsEmployeeUiSate
 import com.symeto.talnevex.employee.uistate.Profile
+import com.symeto.talnevex.employee.screens.PermissionsCheckAction
 import com.symeto.talnevex.employee.uistate.ProfileTypeEnum
 import com.symeto.talnevex.network.UpdateEmployeeMutation
+import com.symeto.talnevex.network.type.ModuleTypeEnum
 import com.symeto.talnevex.network.type.UpdateEmployeeInput
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -55,218 +57,264 @@ class PermissionsViewModel(
      */
     val state:
         StateFlow<PermissionsEmployeeUiSate> =
-        uiStateFlow.onStart {
-            uiStateFlow.update {
-                it.copy(
-                    isLoading = true
-                )
-            }
-
-            // The two loads run in separate coroutines, so they proceed concurrently and may
-            // finish in either order.
-            viewModelScope.launch {
-                getEmployeesUseCase().let {
-                    // collect suspends until the flow completes, so each following collect in this
-                    // block starts only after the previous one has returned.
-                    it.collect { uiState ->
-                        when (uiState) {
-                            is UIState.Success -> {
-                                // The cast is unchecked: only List is verified at runtime, so a
-                                // wrong element type fails later, where an element is used.
-                                val list =
-                                    uiState.data as
-                                        List<EmployeeResult>
-                                // selectEmployee is written only once the employee list has
-                                // loaded, so until then it keeps its default value.
-                                uiStateFlow.update { updateState ->
-                                    updateState.copy(
-                                        selectEmployee =
-                                            employee,
-                                        employeesList =
-                                            list,
-                                        isLoading = false,
-                                    )
-                                }
-                            }
-                            else -> {}
-                        }
-                    }
-
-                    it.collect { uiState ->
-                        when (uiState) {
-                            is UIState.Failure -> {
-                                uiStateFlow.update {
-                                    it.copy(
-                                        isLoading = false,
-                                        isFailure = true,
-                                        failureMessage =
-                                            uiState.errorMessage.message,
-                                    )
-                                }
-                            }
-                            else -> {}
-                        }
-
-                        when (uiState) {
-                            is UIState.UnExpectedThrowableError -> {
-                                uiStateFlow.update {
-                                    it.copy(
-                                        isLoading = false,
-                                        isFailure = true,
-                                        failureMessage =
-                                            uiState.throwable.message,
-                                    )
-                                }
-                            }
-                            else -> {}
-                        }
-                    }
-
-                    // A connection error only raises isError and leaves failureMessage as it was.
-                    it.collect { uiState ->
-                        when (uiState) {
-                            is UIState.ConnectionError -> {
-                                uiStateFlow.update {
-                                    it.copy(
-                                        isLoading = false,
-                                        isError = true,
-                                    )
-                                }
-                            }
-                            else -> {}
-                        }
-                    }
-
-                    it.collect { uiState ->
-                        when (uiState) {
-                            is UIState.FailureErrorModel -> {
-                                uiStateFlow.update {
-                                    it.copy(
-                                        isLoading = false,
-                                        isFailure = true,
-                                        failureMessage =
-                                            uiState.errorMessage.message,
-                                    )
-                                }
-                            }
-                            else -> {}
-                        }
-                    }
-                }
-            }
-
-            uiStateFlow.update {
-                it.copy(
-                    isLoading = true
-                )
-            }
-
-            // The permission options are loaded independently of the employee list; neither load
-            // waits for the other.
-            viewModelScope.launch {
-                getPermissionsOptionUseCase().let {
-                    it.collect { uiState ->
-                        when (uiState) {
-                            is UIState.Success -> {
-                                val list =
-                                    uiState.data as
-                                        List<PermissionResult>
-                                // groupBy keeps the order in which each moduleType first appears.
-                                // For example, modules A, B, A give {A: [p1, p3], B: [p2]}.
-                                val permissionsGrouped =
-                                    list.groupBy {
-                                        it.moduleType
-                                    }
-                                // The ticked permissions come from the employee passed in, not
-                                // from the loaded options. With a null employee or null
-                                // permissions, nothing is ticked.
-                                employee?.permissions.orEmpty().let {
-                                    uiStateFlow.update { updateState ->
-                                        updateState.copy(
-                                            permissionsOptionList =
-                                                permissionsGrouped,
-                                            permissionsList = list,
-                                            permissionsListSelected =
-                                                it,
-                                            isLoading = false,
-                                        )
-                                    }
-                                }
-                            }
-                            else -> {}
-                        }
-                    }
-
-                    it.collect { uiState ->
-                        when (uiState) {
-                            is UIState.Failure -> {
-                                uiStateFlow.update {
-                                    it.copy(
-                                        isLoading = false,
-                                        isFailure = true,
-                                        failureMessage =
-                                            uiState.errorMessage.message,
-                                    )
-                                }
-                            }
-                            else -> {}
-                        }
-
-                        when (uiState) {
-                            is UIState.UnExpectedThrowableError -> {
-                                uiStateFlow.update {
-                                    it.copy(
-                                        isLoading = false,
-                                        isFailure = true,
-                                        failureMessage =
-                                            uiState.throwable.message,
-                                    )
-                                }
-                            }
-                            else -> {}
-                        }
-                    }
-
-                    it.collect { uiState ->
-                        when (uiState) {
-                            is UIState.ConnectionError -> {
-                                uiStateFlow.update {
-                                    it.copy(
-                                        isLoading = false,
-                                        isError = true,
-                                    )
-                                }
-                            }
-                            else -> {}
-                        }
-                    }
-
-                    it.collect { uiState ->
-                        when (uiState) {
-                            is UIState.FailureErrorModel -> {
-                                uiStateFlow.update {
-                                    it.copy(
-                                        isLoading = false,
-                                        isFailure = true,
-                                        failureMessage =
-                                            uiState.errorMessage.message,
-                                    )
-                                }
-                            }
-                            else -> {}
-                        }
-                    }
-                }
-            }
-            // Logged as soon as both loads are launched, not when they finish, and once for every
-            // restart of onStart.
-            analyticsManager.employeeLogger
-                .employeesPermissionsView()
-        }.stateIn(
+        uiStateFlow.onStart { load() }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
             PermissionsEmployeeUiSate.defaultState,
         )
+
+    /** Loads the employees and the permission options. */
+    fun load() {
+        uiStateFlow.update {
+            it.copy(
+                isLoading = true
+            )
+        }
+
+        // The two loads run in separate coroutines, so they proceed concurrently and may
+        // finish in either order.
+        viewModelScope.launch {
+            getEmployeesUseCase().let {
+                // collect suspends until the flow completes, so each following collect in this
+                // block starts only after the previous one has returned.
+                it.collect { uiState ->
+                    when (uiState) {
+                        is UIState.Success -> {
+                            // The cast is unchecked: only List is verified at runtime, so a
+                            // wrong element type fails later, where an element is used.
+                            val list =
+                                uiState.data as
+                                    List<EmployeeResult>
+                            // selectEmployee is written only once the employee list has
+                            // loaded, so until then it keeps its default value.
+                            uiStateFlow.update { updateState ->
+                                updateState.copy(
+                                    selectEmployee =
+                                        employee,
+                                    employeesList =
+                                        list,
+                                    isLoading = false,
+                                )
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+
+                it.collect { uiState ->
+                    when (uiState) {
+                        is UIState.Failure -> {
+                            uiStateFlow.update {
+                                it.copy(
+                                    isLoading = false,
+                                    isError = true,
+                                    messageError =
+                                        uiState.errorMessage.message,
+                                )
+                            }
+                        }
+                        else -> {}
+                    }
+
+                    when (uiState) {
+                        is UIState.UnExpectedThrowableError -> {
+                            uiStateFlow.update {
+                                it.copy(
+                                    isLoading = false,
+                                    isError = true,
+                                    messageError =
+                                        uiState.throwable.message,
+                                )
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+
+                // A connection error only raises isErrorConnection and leaves messageError as it was.
+                it.collect { uiState ->
+                    when (uiState) {
+                        is UIState.ConnectionError -> {
+                            uiStateFlow.update {
+                                it.copy(
+                                    isLoading = false,
+                                    isErrorConnection = true,
+                                )
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+
+                it.collect { uiState ->
+                    when (uiState) {
+                        is UIState.FailureErrorModel -> {
+                            uiStateFlow.update {
+                                it.copy(
+                                    isLoading = false,
+                                    isError = true,
+                                    messageError =
+                                        uiState.errorMessage.message,
+                                )
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        }
+
+        uiStateFlow.update {
+            it.copy(
+                isLoading = true
+            )
+        }
+
+        // The permission options are loaded independently of the employee list; neither load
+        // waits for the other.
+        viewModelScope.launch {
+            getPermissionsOptionUseCase().let {
+                it.collect { uiState ->
+                    when (uiState) {
+                        is UIState.Success -> {
+                            val list =
+                                uiState.data as
+                                    List<PermissionResult>
+                            // groupBy keeps the order in which each moduleType first appears.
+                            // For example, modules A, B, A give {A: [p1, p3], B: [p2]}.
+                            val permissionsGrouped =
+                                list.groupBy {
+                                    it.moduleType
+                                }
+                            // The ticked permissions come from the employee passed in, not
+                            // from the loaded options. With a null employee or null
+                            // permissions, nothing is ticked.
+                            employee?.permissions.orEmpty().let {
+                                uiStateFlow.update { updateState ->
+                                    updateState.copy(
+                                        permissionsOptionList =
+                                            permissionsGrouped,
+                                        permissionsList = list,
+                                        permissionsListSelected =
+                                            it,
+                                        isLoading = false,
+                                    )
+                                }
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+
+                it.collect { uiState ->
+                    when (uiState) {
+                        is UIState.Failure -> {
+                            uiStateFlow.update {
+                                it.copy(
+                                    isLoading = false,
+                                    isError = true,
+                                    messageError =
+                                        uiState.errorMessage.message,
+                                )
+                            }
+                        }
+                        else -> {}
+                    }
+
+                    when (uiState) {
+                        is UIState.UnExpectedThrowableError -> {
+                            uiStateFlow.update {
+                                it.copy(
+                                    isLoading = false,
+                                    isError = true,
+                                    messageError =
+                                        uiState.throwable.message,
+                                )
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+
+                it.collect { uiState ->
+                    when (uiState) {
+                        is UIState.ConnectionError -> {
+                            uiStateFlow.update {
+                                it.copy(
+                                    isLoading = false,
+                                    isErrorConnection = true,
+                                )
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+
+                it.collect { uiState ->
+                    when (uiState) {
+                        is UIState.FailureErrorModel -> {
+                            uiStateFlow.update {
+                                it.copy(
+                                    isLoading = false,
+                                    isError = true,
+                                    messageError =
+                                        uiState.errorMessage.message,
+                                )
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        }
+        // Logged as soon as both loads are launched, not when they finish, and once for every
+        // restart of onStart.
+        analyticsManager.employeeLogger
+            .employeesPermissionsView()
+    }
+
+    fun retry() {
+        uiStateFlow.update { it.copy(isError = false, isErrorConnection = false) }
+        load()
+    }
+
+    fun onTryAgainLoadingEmployee() = retry()
+
+    /** Validates the form and saves the selected employee's permissions. */
+    fun onSave() = PermissionsCheckAction(this, 2).invoke()
+
+    /** The employee whose permissions are edited: its own permissions start ticked. */
+    fun onSelectModule(employee: EmployeeResult?) {
+        uiStateFlow.update {
+            it.copy(selectEmployee = employee, permissionsListSelected = employee?.permissions.orEmpty())
+        }
+    }
+
+    /** A profile ticks its permissions: an admin all of them, a cashier those of the tickets. */
+    fun onSelectProfile(profile: Profile?) {
+        uiStateFlow.update { state ->
+            val all = state.permissionsList as List<PermissionResult>
+            state.copy(
+                profileSelected = profile,
+                permissionsListSelected = when (profile?.type) {
+                    ProfileTypeEnum.ADMIN -> all
+                    ProfileTypeEnum.CAJERO -> all.filter { it.moduleType == ModuleTypeEnum.TICKETS }
+                    null -> state.permissionsListSelected
+                }
+            )
+        }
+    }
+
+    /** Ticks or unticks one permission. */
+    fun check(permission: PermissionResult) {
+        uiStateFlow.update { state ->
+            val selected = state.permissionsListSelected as List<PermissionResult>
+            state.copy(
+                permissionsListSelected =
+                    if (permission in selected) selected - permission else selected + permission
+            )
+        }
+    }
 
     /**
      * getString suspends, so the localized names are resolved in a coroutine and profilesList
@@ -304,7 +352,7 @@ class PermissionsViewModel(
     fun clearFailure() {
         uiStateFlow.update {
             it.copy(
-                isError = false
+                isErrorConnection = false
             )
         }
     }
@@ -312,7 +360,7 @@ class PermissionsViewModel(
     fun dismissConnectionError() {
         uiStateFlow.update {
             it.copy(
-                isFailure = false
+                isError = false
             )
         }
     }
@@ -333,7 +381,7 @@ class PermissionsViewModel(
         // The list keeps nulls for permissions without an id, so its size always equals the number
         // of selected entries.
         val permissions: List<String?> =
-            uiStateFlow.value.permissionsListSelected
+            (uiStateFlow.value.permissionsListSelected as List<PermissionResult>)
                 .map { it.id }
 
         // permissions is never null here, so the input is always present. An empty selection is
@@ -343,7 +391,7 @@ class PermissionsViewModel(
         val employeeToUpdate =
             UpdateEmployeeInput(
                 permissions = permissionsInput,
-                documentId = id,
+                _id = id,
             )
         viewModelScope.launch {
             updateEmployeeUseCase
@@ -378,8 +426,8 @@ class PermissionsViewModel(
                                 uiStateFlow.update {
                                     it.copy(
                                         isLoading = false,
-                                        isFailure = true,
-                                        failureMessage =
+                                        isError = true,
+                                        messageError =
                                             uiState.errorMessage.message,
                                     )
                                 }
@@ -400,8 +448,8 @@ class PermissionsViewModel(
                                 uiStateFlow.update {
                                     it.copy(
                                         isLoading = false,
-                                        isFailure = true,
-                                        failureMessage =
+                                        isError = true,
+                                        messageError =
                                             uiState.throwable.message,
                                     )
                                 }
@@ -418,7 +466,7 @@ class PermissionsViewModel(
                             else -> {}
                         }
                     }
-                    // As in the loads, a connection error sets isError without logging an update
+                    // As in the loads, a connection error sets isErrorConnection without logging an update
                     // failure.
                     it.collect { uiState ->
                         when (uiState) {
@@ -426,7 +474,7 @@ class PermissionsViewModel(
                                 uiStateFlow.update {
                                     it.copy(
                                         isLoading = false,
-                                        isError = true,
+                                        isErrorConnection = true,
                                     )
                                 }
                             }
@@ -439,8 +487,8 @@ class PermissionsViewModel(
                                 uiStateFlow.update {
                                     it.copy(
                                         isLoading = false,
-                                        isFailure = true,
-                                        failureMessage =
+                                        isError = true,
+                                        messageError =
                                             uiState.errorMessage.message,
                                     )
                                 }

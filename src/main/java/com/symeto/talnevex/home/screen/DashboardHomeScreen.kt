@@ -22,17 +22,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.velvivio.compose.placeholder.PlaceholderHighlight
 import com.velvivio.compose.placeholder.material3.placeholder
-import com.velvivio.compose.placeholder.material3.shimmer
-import com.symeto.talnevex.core.permissions.PermissionGuard
+import com.velvivio.compose.placeholder.material3.a
+import com.symeto.talnevex.core.permissions.guardPermission
 import com.symeto.talnevex.data.remote.accounts.model.AccountInfoResult
 import com.symeto.talnevex.home.uistate.RoutersHomeUiState
 import com.symeto.talnevex.home.viewmodel.HomeViewModel
 import com.symeto.talnevex.network.type.PermissionTypeEnum
 import com.symeto.talnevex.uikit.alert.UiDialog
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConectionDialog
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.cards.UiDataAnimCard
 import com.symeto.talnevex.uikit.cards.UiNoPrimeBannerCard
 import com.symeto.talnevex.uikit.cards.UiTrialCard
@@ -127,62 +126,61 @@ fun DashboardHomeScreen(
     // Visibility comes from showCloseSessionAlert. Confirming opens settings first and then clears
     // the dialog flag, and closing only clears it.
     UiDialog(
-        visible = uiState.showCloseSessionAlert,
-        icon = Icons.Rounded.Info,
+        showDialog = uiState.showCloseSessionAlert,
+        data = Icons.Rounded.Info,
         title = stringResource(Res.string.prime_subscription_required_title),
-        subtitle = stringResource(Res.string.prime_subscription_required_subtitle),
-        buttons = listOf(
+        message = stringResource(Res.string.prime_subscription_required_subtitle),
+        items = listOf(
             stringResource(Res.string.prime_banner_button),
             stringResource(Res.string.close)
         ),
-        onConfirm = {
-            onSettingsClick()
-            viewModel.dismissPrimeDialog()
-        },
-        onDismiss = { viewModel.dismissPrimeDialog() }
+        onPrimary = { HomeLogoutAction(onSettingsClick, viewModel).invoke() },
+        onSecondary = { viewModel.clearErrorState() },
+        onCancel = { viewModel.clearErrorState() }
     )
 
     UiErrorDialog(
-        visible = uiState.isError,
-        onDismiss = { viewModel.dismissError() }
+        isVisible = uiState.isError,
+        message = uiState.errorMsg ?: "",
+        onConfirm = { viewModel.retry() },
+        onClose = { viewModel.dismissError() }
     )
 
-    UiErrorInternetConectionDialog(
-        visible = uiState.isErrorConnection,
+    showInternetConnectionErrorDialog(
+        isVisible = uiState.isErrorConnection,
         onRetry = { viewModel.retry() },
-        onDismiss = { viewModel.dismissConnectionError() }
+        onCancel = { viewModel.clearLoadingState() }
     )
 
     UiDialog(
-        visible = uiState.showSuccess,
-        icon = Icons.Rounded.Info,
+        showDialog = uiState.showSuccess,
+        data = Icons.Rounded.Info,
         title = stringResource(Res.string.banner_dialog_title),
-        subtitle = stringResource(Res.string.banner_dialog_subtitle),
-        buttons = listOf(
+        message = stringResource(Res.string.banner_dialog_subtitle),
+        items = listOf(
             stringResource(Res.string.banner_dialog_button_title),
             stringResource(Res.string.close)
         ),
-        onConfirm = { viewModel.onBannerDialogConfirm(uiState) },
-        onDismiss = { viewModel.dismissBannerDialog() },
-        onDismissRequest = { viewModel.dismissBannerDialog() }
+        onPrimary = { viewModel.onBannerDialogConfirm(uiState) },
+        onSecondary = { viewModel.clearMessage() },
+        onCancel = { viewModel.clearMessage() },
+        onDismiss = { viewModel.clearMessage() }
     )
 
     UiDialog(
-        visible = uiState.showLogoutDialog,
-        icon = Icons.AutoMirrored.Rounded.Logout,
+        showDialog = uiState.showLogoutDialog,
+        data = Icons.AutoMirrored.Rounded.Logout,
         title = stringResource(
             Res.string.logout_session_confirm_title,
             preference.getEmployee()?.name ?: ""
         ),
-        buttons = listOf(
+        items = listOf(
             stringResource(Res.string.generic_yes),
             stringResource(Res.string.generic_no)
         ),
-        onConfirm = {
-            viewModel.logout()
-            onEmployeeIdEmpty()
-        },
-        onDismiss = { viewModel.dismissLogoutDialog() }
+        onPrimary = { HomeLogoutAction(viewModel, onEmployeeIdEmpty).invoke() },
+        onSecondary = { viewModel.resetUiState() },
+        onCancel = { viewModel.resetUiState() }
     )
 }
 
@@ -211,15 +209,15 @@ fun DashboardHomeScreenContent(
         topBar = {
             UiMainTopAppBar(
                 title = stringResource(Res.string.home_top_bar_title, routersUiState.nameEmployeeLogin),
-                subtitle = routersUiState.user?.account?.firstName?.first()?.uppercaseChar().toString(),
-                picture = routersUiState.user?.account?.picture,
-                hasPrime = hasPrime,
-                actions = {
+                text1 = routersUiState.user?.account?.firstName?.firstOrNull()?.uppercaseChar()?.toString(),
+                text2 = routersUiState.user?.account?.picture,
+                highlightAvatar = hasPrime,
+                rightSlot = {
                     if (routersUiState.totalEmployees >= 2) {
                         UiIconButton(
                             onClick = { onLogoutClick() },
                             icon = Icons.AutoMirrored.Rounded.Logout,
-                            size = 30
+                            size = 30.dp
                         )
                     }
                 }
@@ -269,14 +267,14 @@ fun DashboardHomeScreenContent(
                             .fillMaxWidth()
                             .placeholder(
                                 visible = routersUiState.isLoading,
-                                highlight = PlaceholderHighlight.shimmer()
+                                highlight = a()
                             ),
                         title = stringResource(Res.string.home_empty_router_title),
                         subtitle = stringResource(Res.string.home_empty_router_subtitle),
-                        buttonText = stringResource(Res.string.home_empty_router_button),
+                        textButton = stringResource(Res.string.home_empty_router_button),
                         onClick = onRoutersClick,
-                        animationTag = "anim_router",
-                        isDarkMode = isDarkMode
+                        label = "anim_router",
+                        enabled = isDarkMode
                     )
                 }
 
@@ -289,13 +287,13 @@ fun DashboardHomeScreenContent(
                             .fillMaxWidth()
                             .placeholder(
                                 visible = routersUiState.isLoading,
-                                highlight = PlaceholderHighlight.shimmer()
+                                highlight = a()
                             ),
                         title = stringResource(Res.string.home_create_tickets_title),
                         subtitle = stringResource(Res.string.home_create_tickets_subtitle),
-                        buttonText = stringResource(Res.string.home_create_tickets_button),
+                        textButton = stringResource(Res.string.home_create_tickets_button),
                         onClick = onNavigateToUsers,
-                        animationTag = "anim_cut"
+                        label = "anim_cut"
                     )
                 }
 
@@ -311,13 +309,13 @@ fun DashboardHomeScreenContent(
                         item {
                             // Each shortcut is wrapped in PermissionGuard with the module that
                             // matches it: routers, employees or printers.
-                            PermissionGuard(
-                                requiredModule = PermissionTypeEnum.VIEW_ROUTERS
+                            guardPermission(
+                                permissionTypeEnum = PermissionTypeEnum.VIEW_ROUTERS
                             ) {
                                 UiShortcut(
                                     modifier = Modifier.padding(end = 10.dp),
                                     title = stringResource(Res.string.routers_title),
-                                    value = routersUiState.totalRouters.toString(),
+                                    label = routersUiState.totalRouters.toString(),
                                     icon = Res.drawable.ic_router,
                                     onClick = onRoutersClick
                                 )
@@ -326,13 +324,13 @@ fun DashboardHomeScreenContent(
 
                         // ── Employees Shortcut ──
                         item {
-                            PermissionGuard(
-                                requiredModule = PermissionTypeEnum.VIEW_EMPLOYEES
+                            guardPermission(
+                                permissionTypeEnum = PermissionTypeEnum.VIEW_EMPLOYEES
                             ) {
                                 UiShortcut(
                                     modifier = Modifier.padding(end = 10.dp),
                                     title = stringResource(Res.string.employees_title),
-                                    value = routersUiState.totalEmployees.toString(),
+                                    label = routersUiState.totalEmployees.toString(),
                                     icon = Icons.Rounded.SupervisedUserCircle,
                                     onClick = {
                                         onEmployeesShortcutClick()
@@ -344,13 +342,13 @@ fun DashboardHomeScreenContent(
 
                         // ── Printers Shortcut ──
                         item {
-                            PermissionGuard(
-                                requiredModule = PermissionTypeEnum.VIEW_PRINTERS
+                            guardPermission(
+                                permissionTypeEnum = PermissionTypeEnum.VIEW_PRINTERS
                             ) {
                                 UiShortcut(
                                     modifier = Modifier.padding(end = 10.dp),
                                     title = stringResource(Res.string.printers_title),
-                                    value = routersUiState.totalPrinters.toString(),
+                                    label = routersUiState.totalPrinters.toString(),
                                     icon = Icons.Rounded.Print,
                                     onClick = {
                                         onPrintersShortcutClick()
@@ -365,7 +363,7 @@ fun DashboardHomeScreenContent(
                 // ── Prime Upgrade Banner ──
                 item {
                     // A null accountInfo compares as not true, so the banner stays hidden.
-                    AnimatedVisibility(visible = accountInfo?.isVisiblePrimeBanner() == true) {
+                    AnimatedVisibility(visible = accountInfo?.isVisiblePrimeBanner == true) {
                         UiNoPrimeBannerCard(
                             modifier = Modifier.fillMaxWidth(),
                             title = stringResource(Res.string.prime_banner_title),
@@ -385,9 +383,9 @@ fun DashboardHomeScreenContent(
                             .padding(top = 20.dp, bottom = 10.dp),
                         title = stringResource(Res.string.home_template_design_title),
                         subtitle = stringResource(Res.string.home_template_design_message),
-                        buttonText = stringResource(Res.string.home_template_design_button),
+                        textButton = stringResource(Res.string.home_template_design_button),
                         onClick = { onPrintersShortcutClick() },
-                        animationTag = "anim_design"
+                        label = "anim_design"
                     )
                 }
             }

@@ -37,7 +37,7 @@ public final class HomeLogoutAction implements Function0 {
             case 0:
                 // The stored employee entry is removed before the callback runs. The UI state is
                 // reset only after the callback returns.
-                homeViewModel.preference.storage.remove("KEY_EMPLOYEE_RESULT");
+                homeViewModel.getPreference().getSettings().remove("KEY_EMPLOYEE_RESULT");
                 callback.invoke();
                 homeViewModel.resetUiState();
                 return unit;

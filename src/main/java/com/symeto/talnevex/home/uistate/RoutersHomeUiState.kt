@@ -9,12 +9,12 @@ import com.symeto.talnevex.data.remote.login.model.UserResult
 data class RoutersHomeUiState(
     val isLoading: Boolean,
     val isUpdateLoading: Boolean,
-    val isVisibleEmpty: Boolean,
-    val isVisible: Boolean,
+    val noRouterAdded: Boolean,
+    val hasRouterAdded: Boolean,
     val isError: Boolean,
     val isSuccess: Boolean,
     val isErrorConnection: Boolean,
-    val messageError: String?,
+    val errorMsg: String?,
     val showDeleteDialog: Boolean,
     val showChangeCommentDialog: Boolean,
     val totalRouters: Int,
@@ -26,6 +26,7 @@ data class RoutersHomeUiState(
     val link: String,
     val showSuccess: Boolean,
     val showCloseSessionAlert: Boolean,
+    val showLogoutDialog: Boolean = false,
 ) {
     companion object {
         /**
@@ -35,12 +36,12 @@ data class RoutersHomeUiState(
         val DEFAULT = RoutersHomeUiState(
             isLoading = true,
             isUpdateLoading = false,
-            isVisibleEmpty = true,
-            isVisible = true,
+            noRouterAdded = true,
+            hasRouterAdded = true,
             isError = false,
             isSuccess = false,
             isErrorConnection = false,
-            messageError = null,
+            errorMsg = null,
             showDeleteDialog = false,
             showChangeCommentDialog = false,
             totalRouters = 0,

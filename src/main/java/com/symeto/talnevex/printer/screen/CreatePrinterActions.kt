@@ -22,9 +22,8 @@ class CreatePrinterActions(
             }
             1 -> {
                 (owner as CreatePrinterViewModel).apply {
-                    // Type goes back to UNKNOWN and the scan stops before the UI state is reset.
+                    // Type goes back to UNKNOWN before the UI state is reset.
                     printerTypeState.value = PrinterTypeEnum.UNKNOWN
-                    bluetoothHandler.scanner.stopScan()
                     resetUiState()
                 }
             }

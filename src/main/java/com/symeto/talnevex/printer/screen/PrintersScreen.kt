@@ -32,7 +32,7 @@ import com.symeto.talnevex.printer.uistate.PrintersUiState
 import com.symeto.talnevex.printer.viewmodel.PrintersViewModel
 import com.symeto.talnevex.uikit.alert.UiDialog
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConectionDialog
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
 import com.symeto.talnevex.uikit.cards.UiRowItemCard
@@ -59,7 +59,7 @@ fun PrintersScreen(
 ) {
     // Collection stops while the lifecycle is below STARTED, so flag changes made in the
     // background show up on return.
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.printersUiState.collectAsStateWithLifecycle()
     // remember keeps one host across recompositions, so a queued snackbar is not lost when the
     // state changes.
     val snackBarHostState = remember { SnackbarHostState() }
@@ -80,45 +80,47 @@ fun PrintersScreen(
     // hidden, so selectedPrinter must always hold a printer value. Confirming hands the deletion
     // to the view model.
     UiDialog(
-        visible = uiState.showDeleteDialog,
-        icon = Icons.Rounded.Delete,
+        showDialog = uiState.showDeleteDialog,
+        data = Icons.Rounded.Delete,
         title = stringResource(
             Res.string.generic_deleted_record_confirm_title,
             viewModel.selectedPrinter.value.name
         ),
-        buttons = listOf(
+        items = listOf(
             stringResource(Res.string.generic_yes),
             stringResource(Res.string.generic_no)
         ),
-        onDismiss = { viewModel.dismissDeleteDialog() },
-        onConfirm = { viewModel.confirmDeletePrinter() }
+        onSecondary = { viewModel.hideDeleteDialog() },
+        onCancel = { viewModel.hideDeleteDialog() },
+        onPrimary = { viewModel.confirmDeletePrinter() }
     )
 
     // Dismissing clears isSuccess, so the dialog does not reappear on the next recomposition.
     UiSuccessDialog(
-        visible = uiState.isSuccess,
+        isVisible = uiState.isSuccess,
         title = stringResource(Res.string.generic_deleted_record_success_title),
         subtitle = stringResource(Res.string.generic_deleted_record_success_subtitle),
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        dialogType = UiDialogModel.FDialogType.MIDDLE,
+        type = UiDialogModel.FDialogType.MIDDLE,
         onDismiss = { viewModel.clearSuccessState() }
     )
 
     // Dismissing clears the error flag. Retrying delegates to onError instead.
     UiErrorDialog(
-        visible = uiState.isError,
-        onDismiss = { viewModel.clearErrorState() },
-        onRetry = { viewModel.onError() }
+        isVisible = uiState.isError,
+        message = uiState.messageError ?: "",
+        onClose = { viewModel.hideError() },
+        onConfirm = { viewModel.onError() }
     )
     // Retry goes through the same onError path as the generic error dialog.
-    UiErrorInternetConectionDialog(
-        visible = uiState.isErrorConnection,
-        onDismiss = { viewModel.dismissDeleteDialog() },
+    showInternetConnectionErrorDialog(
+        isVisible = uiState.isErrorConnection,
+        onCancel = { viewModel.hideConnectionError() },
         onRetry = { viewModel.onError() }
     )
 
     // Uses the same isLoading flag that turns on the card placeholders.
-    UiLoading(uiState.isLoading)
+    UiLoading(visible = uiState.isLoading)
 }
 
 /**
@@ -142,16 +144,16 @@ fun PrintersScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.printers_title),
-                showBack = canCreatePrinter,
-                onBack = onNavigateBack,
+                highlighted = canCreatePrinter,
+                onClick = onNavigateBack,
                 actions = {
                     guardPermission(PermissionTypeEnum.CREATE_PRINTERS) {
                         // This button is composed only inside the CREATE_PRINTERS guard. Without
                         // that permission the top bar has no add action.
                         UiIconButton(
                             onClick = onAddClick,
-                            backgroundColor = MaterialTheme.colorScheme.onPrimary,
-                            iconColor = MaterialTheme.colorScheme.primary,
+                            containerColor = MaterialTheme.colorScheme.onPrimary,
+                            contentColor = MaterialTheme.colorScheme.primary,
                             icon = Icons.Rounded.Add
                         )
                     }
@@ -161,7 +163,7 @@ fun PrintersScreenContent(
         },
         snackbarHost = {
             UiSnackBarHost(
-                snackbarHostState = snackBarHostState
+                snackBarHostState = snackBarHostState
             )
         }
     ) { padding ->
@@ -192,10 +194,11 @@ fun PrintersScreenContent(
                         icon = Icons.Rounded.Print,
                         title = printer.name,
                         subtitle = "${printer.paperWidth.label} - ${printer.printerType.value.lowercase()}",
-                        description = printer.address,
-                        iconColor = MaterialTheme.colorScheme.primary,
+                        detail = printer.address,
+                        badgeColor = MaterialTheme.colorScheme.primary,
+                        onClick = { onPrinterClick(printer) },
                         // Deleting is only offered with the DELETE_PRINTERS permission
-                        onDeleteClick = if (PermissionUtil.hasPermission(PermissionTypeEnum.DELETE_PRINTERS)) {
+                        onFirstAction = if (PermissionUtil.hasPermission(PermissionTypeEnum.DELETE_PRINTERS)) {
                             { onDeleteClick(printer) }
                         } else null
                     )

@@ -1,5 +1,7 @@
 package com.symeto.talnevex.printer.uistate
 
+import com.symeto.talnevex.data.remote.printer.model.PrinterResult
+
 data class CreatePrinterUiState(
     val isLoading: Boolean,
     val isVisible: Boolean,
@@ -7,18 +9,19 @@ data class CreatePrinterUiState(
     val isSuccess: Boolean,
     val isErrorConnection: Boolean,
     val messageError: String?,
-    val printersBluetoothList: List<PrinterBluetoothData>,
+    val printersBluetoothList: List<PrinterResult>,
     val showEmptyPrinters: Boolean,
     val showBluetoothPrinterDialog: Boolean,
 ) {
     companion object {
         /**
-         * Starting state is visible with no load, error or dialog. The list starts empty but
-         * showEmptyPrinters is false, so the empty notice waits for an explicit update.
+         * Starting state has no load, error or dialog (isVisible is the error dialog's flag). The
+         * list starts empty but showEmptyPrinters is false, so the empty notice waits for an
+         * explicit update.
          */
         val DEFAULT = CreatePrinterUiState(
             isLoading = false,
-            isVisible = true,
+            isVisible = false,
             isError = false,
             isSuccess = false,
             isErrorConnection = false,

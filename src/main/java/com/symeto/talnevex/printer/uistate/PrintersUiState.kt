@@ -1,5 +1,7 @@
 package com.symeto.talnevex.printer.uistate
 
+import com.symeto.talnevex.data.remote.printer.model.PrinterResult
+
 data class PrintersUiState(
     val isLoading: Boolean,
     val isVisible: Boolean,
@@ -7,7 +9,7 @@ data class PrintersUiState(
     val isSuccess: Boolean,
     val isErrorConnection: Boolean,
     val messageError: String?,
-    val printersList: List<PrinterData>,
+    val printersList: List<PrinterResult>,
     val showEmptyPrinters: Boolean,
     val showBluetoothPrinterDialog: Boolean,
     val showDeleteDialog: Boolean,

@@ -19,6 +19,7 @@ import com.symeto.talnevex.printer.uistate.CreatePrinterUiState
 import com.symeto.talnevex.printerdata.enums.PaperWidthEnum
 import com.symeto.talnevex.printerdata.enums.PrinterTypeEnum
 import com.symeto.talnevex.routerdata.ip.model.hotspot.ipbinding.IpBindingRequest
+import com.symeto.talnevex.routerdata.ip.model.hotspot.ipbinding.IpBindingResult
 import com.symeto.talnevex.routerdata.ip.model.hotspot.ipbinding.IpBindingResponse
 import com.symeto.talnevex.uikit.radiobutton.model.ItemRadio
 import com.symeto.talnevex.utils.enums.PlatformType
@@ -41,7 +42,7 @@ class CreatePrinterViewModel(
     private val getIpBindingUseCase: GetIpBindingUseCase,
     private val updateIpBindingUseCase: UpdateIpBindingUseCase,
     private val deleteIpBindingUseCase: DeleteIpBindingUseCase,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
 ): BaseViewModel() {
 
     val uiState = MutableStateFlow(CreatePrinterUiState.DEFAULT)
@@ -89,6 +90,9 @@ class CreatePrinterViewModel(
         // Logged once per view model instance, when it is created.
         analyticsManager.printersLogger.logNewPrinterViewed()
     }
+
+    /** Looks for printers again: the Bluetooth printers paired with the phone. */
+    fun loadBluetoothPrinters() = getPrintersBluetooth()
 
     fun getPrinterType() = printerTypeState.value
 
@@ -174,7 +178,7 @@ class CreatePrinterViewModel(
                     address = address,
                     name = "",
                     port = portState.value,
-                    width = paperWidthState.value ?: PaperWidthEnum.UNKNOWN,
+                    paperWidth = paperWidthState.value ?: PaperWidthEnum.UNKNOWN,
                     printerType = getPrinterType(),
                     platform = platform
                 )
@@ -212,7 +216,7 @@ class CreatePrinterViewModel(
                     }
                     analyticsManager.printersLogger.logNewPrinterSuccess(
                         printerType = getPrinterType().value,
-                        paperWidth = paperWidthState.value?.value ?: ""
+                        paperWidth = paperWidthState.value?.name ?: ""
                     )
                 }
             }
@@ -346,13 +350,13 @@ class CreatePrinterViewModel(
                     // Queries the bindings filtered by the address currently typed for the
                     // printer.
                     val getBinding = BaseRequest(
-                        command = IpBindingResponse.PROP_LIST,
-                        params = hashMapOf("address" to addressState.value)
+                        propList = IpBindingResponse.PROP_LIST,
+                        query = hashMapOf("address" to addressState.value)
                     )
                     val bindingFlow = getIpBindingUseCase.invoke(getBinding)
                     bindingFlow.collect { bindingState ->
                         if (bindingState is UIState.Success) {
-                            val bindings = bindingState.data
+                            val bindings = bindingState.data as List<IpBindingResult>
                             // An empty result means no binding exists for the address, so one is
                             // created; otherwise the first match is reused.
                             if (bindings.isEmpty()) {
@@ -373,7 +377,7 @@ class CreatePrinterViewModel(
                                     val createFlow = createIpBindingUseCase.invoke(request)
                                     createFlow.collect { state ->
                                         if (state is UIState.Success) {
-                                            val result = state.data
+                                            val result = state.data as IpBindingResult
                                             uiState.update { currentState ->
                                                 currentState.copy(isLoading = false)
                                             }

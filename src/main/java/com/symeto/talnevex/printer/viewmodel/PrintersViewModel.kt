@@ -30,9 +30,14 @@ class PrintersViewModel(
      * resubscribe once the 5000 ms WhileSubscribed grace period has passed. Each start reloads the
      * list and logs another view.
      */
-    val printersUiState: StateFlow<PrintersUiState> = mutableUiState.onStart {
-        // The load is launched so onStart returns at once. The view event below is logged before
-        // any result arrives.
+    val printersUiState: StateFlow<PrintersUiState> = mutableUiState.onStart { load() }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000L),
+        initialValue = PrintersUiState.DEFAULT
+    )
+
+    /** Loads the printers; the view event is logged before any result arrives. */
+    fun load() {
         viewModelScope.launch {
             // Clears both error flags so a reload does not keep showing the previous error.
             mutableUiState.update { state ->
@@ -78,7 +83,7 @@ class PrintersViewModel(
 
                             // Failure and UnExpectedThrowableError carry no code, so only the
                             // message is reported.
-                            analyticsManager.printers.errorData(code = null, error = error.errorMessage.message)
+                            analyticsManager.printersLogger.errorData(code = null, error = error.errorMessage.message)
                         }
 
                         is UIState.UnExpectedThrowableError -> {
@@ -90,7 +95,7 @@ class PrintersViewModel(
                                 )
                             }
 
-                            analyticsManager.printers.errorData(code = null, error = error.throwable.message)
+                            analyticsManager.printersLogger.errorData(code = null, error = error.throwable.message)
                         }
 
                         else -> {
@@ -102,12 +107,9 @@ class PrintersViewModel(
                 it.collect { state ->
                     when (state) {
                         is UIState.ConnectionError -> {
-                            // A connection error also stops the refresh indicator, unlike the
-                            // other error branches.
-                            mutableUiState.update { currentState ->
+                                                        mutableUiState.update { currentState ->
                                 currentState.copy(
                                     isLoading = false,
-                                    isRefreshing = false,
                                     isErrorConnection = true,
                                 )
                             }
@@ -127,7 +129,7 @@ class PrintersViewModel(
                             }
 
                             // Only FailureErrorModel supplies an error code to analytics.
-                            analyticsManager.printers.errorData(error.errorMessage.code, error.errorMessage.message)
+                            analyticsManager.printersLogger.errorData(error.errorMessage.code, error.errorMessage.message)
                         }
 
                         else -> {
@@ -138,12 +140,8 @@ class PrintersViewModel(
             }
         }
 
-        analyticsManager.printers.viewed()
-    }.stateIn(
-        scope = viewModelScope,
-        started = SharingStarted.WhileSubscribed(5000L),
-        initialValue = PrintersUiState.DEFAULT
-    )
+        analyticsManager.printersLogger.viewed()
+    }
 
     /**
      * The printer removePrinter deletes. Until one is chosen it holds an empty PrinterResult.
@@ -152,6 +150,25 @@ class PrintersViewModel(
     fun hideDeleteDialog() { mutableUiState.update { it.copy(showDeleteDialog = false) } }
     fun hideConnectionError() { mutableUiState.update { it.copy(isErrorConnection = false) } }
     fun hideError() { mutableUiState.update { it.copy(isError = false) } }
+    fun clearSuccessState() { mutableUiState.update { it.copy(isSuccess = false) } }
+
+    /** Asks whether [printer] is to be deleted. */
+    fun showDeleteDialog(printer: PrinterResult) {
+        selectedPrinter.value = printer
+        mutableUiState.update { it.copy(showDeleteDialog = true) }
+    }
+
+    fun confirmDeletePrinter() {
+        hideDeleteDialog()
+        removePrinter()
+    }
+
+    /** Retry after an error: the list is loaded again. */
+    fun onError() {
+        hideError()
+        hideConnectionError()
+        load()
+    }
 
     fun removePrinter() {
         viewModelScope.launch {
@@ -172,7 +189,7 @@ class PrintersViewModel(
                             // If no entry matches, the list is unchanged.
                             mutableUiState.update { currentState ->
                                 val updatedPrinters = currentState.printersList.filter { printer ->
-                                    printer.serverId != deletedPrinter.printerId
+                                    printer.serverId != deletedPrinter.id
                                 }
                                 // isSuccess is set here and never reset in this class.
                                 currentState.copy(
@@ -182,7 +199,7 @@ class PrintersViewModel(
                                 )
                             }
 
-                            analyticsManager.printers.successDelete()
+                            analyticsManager.printersLogger.successDelete()
                         }
 
                         else -> {
@@ -211,7 +228,7 @@ class PrintersViewModel(
                             // Delete errors leave messageError untouched and only report the
                             // details to analytics.
                             mutableUiState.update { it.copy(isLoading = false, isError = true) }
-                            analyticsManager.printers.failedDelete(error.errorMessage.code, error.errorMessage.message)
+                            analyticsManager.printersLogger.failedDelete(error.errorMessage.code, error.errorMessage.message)
                         }
                         else -> {
                             // Ignore.
@@ -223,12 +240,12 @@ class PrintersViewModel(
                     when (val error = state) {
                         is UIState.Failure -> {
                             mutableUiState.update { it.copy(isLoading = false, isError = true) }
-                            analyticsManager.printers.failedDelete(code = null, error = error.errorMessage.message)
+                            analyticsManager.printersLogger.failedDelete(code = null, error = error.errorMessage.message)
                         }
 
                         is UIState.UnExpectedThrowableError -> {
                             mutableUiState.update { it.copy(isLoading = false, isError = true) }
-                            analyticsManager.printers.failedDelete(code = null, error = error.throwable.message)
+                            analyticsManager.printersLogger.failedDelete(code = null, error = error.throwable.message)
                         }
 
                         else -> {

@@ -1,5 +1,6 @@
 package com.symeto.talnevex.printer.viewmodel;
 
+import com.symeto.talnevex.data.remote.printer.model.PrinterResult;
 import com.symeto.talnevex.printer.uistate.CreatePrinterUiState;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Writes a loaded printer list into uiState. printers must be a non-null List, because isEmpty is
  * called on it.
  */
-public final class UpdatePrinterListState implements Function1 {
+public final class UpdatePrinterListState implements Function1<List<PrinterResult>, Unit> {
     public final CreatePrinterViewModel viewModel;
 
     public UpdatePrinterListState(CreatePrinterViewModel createPrinterViewModel) {
@@ -21,17 +22,17 @@ public final class UpdatePrinterListState implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object printers) {
-        MutableStateFlow mutableStateFlow;
-        Object value;
-        List list = (List) printers;
+    public final Unit invoke(List<PrinterResult> printers) {
+        MutableStateFlow<CreatePrinterUiState> mutableStateFlow;
+        CreatePrinterUiState value;
+        List<PrinterResult> list = printers;
         CreatePrinterViewModel createPrinterViewModel = this.viewModel;
-        MutableStateFlow mutableStateFlow2 = createPrinterViewModel.uiState;
+        MutableStateFlow<CreatePrinterUiState> mutableStateFlow2 = createPrinterViewModel.getUiState();
         while (true) {
-            Object value2 = mutableStateFlow2.getValue();
+            CreatePrinterUiState value2 = mutableStateFlow2.getValue();
             // Stores the list and its emptiness together in one atomic copy, retried until no
             // other writer intervened.
-            if (mutableStateFlow2.compareAndSet(value2, CreatePrinterUiState.copy$default((CreatePrinterUiState) value2, false, false, false, false, null, list, list.isEmpty(), false, 318))) {
+            if (mutableStateFlow2.compareAndSet(value2, value2.copy(false, value2.isVisible(), value2.isError(), value2.isSuccess(), value2.isErrorConnection(), value2.getMessageError(), list, list.isEmpty(), value2.getShowBluetoothPrinterDialog()))) {
                 break;
             }
         }
@@ -39,9 +40,9 @@ public final class UpdatePrinterListState implements Function1 {
         // state on its own.
         if (list.isEmpty()) {
             do {
-                mutableStateFlow = createPrinterViewModel.uiState;
+                mutableStateFlow = createPrinterViewModel.getUiState();
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, CreatePrinterUiState.copy$default((CreatePrinterUiState) value, false, false, false, false, null, null, false, true, 255)));
+            } while (!mutableStateFlow.compareAndSet(value, value.copy(value.isLoading(), value.isVisible(), value.isError(), value.isSuccess(), value.isErrorConnection(), value.getMessageError(), value.getPrintersBluetoothList(), value.getShowEmptyPrinters(), true)));
         }
         return Unit.INSTANCE;
     }

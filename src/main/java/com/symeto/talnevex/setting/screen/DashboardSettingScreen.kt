@@ -47,7 +47,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
-import com.symeto.talnevex.core.permissions.PermissionGuard
+import com.symeto.talnevex.core.permissions.guardPermission
 import com.symeto.talnevex.network.type.PermissionTypeEnum
 import com.symeto.talnevex.setting.uistate.SettingsUiSate
 import com.symeto.talnevex.setting.viewmodel.SettingsViewModel
@@ -56,6 +56,7 @@ import com.symeto.talnevex.uikit.divider.UiDivider
 import com.symeto.talnevex.uikit.iconbutton.UiIconButton
 import com.symeto.talnevex.uikit.style.PrimaryGradient
 import com.symeto.talnevex.uikit.topbar.UiTopBarActions
+import com.symeto.talnevex.utils.provideClipboardManager
 
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.applogo_light
@@ -85,44 +86,32 @@ import org.koin.compose.koinInject
 fun DashboardSettingScreen(
     onBack: () -> Unit,
     onNavigate: () -> Unit,
-    onSupportClick: () -> Unit = {},
+    onMyAccountClick: () -> Unit = {},
     onPrimeClick: () -> Unit = {},
     model: SettingsViewModel = koinInject(),
-    onLogoutClick: () -> Unit = {},
+    onLanguagesClick: () -> Unit = {},
 ) {
     // Every emission of uiState recomposes this screen. That is how dialogVisible and version
     // reach the dialog below.
     val settingsUiState by model.uiState.collectAsState()
+    provideClipboardManager()
     // onNext takes a String, but the wrapper drops it and calls onNavigate with no argument.
     DashboardSettingScreenContent(
         settingsUiState,
         onNext = {
             onNavigate()
         },
-        onLogoutClick = {
-            onBack()
-            model.logout()
-        },
-        onPrimeClick = {
-            onSupportClick()
-        },
-        hasPrime = model.hasPrime,
-        onMyAccountClick = {
-            onPrimeClick()
-        },
-        onLanguagesClick = {
-            onLogoutClick()
-        },
-        onFirstAction = {
-            model.updateUiState(settingsUiState.copy(dialogVisible = true))
-        },
+        onLogoutClick = SettingsNavigationCallback(model, onBack),
+        onPrimeClick = SettingsNavigationCallback(onPrimeClick, model, 1),
+        hasPrime = model.hasPrime(),
+        onMyAccountClick = SettingsNavigationCallback(onMyAccountClick, model, 2),
+        onLanguagesClick = SettingsNavigationCallback(onLanguagesClick, model, 3),
+        onFirstAction = SettingsActionCallback(model, 2),
         onSecondAction = {
             model.shareApp()
         },
-        onContactEmailClick = {
-            model.openContactEmail()
-        },
-        onSupportClick = model::openSupportChat
+        onContactEmailClick = SettingsActionCallback(model, 0),
+        onSupportClick = model::openLiveChat
     )
     // These strings are read here in composable scope because stringResource cannot be called from
     // the click lambdas.
@@ -131,27 +120,24 @@ fun DashboardSettingScreen(
     // The dialog is always in composition and only its visible flag changes. Opening or closing it
     // therefore goes through uiState, not local state.
     UiDialog(
-        visible = settingsUiState.dialogVisible,
+        showDialog = settingsUiState.dialogVisible,
         title = title,
-        subtitle = settingsUiState.version,
-        closeButton = closeButton,
-        appIcon = Res.drawable.applogo_light,
-        description = listOf(
-            stringResource(Res.string.copyright)
-        ),
-        onClick = {
+        message = settingsUiState.version,
+        items = listOf(closeButton),
+        data = Res.drawable.applogo_light,
+        label = stringResource(Res.string.copyright),
+        onTertiary = {
             model.copyLinkToClipboard()
         },
-        onGoToLink = null,
-        onCloseClick = {
-            model.updateUiState(settingsUiState.copy(dialogVisible = false))
-        }
+        onPrimary = SettingsActionCallback(model, 1),
+        onCancel = SettingsActionCallback(model, 1),
+        onDismiss = SettingsActionCallback(model, 1),
     )
     // Keyed on Unit, so the view event is logged once each time the screen enters composition.
     // State changes that recompose it do not log again.
     LaunchedEffect(Unit) {
         // The event is sent without parameters.
-        model.analytics.provider.client.logEvent("settings_viewed", null)
+        model.analyticsManager.settingsLogger.analyticsLogger.logEvent("settings_viewed", null)
     }
 }
 
@@ -182,15 +168,15 @@ fun DashboardSettingScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.screenTitle),
-                menu = hasPrime
+                highlighted = hasPrime
             ) {
                 // This state lives inside the top bar's action slot, so it is reset whenever that
                 // slot leaves composition. It is not kept in SettingsUiSate.
                 var menuExpanded by remember { mutableStateOf(false) }
                 // Tapping the button again while the menu is open closes it.
                 UiIconButton(
-                    iconVector = Icons.Filled.MoreVert,
-                    iconTint = MaterialTheme.colorScheme.onBackground,
+                    icon = Icons.Filled.MoreVert,
+                    contentColor = MaterialTheme.colorScheme.onBackground,
                     onClick = {
                         menuExpanded = !menuExpanded
                     }
@@ -244,7 +230,7 @@ fun DashboardSettingScreenContent(
                 item {
                     // The row and its divider sit inside the same guard, so without the permission
                     // both are left out together and no stray divider remains.
-                    PermissionGuard(PermissionTypeEnum.VIEW_PRIME) {
+                    guardPermission(PermissionTypeEnum.VIEW_PRIME) {
                         // Clip comes before clickable so the press ripple stays within the 12dp
                         // rounded corners. Every row below uses the same modifier order.
                         ListItem(
@@ -268,7 +254,7 @@ fun DashboardSettingScreenContent(
                     }
                 }
                 item {
-                    PermissionGuard(PermissionTypeEnum.VIEW_MY_ACCOUNT) {
+                    guardPermission(PermissionTypeEnum.VIEW_MY_ACCOUNT) {
                         ListItem(
                             headlineContent = { Text(stringResource(Res.string.myAccount)) },
                             modifier = Modifier.clip(RoundedCornerShape(12.dp)).clickable { onMyAccountClick() },
@@ -282,7 +268,7 @@ fun DashboardSettingScreenContent(
                     }
                 }
                 item {
-                    PermissionGuard(PermissionTypeEnum.VIEW_LANGUAGES) {
+                    guardPermission(PermissionTypeEnum.VIEW_LANGUAGES) {
                         ListItem(
                             headlineContent = { Text(stringResource(Res.string.languages)) },
                             modifier = Modifier.clip(RoundedCornerShape(12.dp)).clickable { onLanguagesClick() },
@@ -296,7 +282,7 @@ fun DashboardSettingScreenContent(
                     }
                 }
                 item {
-                    PermissionGuard(PermissionTypeEnum.VIEW_SUPPORT) {
+                    guardPermission(PermissionTypeEnum.VIEW_SUPPORT) {
                         ListItem(
                             headlineContent = { Text(stringResource(Res.string.support)) },
                             modifier = Modifier.clip(RoundedCornerShape(12.dp)).clickable { onSupportClick() },
@@ -310,7 +296,7 @@ fun DashboardSettingScreenContent(
                     }
                 }
                 item {
-                    PermissionGuard(PermissionTypeEnum.VIEW_CONTACT_EMAIL) {
+                    guardPermission(PermissionTypeEnum.VIEW_CONTACT_EMAIL) {
                         ListItem(
                             headlineContent = { Text(stringResource(Res.string.contactEmail)) },
                             modifier = Modifier.clip(RoundedCornerShape(12.dp)).clickable { onContactEmailClick() },
@@ -324,7 +310,7 @@ fun DashboardSettingScreenContent(
                     }
                 }
                 item {
-                    PermissionGuard(PermissionTypeEnum.VIEW_LOGOUT) {
+                    guardPermission(PermissionTypeEnum.VIEW_LOGOUT) {
                         ListItem(
                             headlineContent = { Text(stringResource(Res.string.logout)) },
                             modifier = Modifier.clip(RoundedCornerShape(12.dp)).clickable { onLogoutClick() },

@@ -18,10 +18,10 @@ class SettingsActionCallback(
     override fun invoke() {
         when (mode) {
             0 -> {
-                val uiState = viewModel.appConfig
+                val uiState = viewModel.getAppConfig()
                 // With no config loaded, the recipient is an empty string rather than null.
                 val supportEmail = uiState?.contactEmail.orEmpty()
-                val appV = "Talnevex ${AppUtils.getVersionName()} - ${AppUtils.getPackageInfo().versionCode}"
+                val appV = "Talnevex ${AppUtils.getVersionName()} - ${AppUtils.packageInfo.versionCode}"
                 try {
                     val intent = Intent(Intent.ACTION_SEND).apply {
                         type = "text/plain"
@@ -42,7 +42,7 @@ class SettingsActionCallback(
             }
             else -> {
                 viewModel.mutableUiState.update { it.copy(dialogVisible = true) }
-                viewModel.analyticsManager.getSettingsLogger().logAboutClicked()
+                viewModel.analyticsManager.settingsLogger.logAboutClicked()
             }
         }
     }

@@ -21,19 +21,19 @@ class SettingsNavigationCallback(
             0 -> {
                 viewModel.logout()
                 onNavigate()
-                viewModel.analyticsManager.getSettingsLogger().logLogoutClick()
+                viewModel.analyticsManager.settingsLogger.logLogoutClick()
             }
             1 -> {
                 onNavigate()
-                viewModel.analyticsManager.getSettingsLogger().logPrimeClicked()
+                viewModel.analyticsManager.settingsLogger.logPrimeClicked()
             }
             2 -> {
                 onNavigate()
-                viewModel.analyticsManager.getSettingsLogger().logAccountClicked()
+                viewModel.analyticsManager.settingsLogger.logAccountClicked()
             }
             else -> {
                 onNavigate()
-                viewModel.analyticsManager.getSettingsLogger().logLanguageClicked()
+                viewModel.analyticsManager.settingsLogger.logLanguageClicked()
             }
         }
     }

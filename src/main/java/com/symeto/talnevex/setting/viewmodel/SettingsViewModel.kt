@@ -1,5 +1,7 @@
 package com.symeto.talnevex.setting.viewmodel
 
+import android.content.Intent
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import com.symeto.talnevex.core.analytics.AnalyticsManager
 import com.symeto.talnevex.core.preference.AppPreference
@@ -10,6 +12,8 @@ import com.symeto.talnevex.domain.router.RemoveRoutersLocalUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.setting.uistate.SettingsUiSate
 import com.symeto.talnevex.utils.AppUtils
+import com.symeto.talnevex.utils.ClipboardUtils
+import com.symeto.talnevex.utils.EmailUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -17,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class SettingsViewModel(
     private val appPreference: AppPreference,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val removeEmployeesLocalUseCase: RemoveEmployeesLocalUseCase,
     private val removeRoutersLocalUseCase: RemoveRoutersLocalUseCase,
     private val removePrintersLocalUseCase: RemovePrintersLocalUseCase
@@ -25,16 +29,32 @@ class SettingsViewModel(
     /**
      * Begins from defaultState, so version is blank until init runs.
      */
-    private val mutableUiState = MutableStateFlow<SettingsUiSate>(SettingsUiSate.defaultState)
+    val mutableUiState = MutableStateFlow<SettingsUiSate>(SettingsUiSate.defaultState)
     val uiState: StateFlow<SettingsUiSate> = mutableUiState
 
     init {
         uiState.let {
             mutableUiState.update {
                 // Builds a label such as "V 1.4.0 (27)" from the version name and version code.
-                it.copy(version = "V " + AppUtils.versionName + " (" + AppUtils.packageInfo.versionCode + ")")
+                it.copy(version = "V " + AppUtils.getVersionName() + " (" + AppUtils.packageInfo.versionCode + ")")
             }
         }
+    }
+
+    /** Offers the app's store link to whatever app the user picks to share it. */
+    fun shareApp() {
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, APP_LINK)
+        }
+        EmailUtils.context.startActivity(
+            Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    /** Needs the screen to have run provideClipboardManager(). */
+    fun copyLinkToClipboard() {
+        ClipboardUtils.clipboardManager?.setText(AnnotatedString(APP_LINK))
     }
 
     fun logout() {
@@ -77,3 +97,6 @@ class SettingsViewModel(
 
     }
 }
+
+private const val APP_LINK =
+    "https://play.google.com/store/apps/details?id=com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex"
