@@ -17,6 +17,11 @@ import com.symeto.talnevex.routerdashboard.di.routerDashboardModule
 import com.symeto.talnevex.routerdata.di.routerDataModule as koinModule
 import com.symeto.talnevex.routerhome.di.routerHomeModule
 import com.symeto.talnevex.routersetting.di.routerSettingsModule
+import com.symeto.talnevex.account.di.accountModule
+import com.symeto.talnevex.dasboard.di.dashboardModule
+import com.symeto.talnevex.home.di.homeModule
+import com.symeto.talnevex.printer.di.printerModule
+import com.symeto.talnevex.setting.di.settingsModule
 import org.koin.dsl.module
 
 /**
@@ -44,5 +49,10 @@ val sharedModule = module {
         routerModule,
         routerCompatibleModule,
         routerDashboardModule,
+        dashboardModule,
+        homeModule,
+        accountModule,
+        settingsModule,
+        printerModule,
     )
 }
