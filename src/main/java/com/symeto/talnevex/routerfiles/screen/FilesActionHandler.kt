@@ -25,30 +25,30 @@ class FilesActionHandler(
                 viewModel.selectedFile.value = file
                 // Only showDeleteDialog changes; update applies the copy atomically against
                 // concurrent writers.
-                viewModel.uiState.update {
+                viewModel.uiStateFlow.update {
                     it.copy(
                         showDeleteDialog = true,
                     )
                 }
-                viewModel.analyticsManager.filesLogger.value.analytics.logEvent("files_delete_clicked", null)
+                viewModel.analyticsManager.filesLogger.analyticsLogger.logEvent("files_delete_clicked", null)
             }
 
             2 -> {
                 val file = value as FileLocalResult
                 viewModel.openFile(file)
-                viewModel.analyticsManager.filesLogger.value.analytics.logEvent("files_open_clicked", null)
+                viewModel.analyticsManager.filesLogger.analyticsLogger.logEvent("files_open_clicked", null)
             }
 
             3 -> {
                 val file = value as FileLocalResult
                 viewModel.printFile(file)
-                viewModel.analyticsManager.filesLogger.value.analytics.logEvent("files_print_clicked", null)
+                viewModel.analyticsManager.filesLogger.analyticsLogger.logEvent("files_print_clicked", null)
             }
 
             4 -> {
                 val file = value as FileLocalResult
                 viewModel.shareFile(file)
-                viewModel.analyticsManager.filesLogger.value.analytics.logEvent("files_share_clicked", null)
+                viewModel.analyticsManager.filesLogger.analyticsLogger.logEvent("files_share_clicked", null)
             }
 
             5 -> {

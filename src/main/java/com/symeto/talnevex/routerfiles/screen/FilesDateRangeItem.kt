@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.symeto.talnevex.uikit.text.UiTextRegular
+import com.symeto.talnevex.uikit.text.RegularText
 import com.symeto.talnevex.utils.extensions.formatDate
 import kotlinx.datetime.LocalDate
 import talnevex.composeapp.generated.resources.Res
@@ -33,15 +33,15 @@ internal fun LazyItemScope.FilesDateRangeItem(
     ) {
         // Only the labels set bodyMedium. The two formatted dates use UiTextRegular's default
         // style.
-        UiTextRegular(
+        RegularText(
             text = stringResource(Res.string.getGenericFrom()),
             style = MaterialTheme.typography.bodyMedium
         )
-        UiTextRegular(formatDate(startDate))
-        UiTextRegular(
+        RegularText(formatDate(startDate))
+        RegularText(
             text = stringResource(Res.string.getGenericTo()),
             style = MaterialTheme.typography.bodyMedium
         )
-        UiTextRegular(formatDate(endDate))
+        RegularText(formatDate(endDate))
     }
 }

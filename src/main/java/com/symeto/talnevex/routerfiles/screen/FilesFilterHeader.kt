@@ -17,8 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.symeto.talnevex.routerfiles.uistate.RouterFilesUiState
-import com.symeto.talnevex.uikit.button.UiSimpleButton
-import com.symeto.talnevex.uikit.text.UiTextSemiBold
+import com.symeto.talnevex.uikit.button.SimpleButton
+import com.symeto.talnevex.uikit.text.SemiBoldText
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.getGenericFilters
 import talnevex.composeapp.generated.resources.getGenericTotalItems
@@ -40,7 +40,7 @@ internal fun LazyItemScope.FilesFilterHeader(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The count comes from uiState.totalFiles, not from the size of uiState.files.
-        UiTextSemiBold(
+        SemiBoldText(
             text = stringResource(
                 Res.string.getGenericTotalItems(),
                 uiState.totalFiles
@@ -48,17 +48,17 @@ internal fun LazyItemScope.FilesFilterHeader(
         )
         // RoundedCornerShape(20) is a percentage of the shorter side, e.g. 8 dp corners on a 40 dp
         // tall button. The border and the fill share one color.
-        UiSimpleButton(
-            buttonText = stringResource(Res.string.getGenericFilters()),
+        SimpleButton(
+            text = stringResource(Res.string.getGenericFilters()),
             modifier = Modifier.wrapContentSize(),
-            borderShape = RoundedCornerShape(20),
+            shape = RoundedCornerShape(20),
             border = BorderStroke(1.dp, MaterialTheme.colorScheme.tertiaryContainer),
-            buttonColor = MaterialTheme.colorScheme.tertiaryContainer,
+            containerColor = MaterialTheme.colorScheme.tertiaryContainer,
             textColor = MaterialTheme.colorScheme.onBackground,
-            iconColor = MaterialTheme.colorScheme.onBackground,
+            iconTint = MaterialTheme.colorScheme.onBackground,
             onClick = { filtersVisible.value = true },
-            iconPadding = PaddingValues(0.dp),
-            icon = Icons.Rounded.FilterList
+            contentPadding = PaddingValues(0.dp),
+            iconVector = Icons.Rounded.FilterList
         )
     }
 }

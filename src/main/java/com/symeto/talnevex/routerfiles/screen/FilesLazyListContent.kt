@@ -24,9 +24,9 @@ class FilesLazyListContent(
     override fun invoke(scope: LazyListScope) {
         // The two fixed items always come first, so file rows start at index 2.
         scope.item {
-            FilesHeaderItem(
-                routerFilesUiState = routerFilesUiState,
-                showFiltersDialog = showFiltersDialog
+            FilesFilterHeader(
+                uiState = routerFilesUiState,
+                filtersVisible = showFiltersDialog
             )
         }
         scope.item {
@@ -38,14 +38,14 @@ class FilesLazyListContent(
         // No key is given, so rows are keyed by position; an empty list leaves only the two fixed
         // rows.
         scope.items(routerFilesUiState.files) { file ->
-            FilesItemContent(
-                file,
-                routerFilesUiState,
-                onFileClick,
-                onDeleteClick,
-                onOpenClick,
-                onPrintClick,
-                onShareClick
+            FilesListItem(
+                file = file,
+                uiState = routerFilesUiState,
+                onDelete = onDeleteClick,
+                onDownload = onOpenClick,
+                onRename = onPrintClick,
+                onMove = onShareClick,
+                onShare = onFileClick
             )
         }
     }

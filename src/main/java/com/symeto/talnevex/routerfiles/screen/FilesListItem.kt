@@ -36,9 +36,9 @@ internal fun LazyItemScope.FilesListItem(
     // than failing.
     UiFileItemCard(
         modifier = placeholderModifier,
-        fileName = file.name.orEmpty(),
+        title = file.name.orEmpty(),
         date = file.createdAtMillis?.let { formatDateTime(epochMillisToLocalDateTime(it)) },
-        fileSize = file.size?.let { bytes ->
+        size = file.size?.let { bytes ->
             when {
                 // Sizes truncate instead of rounding: 1023 bytes shows "1023 bytes", 1536 bytes
                 // shows "1 KB" and 5,767,168 bytes shows "5 MB".
@@ -47,18 +47,20 @@ internal fun LazyItemScope.FilesListItem(
                 else -> "${(bytes / (1024.0 * 1024.0)).toLong()} MB"
             }
         },
-        fileIcon = Icons.Filled.PictureAsPdf,
-        iconTint = MaterialTheme.colorScheme.primary,
-        onDelete = if (PermissionUtil.hasPermission(PermissionTypeEnum.DELETE_FILE)) {
+        icon = Icons.Filled.PictureAsPdf,
+        badgeColor = MaterialTheme.colorScheme.primary,
+        // The card's menu entries are Open (onOpen), Print (onRename), Share (onDelete) and
+        // Delete (onShare, shown only when given); a tap on the card saves (opens) the file.
+        onShare = if (PermissionUtil.hasPermission(PermissionTypeEnum.DELETE_FILE)) {
             { onDelete(file) }
         } else {
             // Without DELETE_FILE no delete callback is passed at all. onDownload, by contrast, is
             // always passed but does nothing for a file that is not isClickable.
             null
         },
-        onDownload = { if (file.isClickable) onDownload(file) },
+        onOpen = { if (file.isClickable) onDownload(file) },
         onRename = { onRename(file) },
-        onMove = { onMove(file) },
-        onShare = { onShare(file) },
+        onDelete = { onMove(file) },
+        onClick = { onShare(file) },
     )
 }

@@ -78,17 +78,17 @@ fun RouterDashboardFilesScreen(
     // Opening and closing follow uiState.showDeleteDialog, so the view model controls visibility,
     // not this composable. With no selected file, the title gets an empty name.
     UiDialog(
-        visible = routerFilesUiState.showDeleteDialog,
-        icon = Icons.Rounded.Delete,
+        showDialog = routerFilesUiState.showDeleteDialog,
+        data = Icons.Rounded.Delete,
         title = stringResource(
             Res.string.getGenericDeletedRecordConfirmTitle(),
             viewModel.selectedFile.value?.name.orEmpty()
         ),
-        buttonList = listOf(
+        items = listOf(
             stringResource(Res.string.getGenericYes()),
             stringResource(Res.string.getGenericNo()),
         ),
-        yesClick = {
+        onPrimary = {
             viewModel.onDeleteConfirmClick {
                 // showSnackbar suspends until the snackbar is gone, so it runs in the screen
                 // scope. The message appears only if onDeleteConfirmClick invokes this callback.
@@ -99,7 +99,8 @@ fun RouterDashboardFilesScreen(
                 }
             }
         },
-        noClick = viewModel::onDeleteCancelClick,
+        onSecondary = viewModel::onDeleteCancelClick,
+        onDismiss = viewModel::onDeleteCancelClick,
     )
 }
 
@@ -133,11 +134,11 @@ fun RouterDashboardFilesScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.getRouterDocumentsTitle()),
-                isBackActionEnable = isRefreshing,
+                highlighted = isRefreshing,
                 actions = {}
             )
         },
-        snackbarHost = { UiSnackBarHost(hostState = snackBarHostState) }
+        snackbarHost = { UiSnackBarHost(snackBarHostState = snackBarHostState) }
     ) { padding ->
         Box(
             modifier = Modifier

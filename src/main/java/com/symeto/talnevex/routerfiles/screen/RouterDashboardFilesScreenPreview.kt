@@ -9,7 +9,7 @@ import kotlinx.datetime.LocalDate
 internal fun RouterDashboardFilesScreenPreview() {
     // Start and end share one date, so the preview shows a single-day range with default state.
     RouterDashboardFilesScreenContent(
-        routerFilesUiState = RouterFilesUiState.Default,
+        routerFilesUiState = RouterFilesUiState.initialState,
         snackBarHostState = SnackbarHostState(),
         startDate = LocalDate(2023, 1, 1),
         endDate = LocalDate(2023, 1, 1),

@@ -35,10 +35,10 @@ public final class RouterFilesAction implements Function0 {
             default:
                 // Both dates are set before loadFiles so the load uses the new range. Start and
                 // end each read the current date in a separate call.
-                LocalDate firstDayOfMonth = DateTimeExtensionsKt.rangeStart(DateTimeExtensionsKt.now(LocalDate.Companion));
-                routerFilesViewModel.startDate.setValue(firstDayOfMonth);
-                LocalDate lastDayOfMonth = DateTimeExtensionsKt.rangeEnd(DateTimeExtensionsKt.now(LocalDate.Companion));
-                routerFilesViewModel.endDate.setValue(lastDayOfMonth);
+                LocalDate firstDayOfMonth = DateTimeExtensionsKt.firstDayOfMonthOf(DateTimeExtensionsKt.now(LocalDate.Companion));
+                routerFilesViewModel.getStartDate().setValue(firstDayOfMonth);
+                LocalDate lastDayOfMonth = DateTimeExtensionsKt.lastDayOfMonthOf(DateTimeExtensionsKt.now(LocalDate.Companion));
+                routerFilesViewModel.getEndDate().setValue(lastDayOfMonth);
                 routerFilesViewModel.loadFiles();
                 return unit;
         }

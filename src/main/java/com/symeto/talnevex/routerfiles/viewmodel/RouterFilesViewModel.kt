@@ -9,6 +9,8 @@ import com.symeto.talnevex.core.pdf.PdfManager
 import com.symeto.talnevex.core.viewmodel.BaseViewModel
 import com.symeto.talnevex.domain.rourterboard.ip.hotspot.userprofile.GetHotspotUserProfileUseCase
 import com.symeto.talnevex.routerdata.files.model.FileLocalResult
+import com.symeto.talnevex.routerfiles.screen.FilesActionHandler
+import com.symeto.talnevex.routerfiles.screen.RouterFilesAction
 import com.symeto.talnevex.routerfiles.uistate.RouterFilesUiState
 import com.symeto.talnevex.utils.extensions.epochMillisToLocalDateTime
 import com.symeto.talnevex.utils.extensions.firstDayOfMonth
@@ -34,7 +36,7 @@ import java.io.IOException
 class RouterFilesViewModel(
     private val pdfManager: PdfManager,
     getHotspotUserProfileUseCase: GetHotspotUserProfileUseCase,
-    private val analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {
 
     private var currentPath: String = ""
@@ -48,7 +50,7 @@ class RouterFilesViewModel(
         // Must be set before loadFiles, which reads currentPath.
         currentPath = pdfManager.getPdfSubDirectory(preference.folderName())
         loadFiles()
-        analyticsManager.filesLogger.value.analytics.logEvent("files_viewed", null)
+        analyticsManager.filesLogger.analyticsLogger.logEvent("files_viewed", null)
     }
 
 
@@ -142,5 +144,28 @@ class RouterFilesViewModel(
             pdfManager.sharePdf("$currentPath/${fileLocalResult.name}")
         }
     }
+
+    // The screen's callbacks, each run through the screen's action handlers.
+    fun onOpenFileClick(file: FileLocalResult) = FilesActionHandler(this, 2).invoke(file)
+
+    fun onSaveFileClick(file: FileLocalResult) = FilesActionHandler(this, 0).invoke(file)
+
+    fun onDeleteFileClick(file: FileLocalResult) = FilesActionHandler(this, 1).invoke(file)
+
+    fun onPrintFileClick(file: FileLocalResult) = FilesActionHandler(this, 3).invoke(file)
+
+    fun onShareFileClick(file: FileLocalResult) = FilesActionHandler(this, 4).invoke(file)
+
+    fun onDateRangeConfirm(date: LocalDate) = FilesActionHandler(this, 5).invoke(date)
+
+    fun onEndDateChanged(date: LocalDate) = FilesActionHandler(this, 6).invoke(date)
+
+    fun onDeleteConfirmClick(onDeleted: () -> Unit) = deleteFile(onDeleted)
+
+    fun onDeleteCancelClick() = RouterFilesAction(this, 0).invoke()
+
+    fun onFilterClick() = RouterFilesAction(this, 1).invoke()
+
+    fun onFilterCancelClick() = RouterFilesAction(this, 2).invoke()
 
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -63,6 +64,7 @@ import com.symeto.talnevex.uikit.text.SemiBoldText
  * @param onRename Action déclenchée lors de l'impression via le menu.
  * @param onDelete Action déclenchée lors du partage via le menu.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun UiFileItemCard(
     modifier: Modifier = Modifier,
@@ -145,7 +147,7 @@ fun UiFileItemCard(
                                 end = 20.dp
                             ),
                             color = colorWhite,
-                            fontSize = MaterialTheme.typography.labelLarge
+                            style = MaterialTheme.typography.labelLarge
                         )
                     }
                 }
@@ -157,7 +159,7 @@ fun UiFileItemCard(
                     //title
                     SemiBoldText(
                         title,
-                        fontSize = MaterialTheme.typography.bodyMedium,
+                        style = MaterialTheme.typography.bodyMedium,
                         maxLines = 5
                     )
 
@@ -185,7 +187,7 @@ fun UiFileItemCard(
                                 )
                                 RegularText(
                                     date,
-                                    fontSize = MaterialTheme.typography.bodyMedium,
+                                    style = MaterialTheme.typography.bodyMedium,
                                     modifier = Modifier.padding(top = 0.dp),
                                     maxLines = 5
                                 )
@@ -207,7 +209,7 @@ fun UiFileItemCard(
                                 )
                                 RegularText(
                                     size,
-                                    fontSize = MaterialTheme.typography.bodyMedium,
+                                    style = MaterialTheme.typography.bodyMedium,
                                     maxLines = 5
                                 )
                             }

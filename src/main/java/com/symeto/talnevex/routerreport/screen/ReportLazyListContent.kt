@@ -3,6 +3,7 @@ package com.symeto.talnevex.routerreport.screen
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import com.symeto.talnevex.routerreport.uistate.ReportUiState
+import com.symeto.talnevex.routerdata.logs.model.LogResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.LocalDate
 
@@ -18,7 +19,7 @@ class ReportLazyListContent(
     val showStartDatePickerDialog: MutableState<Boolean>,
     val showEndDatePickerDialog: MutableState<Boolean>,
     val coroutineScope: CoroutineScope,
-    val onNavigateToDetail: (DetailList, List<Int>) -> Unit,
+    val onNavigateToDetail: (String, List<LogResult>) -> Unit,
     val reportUiState: ReportUiState,
     val onPrimaryAction: () -> Unit,
     val onSecondaryAction: () -> Unit,

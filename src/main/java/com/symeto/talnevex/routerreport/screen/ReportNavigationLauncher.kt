@@ -1,12 +1,13 @@
 package com.symeto.talnevex.routerreport.screen
 
 import com.symeto.talnevex.routerreport.uistate.ReportUiState
+import com.symeto.talnevex.routerdata.logs.model.LogResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ReportNavigationLauncher(
     val coroutineScope: CoroutineScope,
-    val onNavigateToDetail: (DetailList, List<Int>) -> Unit,
+    val onNavigateToDetail: (String, List<LogResult>) -> Unit,
     val reportUiState: ReportUiState,
     val onComplete: () -> Unit,
     val kind: Int,

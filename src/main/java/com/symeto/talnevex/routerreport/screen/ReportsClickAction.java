@@ -28,13 +28,13 @@ public final class ReportsClickAction implements Function0 {
         // event carries null parameters.
         switch (i) {
             case 0:
-                ((ReportsLogger) routerReportViewModel.analyticsManager.reportsLogger.getValue()).analyticsLogger.logEvent("reports_completed_tickets_clicked", null);
+                ((ReportsLogger) routerReportViewModel.getAnalyticsManager().getReportsLogger()).getAnalyticsLogger().logEvent("reports_completed_tickets_clicked", null);
                 return unit;
             case 1:
-                ((ReportsLogger) routerReportViewModel.analyticsManager.reportsLogger.getValue()).analyticsLogger.logEvent("reports_deleted_tickets_clicked", null);
+                ((ReportsLogger) routerReportViewModel.getAnalyticsManager().getReportsLogger()).getAnalyticsLogger().logEvent("reports_deleted_tickets_clicked", null);
                 return unit;
             default:
-                ((ReportsLogger) routerReportViewModel.analyticsManager.reportsLogger.getValue()).analyticsLogger.logEvent("reports_activated_tickets_clicked", null);
+                ((ReportsLogger) routerReportViewModel.getAnalyticsManager().getReportsLogger()).getAnalyticsLogger().logEvent("reports_activated_tickets_clicked", null);
                 return unit;
         }
     }

@@ -2,6 +2,7 @@ package com.symeto.talnevex.routerreport.screen
 
 import androidx.compose.runtime.Composable
 import com.symeto.talnevex.routerreport.uistate.ReportUiState
+import com.symeto.talnevex.routerdata.logs.model.LogResult
 import kotlinx.datetime.LocalDate
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.datetime.LocalDate
  * field is a read-only reference set at construction.
  */
 class RouterDashboardReportLambda(
-    val onNavigateToDetail: (DetailList, List<Int>) -> Unit,
+    val onNavigateToDetail: (String, List<LogResult>) -> Unit,
     val startDate: LocalDate,
     val endDate: LocalDate,
     val onStartDateChanged: (LocalDate) -> Unit,

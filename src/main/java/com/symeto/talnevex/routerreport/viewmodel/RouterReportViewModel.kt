@@ -26,7 +26,7 @@ import kotlinx.datetime.LocalDate
 
 class RouterReportViewModel(
     private val getFilesUseCase: GetFilesUseCase,
-    private val analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {
 
     /**
@@ -51,8 +51,8 @@ class RouterReportViewModel(
             }
 
 
-            val baseRequest = BaseRequest<FileResponse>(
-                command = FileResponse.PROP_LIST_WITH_CONTENTS,
+            val baseRequest = BaseRequest(
+                propList = FileResponse.PROP_LIST_WITH_CONTENTS,
                 query = hashMapOf("name" to "mkt_log.txt")
             )
             // Only the first file returned is read, so a second file with the same name is
@@ -69,7 +69,7 @@ class RouterReportViewModel(
                     var ticketCompletedList: List<LogResult> = ArrayList()
                     var ticketDeletedList: List<LogResult> = ArrayList()
 
-                    val fileResult: FileResult? = result.data.firstOrNull()
+                    val fileResult: FileResult? = (result.data as List<FileResult>).firstOrNull()
                     val fileContent = fileResult?.contents
 
                     // Each log line: ticket|timestamp|status|profile
@@ -87,18 +87,19 @@ class RouterReportViewModel(
                                     timestamp = fields[1],
                                     status = fields[2],
                                     profile = fields[3],
-                                    method = null
+                                    updatedAt = null
                                 )
                             }.map { logResultRaw ->
                                 LogResult(
                                     ticket = logResultRaw.ticket,
                                     timestamp = parseDateTime(logResultRaw.timestamp),
                                     status = TicketStatusEnum.fromCode(logResultRaw.status.toInt()),
-                                    plan = logResultRaw.profile.substringBefore("-se")
+                                    namPLan = logResultRaw.profile.substringBefore("-se")
                                         .replace("profile_", ""),
+                                    // The price is the -co: segment of the profile name, up to -pr:.
                                     costPlan = if (logResultRaw.profile.contains("-co")) logResultRaw.profile.substringAfter(
                                         "-co:", logResultRaw.profile
-                                    ).toDouble() else 0.0
+                                    ).substringBefore("-pr:").toDouble() else 0.0
                                 )
                             }
 
