@@ -4,17 +4,27 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.symeto.talnevex.core.permissions.PermissionUtil
 import com.symeto.talnevex.core.preference.AppPreference
+import backend.BackendServer
+import com.symeto.talnevex.data.di.dataModule
 import com.symeto.talnevex.data.remote.employee.model.PermissionResult
+import com.symeto.talnevex.data.remote.login.model.AccountResult
+import com.symeto.talnevex.data.remote.login.model.UserResult
 import com.symeto.talnevex.data.remote.routers.model.RouterResult
 import com.symeto.talnevex.domain.di.domainModule
+import com.symeto.talnevex.network.di.SERVER_URL_PROPERTY
+import com.symeto.talnevex.network.di.networkModule
 import com.symeto.talnevex.network.type.ModuleTypeEnum
+import java.net.HttpURLConnection
+import java.net.URL
 import com.symeto.talnevex.network.type.PermissionTypeEnum
 import com.symeto.talnevex.routerdata.di.routerDataModule
 import com.symeto.talnevex.routerfiles.di.routerFilesModule
+import com.symeto.talnevex.routerplan.di.routerPlanModule
 import com.symeto.talnevex.routerreport.di.routerReportModule
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.jetbrains.compose.resources.AndroidContextProvider
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.core.content.FileProvider
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
@@ -30,8 +40,40 @@ object RouterScreensTestSupport {
     fun start() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, context.packageName + ".resources.AndroidContextProvider")
-        loadKoinModules(listOf(routerDataModule, domainModule, routerReportModule, routerFilesModule))
+        loadKoinModules(listOf(routerDataModule, domainModule, routerPlanModule, routerReportModule, routerFilesModule))
     }
+
+    /**
+     * The backend stand-in with the app's Apollo client pointed at it, a signed-in account and the
+     * router registered on it; returns the router's backend id.
+     */
+    fun startBackend(server: BackendServer, routerPort: Int): String {
+        server.start()
+        System.setProperty(SERVER_URL_PROPERTY, server.graphqlUrl)
+        loadKoinModules(listOf(networkModule, dataModule))
+        server.accounts["acc1"] = mutableMapOf("_id" to "acc1", "email" to "ana@mail.example", "firstName" to "Ana", "lastName" to "Ruiz",
+            "countryCode" to "EC", "countryName" to "Ecuador", "isActive" to true)
+        val token = server.issueToken("acc1")
+        preference.setUser(UserResult(token, AccountResult("acc1", "EC", "ana@mail.example", "Ana", "Ruiz", null, "Ecuador", null)))
+        val reply = graphql(server, token, "mutation { createRouter(createRouterInput: {address: \"127.0.0.1\", username: \"admin\", " +
+            "password: \"\", port: \"$routerPort\", serial: \"HCQ08A1B2C3\", brand: \"Mikrotik\", modelRouter: \"RB941-2nD\", " +
+            "architectureName: \"mipsbe\", boardName: \"hAP lite\", firmwareVersion: \"7.14.3\", serverHotspot: \"hotspot1\", " +
+            "userHotspot: \"admin\", passwordHotspot: \"\"}) { _id } }")
+        val routerId = Regex("\"_id\":\"(\\w+)\"").find(reply)!!.groupValues[1]
+        preference.setSelectedRouter(RouterResult(id = routerId, address = "127.0.0.1", port = routerPort.toString(), username = "admin", serial = "HCQ08A1B2C3"))
+        return routerId
+    }
+
+    /** A GraphQL call to the stand-in with the signed-in account's token, as a test sets things up or checks them. */
+    fun graphql(server: BackendServer, token: String = preference.getUser()!!.token, query: String): String =
+        (URL(server.graphqlUrl).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            setRequestProperty("Authorization", "Bearer $token")
+            outputStream.use { it.write(Json.encodeToString(mapOf("query" to query)).toByteArray()) }
+            inputStream.bufferedReader().readText()
+        }
 
     /**
      * Stops Koin, and empties FileProvider's per-process cache of roots, which would keep this
@@ -39,7 +81,21 @@ object RouterScreensTestSupport {
      */
     fun stop() {
         stopKoin()
+        System.clearProperty(SERVER_URL_PROPERTY)
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
+    /**
+     * Waits for a condition that a router or backend round trip fulfils: the main looper is run
+     * between checks, so the view model's coroutines go on.
+     */
+    fun await(compose: ComposeTestRule, timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMillis ms" }
+            Thread.sleep(50)
+            compose.waitForIdle()
+        }
     }
 
     val preference: AppPreference get() = KoinPlatform.getKoin().get()

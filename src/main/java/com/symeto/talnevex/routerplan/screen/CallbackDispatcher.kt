@@ -122,7 +122,7 @@ class CallbackDispatcher(@JvmField val target: Any?, private val kind: Int) : Fu
                 // selectedProfile is set before showDeleteDialog turns true, so the profile is
                 // already in place when the flag changes.
                 routerPlanViewModel.selectedProfile.value = value;
-                val mutableStateFlow = routerPlanViewModel._uiState
+                val mutableStateFlow = routerPlanViewModel.uiState
                 // Retry until the delete dialog flag is set atomically on the current state
                 do {
                     val value2 = mutableStateFlow.value

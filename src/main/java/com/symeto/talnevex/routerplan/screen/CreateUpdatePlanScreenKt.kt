@@ -10,7 +10,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -26,17 +30,16 @@ import com.symeto.talnevex.routerdata.plans.enums.UserTypeEnum
 import com.symeto.talnevex.routerdata.plans.enums.YesNoEnum
 import com.symeto.talnevex.routerplan.uistate.CreateHotspotUserProfileUiState
 import com.symeto.talnevex.routerplan.viewmodel.CreateUpdatePlanViewModel
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
-import com.symeto.talnevex.uikit.button.UiButtonPrimary
-import com.symeto.talnevex.uikit.chip.UiChipGroup
+import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.loading.UiLoading
 import com.symeto.talnevex.uikit.radiobutton.model.ItemRadio
-import com.symeto.talnevex.uikit.tab.TabSection
-import com.symeto.talnevex.uikit.textfield.UiTextField
-import com.symeto.talnevex.uikit.theme.defaultSpace
+import com.symeto.talnevex.uikit.radiobutton.UiRadioGroup
+import com.symeto.talnevex.uikit.text.RegularText
+import com.symeto.talnevex.uikit.textfield.UiOutlineTextField
 import com.symeto.talnevex.uikit.topbar.UiTopAppBar
 
 import talnevex.composeapp.generated.resources.getGenericCreatedRecordSuccessSubtitle
@@ -95,7 +98,7 @@ model: CreateUpdatePlanViewModel = koinInject(),
 // read straight from the view model's own state holders.
 val uiState by model.uiState.collectAsState()
 // Read again on every recomposition. It is shown only in the disabled currency field.
-val currency = model.getPreference().getCurrency()
+val currency = model.preference.getCurrency()
 
         CreateUpdatePlanScreenContent(
             title = if( result == null )  stringResource(getRouterPlanCreateTitle()) else
@@ -111,18 +114,18 @@ val currency = model.getPreference().getCurrency()
                 }
             },
             onCancel = onCancel,
-            name = model.getName(),
+            name = model.name.value,
             currency = currency,
             price = model.price.value,
-            sharedUsers = model.getSharedUsers(),
+            sharedUsers = model.sharedUsers.value,
             nameIsError = model.nameIsError.value,
             messageNameError = stringResource(model.nameErrorMessage.value),
             sharedUsersIsError = model.sharedUsersError.value,
             messageSharedUsersError = stringResource(model.sharedUsersErrorMessage.value),
-            downloadSpeed = model.getDownloadSpeed(),
+            downloadSpeed = model.downloadSpeed.value,
             downloadSpeedIsError = model.downloadSpeedError.value,
             messageDownloadSpeedError = stringResource( model.downloadSpeedErrorMessage.value ),
-            uploadSpeed = model.getUploadSpeed(),
+            uploadSpeed = model.uploadSpeed.value,
             uploadSpeedIsError = model.uploadSpeedError.value,
             messageUploadSpeedError = stringResource( model.uploadSpeedErrorMessage.value ),
             onChangeName = { model.name.value = it },
@@ -132,14 +135,14 @@ val currency = model.getPreference().getCurrency()
             onChangeDownloadSpeed = { model.downloadSpeed.value = it },
             createHotspotUserProfileUiState = uiState,
             onChangeDurationDays = { model.daySelected.value = it },
-            daySelected = model.getDaySelected(),
+            daySelected = model.daySelected.value,
             onChangeDurationMinutes = { model.minutesSelected.value = it },
             onChangeDurationHours = { model.hoursSelected.value = it },
-            minutesSelected = model.getMinutesSelected(),
-            hoursSelected = model.getHoursSelected(),
+            minutesSelected = model.minutesSelected.value,
+            hoursSelected = model.hoursSelected.value,
             onChangeDurationType = { model.durationType.value = it },
             onChangeUserType = { model.userType.value = it },
-            durationType = model.getDurationType(),
+            durationType = model.durationType.value,
             userType = model.userType.value,
             durationIsError = model.userTypeError.value,
             messageDurationError = stringResource(model.userTypeErrorMessage.value),
@@ -158,27 +161,25 @@ val currency = model.getPreference().getCurrency()
         )
 
     // A null message is shown as an empty string, so the dialog call always gets a String.
-    showErrorDialog(
-        isError = uiState.isError,
-        messageError = uiState.messageError ?: "",
+    UiErrorDialog(
+        isVisible = uiState.isError,
+        message = uiState.messageError ?: "",
     )
 
     showInternetConnectionErrorDialog(uiState.isErrorConnection, false)
 
-    UiLoading(
-        isLoading = uiState.isLoading
-    )
+    if (uiState.isLoading) UiLoading()
 
     // The success texts follow the same null check as the title. Continuing from the dialog hands
     // control to the caller through onSuccessDismiss.
     UiSuccessDialog(
-        isSuccess = uiState.isSuccess,
-        message = if( result == null )  stringResource( getGenericCreatedRecordSuccessTitle() ) else
+        isVisible = uiState.isSuccess,
+        title = if( result == null )  stringResource( getGenericCreatedRecordSuccessTitle() ) else
                                          stringResource( getGenericUpdatedRecordSuccessTitle() ),
-        detail = if( result == null )  stringResource( getGenericCreatedRecordSuccessSubtitle() ) else
+        subtitle = if( result == null )  stringResource( getGenericCreatedRecordSuccessSubtitle() ) else
                                         stringResource( getGenericUpdatedRecordSuccessSubtitle() ),
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        onContinue = onSuccessDismiss
+        onDismiss = onSuccessDismiss
     )
 
     // Keyed on Unit, so this runs once when the screen enters composition. Later recompositions
@@ -238,15 +239,9 @@ val currency = model.getPreference().getCurrency()
 
         // A separate event is logged for each mode, once per entry into the screen, because it
         // sits inside the same Unit-keyed effect.
-        if( result == null ) model.analyticsManager
-            .getAnalytics()
-            .client
-            .logEvent( "plans_new_viewed", null )
+        if( result == null ) model.analyticsManager.plansLogger.analyticsLogger.logEvent( "plans_new_viewed", null )
         else
-            model.analyticsManager
-                .getAnalytics()
-                .client
-                .logEvent( "plans_update_viewed", null )
+            model.analyticsManager.plansLogger.analyticsLogger.logEvent( "plans_update_viewed", null )
     }
 }
 
@@ -346,7 +341,7 @@ fun CreateUpdatePlanScreenContent(
             .fillMaxHeight(),
         topBar = { UiTopAppBar(
             title = title,
-            onClose = onCancel,
+            onNavigateToBack = onCancel,
         ) },
     ) { innerPadding ->
         Column(
@@ -355,46 +350,44 @@ fun CreateUpdatePlanScreenContent(
                 .padding(16.dp)
                 .verticalScroll(rememberScrollState())
         ) {
-            UiTextField(
+            UiOutlineTextField(
                 label = stringResource(getRouterPlanCreateName()),
-                placeholder = stringResource(getRouterPlanCreateNamePlaceHolder()),
-                text = name,
+                value = name,
                 onValueChange = { onChangeName(it) },
-                error = nameIsError,
-                messageError = messageNameError,
+                isError = nameIsError,
+                errorMessage = messageNameError,
             )
 
             // The price and currency fields share the row equally by weight, with a defaultSpace
             // gap on each side and between them.
             Row {
-                Box(modifier = Modifier.width(defaultSpace())){}
-                UiTextField(
+                Box(modifier = Modifier.width(10.dp)){}
+                UiOutlineTextField(
                     modifier = Modifier.weight(1f),
                     label = stringResource(getRouterPlanCreatePrice()),
-                    placeholder = "",
-                    text = price,
+                    value = price,
                     onValueChange = { onChangePrice(it) },
-                    typeNumeric = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 )
-                Box(modifier = Modifier.width(defaultSpace()))
+                Box(modifier = Modifier.width(10.dp))
                 // Disabled with a no-op change callback. The currency comes from preferences and
                 // cannot be edited here.
-                UiTextField(
+                UiOutlineTextField(
                     modifier = Modifier.weight(1f),
                     enabled = false,
                     label = stringResource(getRouterPlanDetailCurrency()),
-                    placeholder = "",
-                    text = currency,
+                    value = currency,
                     onValueChange = { },
-                    typeNumeric = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 )
-                Box(modifier = Modifier.width(defaultSpace()))
+                Box(modifier = Modifier.width(10.dp))
             }
 
-            TabSection(
-                state = state,
-                list = list
-            )
+            TabRow(selectedTabIndex = state.value) {
+                list.forEachIndexed { index, tab ->
+                    Tab(selected = state.value == index, onClick = TabSelectAction(index, state), text = { RegularText(tab) })
+                }
+            }
 
             Box(modifier = Modifier.height(16.dp))
 
@@ -410,11 +403,11 @@ fun CreateUpdatePlanScreenContent(
                     )
                     Box(modifier = Modifier.height(16.dp))
 
-                    UiTextField(
+                    UiOutlineTextField(
                         label = stringResource(getRouterPlanCreateNumberDays()),
-                        text = daySelected,
+                        value = daySelected,
                         onValueChange = { onChangeDurationDays(it) },
-                        typeNumeric = true
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                     )
                     Box(modifier = Modifier.height(16.dp))
 
@@ -427,18 +420,18 @@ fun CreateUpdatePlanScreenContent(
                                 Column(
                                     modifier = Modifier.weight(1f),
                                 ) {
-                                    UiTextField(
+                                    UiOutlineTextField(
                                         label = stringResource(getTicketsCreateTimeSelectorHours()),
-                                        text = hoursSelected,
+                                        value = hoursSelected,
                                         onValueChange = { onChangeDurationHours(it) }
                                     )
                                 }
                                 Column(
                                     modifier = Modifier.weight(1f)
                                 ) {
-                                    UiTextField(
+                                    UiOutlineTextField(
                                         label = stringResource(getTicketsCreateTimeSelectorMinutes()),
-                                        text = minutesSelected,
+                                        value = minutesSelected,
                                         onValueChange = { onChangeDurationMinutes(it) }
                                     )
                                 }
@@ -446,40 +439,38 @@ fun CreateUpdatePlanScreenContent(
                         })
                     Box(modifier = Modifier.height(16.dp))
 
-                    UiTextField(
+                    UiOutlineTextField(
                         label = stringResource(getRouterPlanCreateSharedUsers()),
-                        text = sharedUsers,
-                        error = sharedUsersIsError,
-                        messageError = messageSharedUsersError,
+                        value = sharedUsers,
+                        isError = sharedUsersIsError,
+                        errorMessage = messageSharedUsersError,
                         onValueChange = { value -> onSharedUsersChange(value) },
-                        typeNumeric = true,
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
 
                     )
                 }
                 1 -> {
 
                     Row {
-                        Box(modifier = Modifier.width(defaultSpace()))
-                        UiTextField(
+                        Box(modifier = Modifier.width(10.dp))
+                        UiOutlineTextField(
                             modifier = Modifier.weight(1f),
                             label = stringResource(getRouterPlanCreateFormatUpload()),
-                            placeholder = stringResource(getRouterPlanPlaceHolderFormatKbOrMb()),
-                            text = uploadSpeed,
+                            value = uploadSpeed,
                             onValueChange = { onChangeUploadSpeed(it) },
-                            error = uploadSpeedIsError,
-                            messageError = messageUploadSpeedError,
+                            isError = uploadSpeedIsError,
+                            errorMessage = messageUploadSpeedError,
                         )
-                        Box(modifier = Modifier.width(defaultSpace()))
-                        UiTextField(
+                        Box(modifier = Modifier.width(10.dp))
+                        UiOutlineTextField(
                             modifier = Modifier.weight(1f),
                             label = stringResource(getRouterPlanCreateFormatDowload()),
-                            placeholder = stringResource(getRouterPlanPlaceHolderFormatKbOrMb()),
-                            text = downloadSpeed,
+                            value = downloadSpeed,
                             onValueChange = { onChangeDownloadSpeed(it) },
-                            error = downloadSpeedIsError,
-                            messageError = messageDownloadSpeedError,
+                            isError = downloadSpeedIsError,
+                            errorMessage = messageDownloadSpeedError,
                         )
-                        Box(modifier = Modifier.width(defaultSpace()))
+                        Box(modifier = Modifier.width(10.dp))
                     }
 
                     Box(modifier = Modifier.height(16.dp))
@@ -499,16 +490,16 @@ fun CreateUpdatePlanScreenContent(
 
                     Box(modifier = Modifier.height(16.dp))
 
-                    UiTextField(
+                    UiOutlineTextField(
                         label = stringResource(getRouterPlanCreateTotalDateLimit()),
-                        text = totalDataLimit,
+                        value = totalDataLimit,
                         onValueChange = { value -> onChangeTotalDataLimit(value) }
                     )
 
                     Box(modifier = Modifier.height(16.dp))
-                    UiTextField(
+                    UiOutlineTextField(
                         label = stringResource(getRouterPlanCreatePrefix()),
-                        text = prefix,
+                        value = prefix,
                         onValueChange = { value -> onChangePrefix(value) }
                     )
 
@@ -518,11 +509,11 @@ fun CreateUpdatePlanScreenContent(
                     // comes from state, so the swap happens as soon as a different user type chip
                     // is picked.
                     if( userType == UserTypeEnum.USER_PASSWORD ) {
-                        UiTextField(
+                        UiOutlineTextField(
                             label = stringResource(getRouterPlanCreatePasswordLenght()),
-                            text = pinLength,
+                            value = pinLength,
                             onValueChange = { value -> onChangePinLength(value) },
-                            typeNumeric = true
+                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                         )
                         Box(modifier = Modifier.height(16.dp))
                         UiChipGroup(
@@ -532,11 +523,11 @@ fun CreateUpdatePlanScreenContent(
                             onSelectRadio = { onChangeIsNumericPin(it) }
                         )
                     } else {
-                        UiTextField(
+                        UiOutlineTextField(
                             label = stringResource(getRouterPlanCreatePINLenght()),
-                            text = passwordLength,
+                            value = passwordLength,
                             onValueChange = { value -> onChangePasswordLength(value) },
-                            typeNumeric = true
+                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                         )
                         Box(modifier = Modifier.height(16.dp))
                         UiChipGroup(
@@ -552,11 +543,40 @@ fun CreateUpdatePlanScreenContent(
             Box(modifier = Modifier.height(16.dp))
             // The submit button sits below both tabs, so the whole form can be submitted from
             // either tab.
-            UiButtonPrimary (
+            SimpleButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = submitText,
                 onClick = { onSubmit() }
             )
         }
+    }
+}
+
+/**
+ * A labelled choice of one enum value among items, over the uikit radio group; the picked item's
+ * key goes to onSelectRadio, and error shows messageError under it.
+ */
+@Composable
+private fun <T : Enum<*>> UiChipGroup(
+    label: String,
+    items: List<ItemRadio>,
+    itemSelected: T,
+    onSelectRadio: (T) -> Unit,
+    error: Boolean = false,
+    messageError: String = "",
+) {
+    Column {
+        RegularText(label)
+        @Suppress("UNCHECKED_CAST")
+        UiRadioGroup(values = items, selected = itemSelected, onSelected = { onSelectRadio(it.key as T) }, showLabel = error, label = messageError)
+    }
+}
+
+/** A labelled group of the given fields. */
+@Composable
+private fun UiChipGroup(label: String, buildChips: @Composable () -> Unit) {
+    Column {
+        RegularText(label)
+        buildChips()
     }
 }

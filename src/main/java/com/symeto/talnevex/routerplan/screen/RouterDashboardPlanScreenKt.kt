@@ -24,7 +24,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.velvivio.compose.placeholder.PlaceholderHighlight
 import com.velvivio.compose.placeholder.material3.a
 import com.velvivio.compose.placeholder.material3.placeholder
 import com.symeto.talnevex.core.permissions.PermissionUtil
@@ -66,7 +65,7 @@ fun RouterDashboardPlanScreen(
     RouterDashboardPlanScreenContent(
         plansUiState = plansUiState,
         curency = model.preference.currency,
-        hasPrime = model.hasPrime,
+        hasPrime = model.hasPrime(),
         onBackClick = onBackClick,
         onUpdateClick = onUpdateClick,
         onDeleteClick = model::onDeleteClick,
@@ -77,14 +76,14 @@ fun RouterDashboardPlanScreen(
     // subtitle still formats.
     val planName = model.selectedProfile.value?.namePlan ?: ""
     UiDialog(
-        dialog = showDeleteDialog,
-        subtitle = stringResource(Res.string.genericDeletedRecordConfirmTitle, planName),
-        icon = Icons.Rounded.Delete,
-        actionLabels = listOf(
+        showDialog = showDeleteDialog,
+        title = stringResource(Res.string.genericDeletedRecordConfirmTitle, planName),
+        data = Icons.Rounded.Delete,
+        items = listOf(
             stringResource(Res.string.genericYes),
             stringResource(Res.string.genericNo),
         ),
-        onPrimaryButtonClick = {
+        onPrimary = {
             // Once the plan is deleted, confirm it in the snackbar
             model.onDeleteActionClick {
                 // showSnackbar suspends, so it needs a scope. This one is tied to the composition
@@ -97,7 +96,8 @@ fun RouterDashboardPlanScreen(
                 }
             }
         },
-        onSecondaryButtonClick = model::onDeleteCancelClick,
+        onSecondary = model::onDeleteCancelClick,
+        onDismiss = model::onDeleteCancelClick,
     )
 }
 
@@ -116,16 +116,16 @@ fun RouterDashboardPlanScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.routerPlansTitle),
-                isFloatingEnabled = hasPrime,
+                highlighted = hasPrime,
                 actions = {
                     guardPermission(
-                        type = PermissionTypeEnum.CREATE_PLANS,
-                        block = {
+                        permissionTypeEnum = PermissionTypeEnum.CREATE_PLANS,
+                        content = {
                             UiIconButton(
                                 onClick = onBackClick,
-                                backgroundColor = MaterialTheme.colorScheme.primary,
+                                containerColor = MaterialTheme.colorScheme.primary,
                                 contentColor = MaterialTheme.colorScheme.onPrimary,
-                                imageVector = Icons.Rounded.Add,
+                                icon = Icons.Rounded.Add,
                             )
                         },
                     )
@@ -143,24 +143,24 @@ fun RouterDashboardPlanScreenContent(
             LazyColumn(modifier = Modifier.fillMaxWidth().align(Alignment.Center)) {
                 // While isLoading is true, the rows still render but the placeholder highlight
                 // covers them. An empty list shows nothing, even during loading.
-                items(plansUiState.hotspotUserProfiles) { userProfile ->
+                items(plansUiState.hotspotUserProfileResult) { userProfile ->
                     UiPlanItem(
                         modifier = Modifier
                             .fillMaxWidth()
                             .placeholder(
                                 visible = plansUiState.isLoading,
-                                highlight = PlaceholderHighlight.a(),
+                                highlight = a(),
                             ),
-                        headerIcon = Icons.AutoMirrored.Filled.ReceiptLong,
-                        headerIconTint = MaterialTheme.colorScheme.primary,
-                        userProfileName = userProfile.namePlan ?: "",
-                        rateLimits = userProfile.rateLimit ?: "",
-                        maxSharedUser = userProfile.sharedUsers,
-                        maxSessionUptime = userProfile.uptime,
-                        maxDataLimit = userProfile.totalDataLimit,
-                        price = "$curency ${userProfile.price}",
+                        icon = Icons.AutoMirrored.Filled.ReceiptLong,
+                        price = MaterialTheme.colorScheme.primary,
+                        title = userProfile.namePlan ?: "",
+                        speed = userProfile.rateLimit ?: "",
+                        groups = userProfile.sharedUsers,
+                        timer = userProfile.uptime,
+                        data = userProfile.totalDataLimit,
+                        paid = "$curency ${userProfile.price}",
                         durationType = userProfile.durationType,
-                        onUpdateClick = if (PermissionUtil.hasPermission(PermissionTypeEnum.UPDATE_PLANS)) {
+                        onEdit = if (PermissionUtil.hasPermission(PermissionTypeEnum.UPDATE_PLANS)) {
                             // Keyed on the callback and the profile so the same lambda instance is
                             // reused across recompositions and rebuilt only when either changes.
                             remember(onUpdateClick, userProfile) { { onUpdateClick(userProfile) } }
@@ -181,7 +181,7 @@ fun RouterDashboardPlanScreenContent(
                                 }
                             }
                         },
-                        onDeleteClick = if (PermissionUtil.hasPermission(PermissionTypeEnum.DELETE_PLANS)) {
+                        onDelete = if (PermissionUtil.hasPermission(PermissionTypeEnum.DELETE_PLANS)) {
                             // Same caching as the update action. A null here means DELETE_PLANS is
                             // missing and no delete action is passed.
                             remember(onDeleteClick, userProfile) { { onDeleteClick(userProfile) } }

@@ -13,11 +13,11 @@ class RouterDashboardPlanScreenPreview {
     @Preview(showBackground = true)
     @Composable
     operator fun invoke() = RouterDashboardPlanScreenContent(
-        currency = "€",
-        uiState = HotspotUserProfileUiState.DEFAULT,
-        onSafeDelete = {},
-        onNavCreateUpdate = {},
-        snackbarHostState = SnackbarHostState(),
-        connectToServer = false
+        curency = "€",
+        plansUiState = HotspotUserProfileUiState.DEFAULT,
+        onDeleteClick = {},
+        onUpdateClick = {},
+        snackBarHostState = SnackbarHostState(),
+        hasPrime = false
     )
 }

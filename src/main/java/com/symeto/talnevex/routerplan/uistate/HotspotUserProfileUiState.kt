@@ -20,7 +20,7 @@ data class HotspotUserProfileUiState(
 
     /**
      * DEFAULT already holds five entries, so the list is never empty before real profiles arrive.
-     * All share the key "loading", none is selected, and isLoading stays false.
+     * None can be opened, and isLoading stays false.
      */
     companion object {
         // placeholder entries shown while the profiles are loading
@@ -34,24 +34,19 @@ data class HotspotUserProfileUiState(
                 messageError = null,
                 hotspotUserProfileResult = listOf(
                     HotspotUserProfileResult(
-                        key = "loading",
-                        isSelected = false
+                        isClickable = false
                     ),
                     HotspotUserProfileResult(
-                        key = "loading",
-                        isSelected = false
+                        isClickable = false
                     ),
                     HotspotUserProfileResult(
-                        key = "loading",
-                        isSelected = false
+                        isClickable = false
                     ),
                     HotspotUserProfileResult(
-                        key = "loading",
-                        isSelected = false
+                        isClickable = false
                     ),
                     HotspotUserProfileResult(
-                        key = "loading",
-                        isSelected = false
+                        isClickable = false
                     )
                 ),
                 showDeleteDialog = false,

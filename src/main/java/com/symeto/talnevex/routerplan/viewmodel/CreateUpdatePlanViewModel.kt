@@ -28,11 +28,11 @@ import talnevex.composeapp.generated.resources.getGenericExistsRecord
 import talnevex.composeapp.generated.resources.getGenericInputRequired
 import org.jetbrains.compose.resources.getString
 
-internal class CreateUpdatePlanViewModel(
+class CreateUpdatePlanViewModel(
     private val getHotspotUserProfileUseCase: GetHotspotUserProfileUseCase,
     private val createHotspotUserProfileUseCase: CreateHotspotUserProfileUseCase,
     private val updateHotspotUserProfileUseCase: UpdateHotspotUserProfileUseCase,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val createPlanUseCase: CreatePlanUseCase,
     private val updatePlanUseCase: UpdatePlanUseCase
 ) : BaseViewModel() {
@@ -90,21 +90,41 @@ internal class CreateUpdatePlanViewModel(
         }
     val priceState: String get() = _priceState.value
 
-    val prefix: String get() = _prefixState.value
+    // The form's fields, under the names the plan screen reads and writes.
+    val name get() = _nameState
+    val price get() = _priceState
+    val sharedUsers get() = _sharedUsersState
+    val nameIsError get() = _nameStateError
+    val nameErrorMessage get() = _nameStateErrorMessage
+    val sharedUsersError get() = _sharedUsersStateError
+    val sharedUsersErrorMessage get() = _sharedUsersStateErrorMessage
+    val downloadSpeed get() = _downloadSpeedState
+    val downloadSpeedError get() = _downloadSpeedStateError
+    val downloadSpeedErrorMessage get() = _downloadSpeedStateErrorMessage
+    val uploadSpeed get() = _uploadSpeedState
+    val uploadSpeedError get() = _uploadSpeedStateError
+    val uploadSpeedErrorMessage get() = _uploadSpeedStateErrorMessage
+    val daySelected get() = _daySelectedState
+    val hoursSelected get() = _hoursSelectedState
+    val minutesSelected get() = _minutesSelectedState
+    val userTypeError get() = _userTypeStateError
+    val userTypeErrorMessage get() = _userTypeStateErrorMessage
 
-    val pinLength: String get() = _pinLengthState.value
+    val prefix get() = _prefixState
 
-    val passwordLength: String get() = _passwordLengthState.value
+    val pinLength get() = _pinLengthState
 
-    val isNumericPin: String get() = _isNumericPin.value.value
+    val passwordLength get() = _passwordLengthState
 
-    val isNumericPassword: String get() = _isNumericPassword.value.value
+    val isNumericPin get() = _isNumericPin
 
-    val userType: String get() = _userTypeState.value.value
+    val isNumericPassword get() = _isNumericPassword
 
-    val totalDataLimit: String get() = _totalDataLimitState.value
+    val userType get() = _userTypeState
 
-    val durationType: String get() = _durationTypeState.value.value
+    val totalDataLimit get() = _totalDataLimitState
+
+    val durationType get() = _durationTypeState
 
     val nameStateError get() = _nameStateError
     val nameStateErrorMessage get() = _nameStateErrorMessage
@@ -183,6 +203,28 @@ internal class CreateUpdatePlanViewModel(
         }
     }
 
+    /**
+     * Marks each required field (name, shared users, upload and download speed) that is empty;
+     * true when none is.
+     */
+    private fun validate(): Boolean {
+        nameIsError.value = name.value.isBlank()
+        sharedUsersError.value = sharedUsers.value.isBlank()
+        uploadSpeedError.value = uploadSpeed.value.isBlank()
+        downloadSpeedError.value = downloadSpeed.value.isBlank()
+        return !(nameIsError.value || sharedUsersError.value || uploadSpeedError.value || downloadSpeedError.value)
+    }
+
+    /** The screen's create: a valid form is created on the router unless the plan exists. */
+    fun createHotspotPlan() {
+        if (validate()) getPlanByName()
+    }
+
+    /** The screen's update of the edited profile. */
+    fun updateHotspotPlan(result: HotspotUserProfileResult) {
+        if (validate()) updatePlan(result)
+    }
+
     private val _phoneNumber = mutableStateOf("")
     val phoneNumber: String get() = _phoneNumber.value
 
@@ -207,23 +249,23 @@ internal class CreateUpdatePlanViewModel(
         val costValue = "-co:"
         val costStringValue = priceState
         val prefixValue = "-pr:"
-        val prefixStringValue = prefix
+        val prefixStringValue = prefix.value
         val pinLengthValue = "-lu:"
-        val pinLengthStringValue = pinLength
+        val pinLengthStringValue = pinLength.value
         val passwordLengthValue = "-lp:"
-        val passwordStringLengthValue = passwordLength
+        val passwordStringLengthValue = passwordLength.value
         val useTimeValue = "-ut:"
         val useTimeStringValue = validity
         val maxBytesValue = "-bt:"
-        val maxBytesStringValue = totalDataLimit
+        val maxBytesStringValue = totalDataLimit.value
         val keepTimeValue = "-kt:"
-        val keepTimeStringValue = durationType
+        val keepTimeStringValue = durationType.value.value
         val pinNumericValue = "-nu:"
-        val pinNumericStringValue = isNumericPin
+        val pinNumericStringValue = isNumericPin.value.value
         val passwordNumericValue = "-np:"
-        val passwordNumericStringathValue = isNumericPassword
+        val passwordNumericStringathValue = isNumericPassword.value.value
         val userTypeValue = "-tp:"
-        val userTypeStringValue = userType
+        val userTypeStringValue = userType.value.value
 
         // With the defaults, name "Plan1" and an empty prefix and data limit, this yields
         // "profile_Plan1-se:-co:0.0-pr:-lu:7-lp:7-ut:0d 00:00:00-bt:-kt:", followed by the
@@ -278,7 +320,7 @@ internal class CreateUpdatePlanViewModel(
             // encoded field matches.
             val resultProfile = getHotspotUserProfileUseCase.invoke(
                 BaseRequest(
-                    props = HotspotUserProfileResponse.PROP_LIST,
+                    propList = HotspotUserProfileResponse.PROP_LIST,
                     query = hashMapOf("name" to profileName)
                 )
             )
@@ -293,7 +335,7 @@ internal class CreateUpdatePlanViewModel(
                         )
                     }
                     // No profile with this name yet: create it on the router
-                    if(result.data.isEmpty()){
+                    if((result.data as List<*>).isEmpty()){
                         // Launched as a separate coroutine so this collect returns without waiting
                         // for the router create and remote save to finish.
                         viewModelScope.launch {
@@ -314,14 +356,13 @@ internal class CreateUpdatePlanViewModel(
                             // A new profile has no id. It gets a 30-day session timeout and the
                             // address list "mkt_sp_login_2", which updatePlan does not send.
                             val resultApiRoute = createHotspotUserProfileUseCase.invoke(
-                                hotspotUser = HotspotUserProfileRequest(
-                                    id = null,
-                                    sessionTimeout = "30d",
+                                HotspotUserProfileRequest(
+                                    userId = null,
                                     name = profileName,
                                     sharedUsers = sharedUser,
                                     addressList = "mkt_sp_login_2",
                                     rateLimit = rateLimit,
-                                    keepAliveTimeout = expired,
+                                    keepaliveTimeout = expired,
                                 )
                             )
                             // Each collect on resultApiRoute starts only after the previous one
@@ -337,19 +378,19 @@ internal class CreateUpdatePlanViewModel(
 
                                     // The success event is logged before the remote plan is saved,
                                     // so it is recorded even if that save later fails.
-                                    analyticsManager.plansLogger.d(
-                                        "plans_new_success", params = hashMapOf(
+                                    analyticsManager.plansLogger.analyticsLogger.logEvent(
+                                        "plans_new_success", hashMapOf(
                                             "name" to profileName,
                                             "price" to priceState,
-                                            "prefix" to prefix,
-                                            "pin_length" to pinLength,
-                                            "password_length" to passwordLength,
+                                            "prefix" to prefix.value,
+                                            "pin_length" to pinLength.value,
+                                            "password_length" to passwordLength.value,
                                             "shared_users" to sharedUsersState,
-                                            "total_data_limit" to totalDataLimit,
-                                            "duration_type" to durationType,
-                                            "is_numeric_pin" to isNumericPin,
-                                            "is_numeric_password" to isNumericPassword,
-                                            "user_type" to userType,
+                                            "total_data_limit" to totalDataLimit.value,
+                                            "duration_type" to durationType.value.value,
+                                            "is_numeric_pin" to isNumericPin.value.value,
+                                            "is_numeric_password" to isNumericPassword.value.value,
+                                            "user_type" to userType.value.value,
                                             "upload_speed" to uploadSpeedState,
                                             "download_speed" to downloadSpeedState,
                                             "day_selected" to daySelectedState,
@@ -373,9 +414,10 @@ internal class CreateUpdatePlanViewModel(
                                             messageError = resultApiRouteFailure.errorMessage.message
                                         )
                                     }
-                                    analyticsManager.plansLogger.b(
+                                    analyticsManager.plansLogger.analyticsLogger.logError(
                                         "plans_new_failed",
-                                        message = resultApiRouteFailure.errorMessage.message
+                                        null,
+                                        resultApiRouteFailure.errorMessage.message
                                     )
                                 }
                                 if (resultApiRouteFailure is UIState.UnExpectedThrowableError) {
@@ -386,9 +428,10 @@ internal class CreateUpdatePlanViewModel(
                                             messageError = resultApiRouteFailure.throwable.message
                                         )
                                     }
-                                    analyticsManager.plansLogger.b(
+                                    analyticsManager.plansLogger.analyticsLogger.logError(
                                         "plans_new_failed",
-                                        message = resultApiRouteFailure.throwable.message
+                                        null,
+                                        resultApiRouteFailure.throwable.message
                                     )
                                 }
                             }
@@ -411,7 +454,7 @@ internal class CreateUpdatePlanViewModel(
                                             messageError = resultApiRouteFailureErrorModel.errorMessage.message
                                         )
                                     }
-                                    analyticsManager.plansLogger.b(
+                                    analyticsManager.plansLogger.analyticsLogger.logError(
                                         "plans_new_failed",
                                         resultApiRouteFailureErrorModel.errorMessage.code,
                                         resultApiRouteFailureErrorModel.errorMessage.message
@@ -490,19 +533,19 @@ internal class CreateUpdatePlanViewModel(
      */
     private fun createPlanRemote(viewModel: CreateUpdatePlanViewModel, profileName: String) {
         val input = CreatePlanInput(
-            merchantId = viewModel.getPreference().getRouter()?.id ?: "",
+            router = viewModel.preference.selectedRouter?.id ?: "",
             name = viewModel.nameState,
-            profileName = profileName,
+            nameComplete = profileName,
             price = Optional.presentIfNotNull(viewModel.priceState),
-            prefix = Optional.presentIfNotNull(viewModel.prefix),
-            pinLength = Optional.presentIfNotNull(viewModel.pinLength),
-            passwordLength = Optional.presentIfNotNull(viewModel.passwordLength),
+            prefix = Optional.presentIfNotNull(viewModel.prefix.value),
+            pinLength = Optional.presentIfNotNull(viewModel.pinLength.value),
+            passwordLength = Optional.presentIfNotNull(viewModel.passwordLength.value),
             sharedUsers = Optional.presentIfNotNull(viewModel.sharedUsersState),
-            totalDataLimit = Optional.presentIfNotNull(viewModel.totalDataLimit),
-            durationType = Optional.presentIfNotNull(viewModel.durationType),
-            isUpperLowerLetter = Optional.presentIfNotNull(viewModel.isNumericPin),
-            isUpperLowerPassword = Optional.presentIfNotNull(viewModel.isNumericPassword),
-            userTypeEnum = Optional.presentIfNotNull(viewModel.userType),
+            totalDataLimit = Optional.presentIfNotNull(viewModel.totalDataLimit.value),
+            durationType = Optional.presentIfNotNull(viewModel.durationType.value.value),
+            isNumericPIN = Optional.presentIfNotNull(viewModel.isNumericPin.value.value),
+            isNumericPassword = Optional.presentIfNotNull(viewModel.isNumericPassword.value.value),
+            userType = Optional.presentIfNotNull(viewModel.userType.value.value),
             uploadSpeed = Optional.presentIfNotNull(viewModel.uploadSpeedState),
             downloadSpeed = Optional.presentIfNotNull(viewModel.downloadSpeedState),
             daySelected = Optional.presentIfNotNull(viewModel.daySelectedState),
@@ -571,13 +614,12 @@ internal class CreateUpdatePlanViewModel(
             val expired = if (_durationTypeState.value == DurationTypeEnum.CONTINUOS_TIME && validity.isNotEmpty()) validity else "00:02:00"
             // Unlike create, this request sends no addressList.
             val resultApiRoute = updateHotspotUserProfileUseCase.invoke(
-                hotspotUser = HotspotUserProfileRequest(
-                    id = id,
-                    sessionTimeout = "30d",
+                HotspotUserProfileRequest(
+                    userId = id,
                     name = profileName,
                     sharedUsers = sharedUser,
                     rateLimit = rateLimit,
-                    keepAliveTimeout = expired
+                    keepaliveTimeout = expired
                 )
             )
             // Each collect on resultApiRoute starts only after the previous one completes, and
@@ -590,7 +632,7 @@ internal class CreateUpdatePlanViewModel(
                             isSuccess = true
                         )
                     }
-                    analyticsManager.plansLogger.d("plans_update_success")
+                    analyticsManager.plansLogger.analyticsLogger.logEvent("plans_update_success", null)
 
                     // Plans not yet stored on the server are created instead of updated
                     val idRemote = hotspotUserProfileResult.idServer
@@ -598,23 +640,23 @@ internal class CreateUpdatePlanViewModel(
                         val name = buildProfileName()
                         val updatePlanInput = UpdatePlanInput(
                             name = Optional.presentIfNotNull(value = nameState),
-                            profileName = Optional.presentIfNotNull(value = name),
+                            nameComplete = Optional.presentIfNotNull(value = name),
                             price = Optional.presentIfNotNull(value = priceState),
-                            prefix = Optional.presentIfNotNull(value = prefix),
-                            pinLength = Optional.presentIfNotNull(value = pinLength),
-                            passwordLength = Optional.presentIfNotNull(value = passwordLength),
-                            sharedUsers = Optional.presentIfNotNull(value = sharedUsersState),
-                            totalDataLimit = Optional.presentIfNotNull(value = totalDataLimit),
-                            durationType = Optional.presentIfNotNull(value = durationType),
-                            isUpperLowerLetter = Optional.presentIfNotNull(value = isNumericPin),
-                            isUpperLowerPassword = Optional.presentIfNotNull(value = isNumericPassword),
-                            userTypeEnum = Optional.presentIfNotNull(value = userType),
+                            prefix = Optional.presentIfNotNull(value = prefix.value),
+                            pinLength = Optional.presentIfNotNull(value = pinLength.value.toIntOrNull()),
+                            passwordLength = Optional.presentIfNotNull(value = passwordLength.value.toIntOrNull()),
+                            sharedUsers = Optional.presentIfNotNull(value = sharedUsersState.toIntOrNull()),
+                            totalDataLimit = Optional.presentIfNotNull(value = totalDataLimit.value),
+                            durationType = Optional.presentIfNotNull(value = durationType.value.value),
+                            isNumericPIN = Optional.presentIfNotNull(value = isNumericPin.value == YesNoEnum.YES_ENUM),
+                            isNumericPassword = Optional.presentIfNotNull(value = isNumericPassword.value == YesNoEnum.YES_ENUM),
+                            userType = Optional.presentIfNotNull(value = userType.value.value),
                             uploadSpeed = Optional.presentIfNotNull(value = uploadSpeedState),
                             downloadSpeed = Optional.presentIfNotNull(value = downloadSpeedState),
                             daySelected = Optional.presentIfNotNull(value = daySelectedState),
                             hoursSelected = Optional.presentIfNotNull(value = hoursSelectedState),
                             minutesSelected = Optional.presentIfNotNull(value = minutesSelectedState),
-                            idRemote = idRemote
+                            _id = idRemote
                         )
 
                         // Launched separately so the remaining collects are not held up by the
@@ -644,9 +686,10 @@ internal class CreateUpdatePlanViewModel(
                             messageError = resultApiRouteFailure.errorMessage.message
                         )
                     }
-                    analyticsManager.plansLogger.b(
+                    analyticsManager.plansLogger.analyticsLogger.logError(
                         "plans_update_failed",
-                        message = resultApiRouteFailure.errorMessage.message
+                        null,
+                        resultApiRouteFailure.errorMessage.message
                     )
                 }
                 if (resultApiRouteFailure is UIState.UnExpectedThrowableError) {
@@ -657,9 +700,10 @@ internal class CreateUpdatePlanViewModel(
                             messageError = resultApiRouteFailure.throwable.message
                         )
                     }
-                    analyticsManager.plansLogger.b(
+                    analyticsManager.plansLogger.analyticsLogger.logError(
                         "plans_update_failed",
-                        message = resultApiRouteFailure.throwable.message
+                        null,
+                        resultApiRouteFailure.throwable.message
                     )
                 }
             }
@@ -682,7 +726,7 @@ internal class CreateUpdatePlanViewModel(
                             messageError = resultApiRouteCache.errorMessage.message
                         )
                     }
-                    analyticsManager.plansLogger.b(
+                    analyticsManager.plansLogger.analyticsLogger.logError(
                         "plans_update_failed",
                         resultApiRouteCache.errorMessage.code,
                         resultApiRouteCache.errorMessage.message

@@ -10,11 +10,14 @@ import com.symeto.talnevex.domain.rourterboard.execute.ExecuteCommandUseCase
 import com.symeto.talnevex.domain.rourterboard.ip.hotspot.userprofile.DeleteHotspotUserProfileUseCase
 import com.symeto.talnevex.domain.rourterboard.ip.hotspot.userprofile.GetHotspotUserProfileUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
+import com.symeto.talnevex.network.PlansByRouterQuery
 import com.symeto.talnevex.network.model.BaseRequest
 import com.symeto.talnevex.routerdata.execute.model.ExecuteCommandRequest
 import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileRequest
 import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileResponse
 import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileResult
+import com.symeto.talnevex.routerplan.screen.CallbackDispatcher
+import com.symeto.talnevex.routerplan.screen.RouterPlanActionCallback
 import com.symeto.talnevex.routerplan.uistate.HotspotUserProfileUiState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +45,7 @@ class RouterPlanViewModel(
      * either runs.
      */
     val selectedProfile = mutableStateOf<HotspotUserProfileResult?>(null)
-    private val uiState: MutableStateFlow<HotspotUserProfileUiState> =
+    internal val uiState: MutableStateFlow<HotspotUserProfileUiState> =
         MutableStateFlow(HotspotUserProfileUiState.DEFAULT)
 
     /**
@@ -82,7 +85,7 @@ class RouterPlanViewModel(
             // one finishes. Each handles only its own state types.
             profilesFlow.collect {
                 if (it is UIState.Success) {
-                    val result = it.data
+                    val result = it.data as List<HotspotUserProfileResult>
                     uiState.update {
                         it.copy(
                             isLoading = false,
@@ -169,10 +172,10 @@ class RouterPlanViewModel(
 
     private suspend fun getPlansRemote() {
         // Without a stored router there is nothing to match, so the list keeps its current ids.
-        val id = preference.getRouter()?.id ?: return
+        val id = preference.selectedRouter?.id ?: return
         getPlansUseCase.invoke(id).collect {
             if (it is UIState.Success) {
-                val resultService = it.data
+                val resultService = it.data as List<PlansByRouterQuery.PlansByRouter>
                 uiState.update { state ->
                     state.copy(
                         isLoading = false,
@@ -370,13 +373,23 @@ class RouterPlanViewModel(
         }
     }
 
+    // The plan list's callbacks: a delete asks first, then removes the plan with its tickets.
+    fun onDeleteClick(profile: HotspotUserProfileResult) = CallbackDispatcher(this, 16).invoke(profile)
+
+    fun onDeleteActionClick(onDeleteSuccess: () -> Unit) {
+        clearUiState()
+        deleteTicketsByPlan(onDeleteSuccess)
+    }
+
+    fun onDeleteCancelClick() = RouterPlanActionCallback(this, 1).invoke()
+
     /**
      * Only showDialog is reset. Loading, error and success flags keep their values.
      */
     fun clearUiState() {
         uiState.update {
             it.copy(
-                showDialog = false,
+                showDeleteDialog = false,
             )
         }
     }

@@ -3,6 +3,7 @@ package com.symeto.talnevex.routerplan.widget
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
@@ -54,6 +55,7 @@ import org.jetbrains.compose.resources.stringResource
  * at the default of null, so callers pass only what the plan has. The price parameter is a Color,
  * used only as the fill of the subtitle pill.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun UiPlanItem(
     modifier: Modifier = Modifier,

@@ -30,7 +30,7 @@ val MoreIconLambda = @Composable {
  */
 val FirstLabelLambda = @Composable {
     RegularText(
-        body = stringResource(Res.getPlanItemFirstLabel()),
+        text = stringResource(Res.getPlanItemFirstLabel()),
     )
 }
 
@@ -47,7 +47,7 @@ val EditIconLambda = @Composable {
 
 val SecondLabelLambda = @Composable {
     RegularText(
-        body = stringResource(Res.getPlanItemSecondLabel()),
+        text = stringResource(Res.getPlanItemSecondLabel()),
     )
 }
 
