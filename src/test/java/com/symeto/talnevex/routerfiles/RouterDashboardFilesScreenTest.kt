@@ -29,10 +29,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.symeto.talnevex.App
 import org.robolectric.Shadows.shadowOf
 
 /** N1: the router's ticket PDFs listed, opened in the viewer, shared, filtered by date and deleted. */
 @RunWith(RobolectricTestRunner::class)
+// The Compose part's own App (its Koin graph); the Views part's App adds Firebase, whose session
+// reporting throws on its own threads under Robolectric.
+@Config(application = App::class)
 class RouterDashboardFilesScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()

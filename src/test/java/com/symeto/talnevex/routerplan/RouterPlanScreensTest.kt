@@ -30,12 +30,17 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.symeto.talnevex.App
 import org.robolectric.Shadows.shadowOf
 import router.RouterStandIn
 import router.RouterTables
 
 /** L1 and L2: the router's plans listed with the backend's, deleted with their tickets, created and edited. */
 @RunWith(RobolectricTestRunner::class)
+// The Compose part's own App (its Koin graph); the Views part's App adds Firebase, whose session
+// reporting throws on its own threads under Robolectric.
+@Config(application = App::class)
 class RouterPlanScreensTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()

@@ -28,11 +28,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.symeto.talnevex.App
 import router.RouterStandIn
 import router.RouterTables
 
 /** M1: the sales report of the router's ticket log over a date range, and its drill-down. */
 @RunWith(RobolectricTestRunner::class)
+// The Compose part's own App (its Koin graph); the Views part's App adds Firebase, whose session
+// reporting throws on its own threads under Robolectric.
+@Config(application = App::class)
 class RouterDashboardReportScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()

@@ -5,42 +5,33 @@ import androidx.test.core.app.ApplicationProvider
 import com.symeto.talnevex.core.permissions.PermissionUtil
 import com.symeto.talnevex.core.preference.AppPreference
 import backend.BackendServer
-import com.symeto.talnevex.data.di.dataModule
 import com.symeto.talnevex.data.remote.employee.model.PermissionResult
 import com.symeto.talnevex.data.remote.login.model.AccountResult
 import com.symeto.talnevex.data.remote.login.model.UserResult
 import com.symeto.talnevex.data.remote.routers.model.RouterResult
-import com.symeto.talnevex.domain.di.domainModule
 import com.symeto.talnevex.network.di.SERVER_URL_PROPERTY
-import com.symeto.talnevex.network.di.networkModule
 import com.symeto.talnevex.network.type.ModuleTypeEnum
 import java.net.HttpURLConnection
 import java.net.URL
 import com.symeto.talnevex.network.type.PermissionTypeEnum
-import com.symeto.talnevex.routerdata.di.routerDataModule
-import com.symeto.talnevex.routerfiles.di.routerFilesModule
-import com.symeto.talnevex.routerplan.di.routerPlanModule
-import com.symeto.talnevex.routerreport.di.routerReportModule
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.jetbrains.compose.resources.AndroidContextProvider
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.core.content.FileProvider
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 
 /**
- * What the router screens' tests share: the modules that sharedModule does not include yet
- * (router data sources, use cases, the area's view models) joined to the App's Koin, the router
- * selected in the preferences and the admin's stored permissions.
+ * What the router screens' tests share: the resources provider, the router selected in the
+ * preferences, the admin's stored permissions and the backend stand-in as the App's Koin graph
+ * reaches it.
  */
 object RouterScreensTestSupport {
     fun start() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, context.packageName + ".resources.AndroidContextProvider")
-        loadKoinModules(listOf(routerDataModule, domainModule, routerPlanModule, routerReportModule, routerFilesModule))
     }
 
     /**
@@ -50,7 +41,6 @@ object RouterScreensTestSupport {
     fun startBackend(server: BackendServer, routerPort: Int): String {
         server.start()
         System.setProperty(SERVER_URL_PROPERTY, server.graphqlUrl)
-        loadKoinModules(listOf(networkModule, dataModule))
         server.accounts["acc1"] = mutableMapOf("_id" to "acc1", "email" to "ana@mail.example", "firstName" to "Ana", "lastName" to "Ruiz",
             "countryCode" to "EC", "countryName" to "Ecuador", "isActive" to true)
         val token = server.issueToken("acc1")

@@ -12,7 +12,10 @@ import com.symeto.talnevex.database.di.platformModule
 import com.symeto.talnevex.domain.di.domainModule as module
 import com.symeto.talnevex.network.di.networkModule
 import com.symeto.talnevex.routerdata.di.routerDataModule as koinModule
+import com.symeto.talnevex.routerfiles.di.routerFilesModule
 import com.symeto.talnevex.routerhome.di.routerHomeModule
+import com.symeto.talnevex.routerplan.di.routerPlanModule
+import com.symeto.talnevex.routerreport.di.routerReportModule
 import org.koin.dsl.module
 
 /**
@@ -36,5 +39,8 @@ val sharedModule = module {
         dataModule,
         paymentsModule,
         routerHomeModule,
+        routerPlanModule,
+        routerFilesModule,
+        routerReportModule,
     )
 }
