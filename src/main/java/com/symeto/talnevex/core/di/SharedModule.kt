@@ -15,6 +15,7 @@ import com.symeto.talnevex.router.di.routerModule
 import com.symeto.talnevex.routercompatible.di.routerCompatibleModule
 import com.symeto.talnevex.routerdashboard.di.routerDashboardModule
 import com.symeto.talnevex.routerdata.di.routerDataModule as koinModule
+import com.symeto.talnevex.routerfiles.di.routerFilesModule
 import com.symeto.talnevex.routerhome.di.routerHomeModule
 import com.symeto.talnevex.routersetting.di.routerSettingsModule
 import com.symeto.talnevex.account.di.accountModule
@@ -22,6 +23,8 @@ import com.symeto.talnevex.dasboard.di.dashboardModule
 import com.symeto.talnevex.home.di.homeModule
 import com.symeto.talnevex.printer.di.printerModule
 import com.symeto.talnevex.setting.di.settingsModule
+import com.symeto.talnevex.routerplan.di.routerPlanModule
+import com.symeto.talnevex.routerreport.di.routerReportModule
 import org.koin.dsl.module
 
 /**
@@ -54,5 +57,8 @@ val sharedModule = module {
         accountModule,
         settingsModule,
         printerModule,
+        routerPlanModule,
+        routerFilesModule,
+        routerReportModule,
     )
 }
