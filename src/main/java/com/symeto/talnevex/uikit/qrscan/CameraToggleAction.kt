@@ -14,7 +14,7 @@ class CameraToggleAction(
         // The front camera gets a notice instead; flashlightOn only flips while the back camera is
         // active.
         if (cameraLens.value == CameraLens.Front) {
-            scope.launch { showFrontCameraNotice(snackbarHostState) }
+            scope.launch { showFlashUnavailableSnackbar(snackbarHostState) }
         } else {
             flashlightOn.value = !flashlightOn.value
         }

@@ -8,6 +8,6 @@ class ScanResultHandler(
 ) : Function1<String, Unit> {
     override fun invoke(p1: String) {
         // Launched in scope, so invoke returns at once; cancelling the scope drops the snackbar.
-        scope.launch { showScanResult(p1, snackbarHostState) }
+        scope.launch { showScanResultSnackbar(p1, snackbarHostState) }
     }
 }

@@ -72,7 +72,7 @@ fun UiQrScannerView(
 
     Scaffold(
         topBar = {
-            UiTopBarActions(title = title, onBack = { onBack() })
+            UiTopBarActions(title = title, onClick = { onBack() })
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         content = { innerPadding ->
@@ -134,7 +134,7 @@ fun UiQrScannerView(
                                         torchEnabled = !torchEnabled
                                     }
                                 },
-                                tint = MaterialTheme.colorScheme.onSurface,
+                                contentColor = MaterialTheme.colorScheme.onSurface,
                                 icon = if (torchEnabled) Icons.Filled.FlashOn else Icons.Filled.FlashOff
                             )
                             VerticalDivider(thickness = 1.dp, color = Color(0xFFD8D8D8))
@@ -150,13 +150,13 @@ fun UiQrScannerView(
                                         CameraLens.Back
                                     }
                                 },
-                                tint = MaterialTheme.colorScheme.onSurface,
+                                contentColor = MaterialTheme.colorScheme.onSurface,
                                 icon = Icons.Filled.Cameraswitch
                             )
                             VerticalDivider(thickness = 1.dp, color = Color(0xFFD8D8D8))
                             UiIconButton(
                                 onClick = { openImagePicker = true },
-                                tint = MaterialTheme.colorScheme.onSurface,
+                                contentColor = MaterialTheme.colorScheme.onSurface,
                                 icon = Icons.Outlined.Image
                             )
                         }
