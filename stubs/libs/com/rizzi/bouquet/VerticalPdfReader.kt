@@ -1,19 +1,16 @@
 // Stand-in for the Compose PDF reader library "bouquet" (package com.rizzi.bouquet), which the Maven
 // registry does not serve. It has only the members the app's PdfViewer calls: a local document is
-// opened through the content resolver and each page is drawn by Android's PdfRenderer, fitted to the
-// reader's width, one under the other in a scrolling column. No zoom, no remote documents.
+// opened through the content resolver and each page is drawn by pdfbox-android's renderer, fitted to
+// the reader's width, one under the other in a scrolling column. No zoom, no remote documents.
 package com.rizzi.bouquet
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -23,6 +20,9 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.rendering.PDFRenderer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -45,8 +45,8 @@ fun VerticalPdfReader(state: VerticalPdfReaderState, modifier: Modifier = Modifi
             value = withContext(Dispatchers.IO) { renderPages(context, state.resource, width) }
         }
         LazyColumn {
-            items(pages) { page ->
-                Image(page, null, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
+            itemsIndexed(pages) { index, page ->
+                Image(page, "Page ${index + 1}", Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
             }
         }
     }
@@ -55,15 +55,12 @@ fun VerticalPdfReader(state: VerticalPdfReaderState, modifier: Modifier = Modifi
 /** A file that can't be read as a PDF shows no pages. */
 private fun renderPages(context: Context, resource: ResourceType, width: Int): List<ImageBitmap> = runCatching {
     val uri = (resource as ResourceType.Local).uri
-    val descriptor = context.contentResolver.openFileDescriptor(uri, "r") ?: return emptyList()
-    PdfRenderer(descriptor).use { renderer ->
-        (0 until renderer.pageCount).map { index ->
-            renderer.openPage(index).use { page ->
-                val bitmap = Bitmap.createBitmap(width, width * page.height / page.width, Bitmap.Config.ARGB_8888)
-                bitmap.eraseColor(Color.WHITE)
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                bitmap.asImageBitmap()
-            }
+    PDFBoxResourceLoader.init(context)
+    val document = context.contentResolver.openInputStream(uri)?.use { PDDocument.load(it) } ?: return emptyList()
+    document.use {
+        val renderer = PDFRenderer(document)
+        (0 until document.numberOfPages).map { index ->
+            renderer.renderImage(index, width / document.getPage(index).mediaBox.width).asImageBitmap()
         }
     }
 }.getOrDefault(emptyList())
