@@ -304,16 +304,19 @@ class BackendServer(
 
     private val schemaText: String get() = File(dataDir, "schema.graphqls").readText()
 
+    /** Android offers the store's plans (paymentType PRIME, bought through Google Play) and PayPal's; other platforms PayPal's. */
     private fun plansCatalog(platform: String): List<Map<String, Any?>> {
-        val payment = if (platform == "ANDROID") "GOOGLE_PLAY" else "PAYPAL"
-        return listOf("MONTHLY" to 4.99, "ANNUAL" to 49.99).flatMap { (period, price) ->
+        val payments = if (platform == "ANDROID") listOf("PRIME", "PAYPAL") else listOf("PAYPAL")
+        return payments.flatMap { payment -> listOf("MONTHLY" to 4.99, "ANNUAL" to 49.99).flatMap { (period, price) ->
             listOf("ONE_ROUTER" to 1.0, "MULTI_ROUTER" to 3.0).map { (routers, factor) ->
-                mapOf("idPlan" to "talnevex.prime.${period.lowercase()}.${routers.lowercase()}",
+                mapOf("idPlan" to "talnevex.prime.${period.lowercase()}.${routers.lowercase()}" + if (payment == "PAYPAL") ".paypal" else "",
                     "nameProduct" to "Prime ${period.lowercase()} ${routers.lowercase().replace('_', ' ')}",
                     "paymentType" to payment, "price" to price * factor, "priceCurrencyCode" to "USD", "periodType" to period,
-                    "description" to null, "discount" to if (period == "ANNUAL") 16.0 else null, "routerType" to routers)
+                    "description" to "Prime for ${routers.lowercase().replace('_', ' ')}, paid ${period.lowercase()}", "discount" to if (period == "ANNUAL") 16.0 else null,
+                    // the plans name their router count as the Prime screen reads it (SINGLE, MULTI)
+                    "routerType" to if (routers == "ONE_ROUTER") "SINGLE" else "MULTI")
             }
-        }
+        } }
     }
 
     // ---- owned records -------------------------------------------------------------------------

@@ -11,6 +11,7 @@ import com.symeto.talnevex.data.di.dataModule
 import com.symeto.talnevex.database.di.platformModule
 import com.symeto.talnevex.domain.di.domainModule as module
 import com.symeto.talnevex.network.di.networkModule
+import com.symeto.talnevex.prime.di.primeModule
 import com.symeto.talnevex.routerdata.di.routerDataModule as koinModule
 import com.symeto.talnevex.routerhome.di.routerHomeModule
 import org.koin.dsl.module
@@ -36,5 +37,6 @@ val sharedModule = module {
         dataModule,
         paymentsModule,
         routerHomeModule,
+        primeModule,
     )
 }

@@ -32,13 +32,16 @@ class SubscriptionManagerImpl : SubscriptionInterface, KoinComponent {
 	private var listener: ((PurchaseResult) -> Unit)? = null
 
 	init {
-		// Reports failed purchase updates to the current listener
-		val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, _ ->
+		// Reports purchase updates to the current listener: the purchased tokens go on to the
+		// backend's validation.
+		val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
 			val code = billingResult.responseCode
-			// Only failures are forwarded; successful purchase updates are not reported by this
-			// listener.
-			if (code != BillingClient.BillingResponseCode.OK) {
-				listener?.invoke(PurchaseResult.Error(code, billingResult.debugMessage))
+			when (code) {
+				BillingClient.BillingResponseCode.OK ->
+					listener?.invoke(PurchaseResult.Success(purchases.orEmpty().map { it.purchaseToken }))
+				BillingClient.BillingResponseCode.USER_CANCELED -> listener?.invoke(PurchaseResult.CanceledUser)
+				BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> listener?.invoke(PurchaseResult.ItemAlreadyOwned)
+				else -> listener?.invoke(PurchaseResult.Error(code, billingResult.debugMessage))
 			}
 		}
 

@@ -19,15 +19,15 @@ class AdvantageItemContent(
   val items: List<AdvantageItem>,
   val state: PrimeUiState,
   val onItemClick: (AdvantageItem) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
   @Composable
-  override fun invoke(
+  operator fun invoke(
     p0: LazyItemScope,
     p1: Int,
   ): Unit {
     val item = items[p1]
     // Clicks are dropped while loading, and the placeholder masks the whole row then.
-    UiRowItemList(title = stringResource(item.title), image = item.icon, onClick = AdvantageItemClick(state,
+    UiRowItemList(title = stringResource(item.title), icon = item.icon, onClick = AdvantageItemClick(state,
         onItemClick, item), modifier =
         Modifier.fillMaxWidth().placeholder(visible = state.isLoading, highlight = a()), textStyle =
         MaterialTheme.typography.titleSmall)

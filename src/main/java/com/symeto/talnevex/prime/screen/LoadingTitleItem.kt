@@ -15,9 +15,9 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * Lazy-list title item; the LazyItemScope receiver is not used.
  */
-internal class LoadingTitleItem(val state: PrimeUiState) : @Composable LazyItemScope.() -> Unit {
+internal class LoadingTitleItem(val state: PrimeUiState) {
   @Composable
-  override fun invoke(p0: LazyItemScope): Unit {
+  operator fun invoke(p0: LazyItemScope): Unit {
     // Padding comes before placeholder, so the top gap stays uncovered and only the title area is
     // masked while loading.
     SemiBoldText(text = stringResource(getPrimeSubscriptionSelectedUpdateTitle()),

@@ -16,16 +16,16 @@ internal class PeriodSegmentedButtonRow(
   val state: PrimeUiState,
   val period: PeriodTypeEnum,
   val onPeriodSelected: (PeriodTypeEnum) -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
   @Composable
-  override fun invoke(p0: AnimatedVisibilityScope): Unit {
+  operator fun invoke(p0: AnimatedVisibilityScope): Unit {
     // Full width plus centred arrangement keeps the button row horizontally centred.
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
       // While loading, one placeholder covers the whole button row rather than each button
       // separately.
       SingleChoiceSegmentedButtonRow(modifier =
           Modifier.placeholder(visible = state.isLoading, highlight = a()),
-          content = PeriodSegmentedButtons(state, period, onPeriodSelected))
+          content = { PeriodSegmentedButtons(state, period, onPeriodSelected).invoke(this) })
     }
   }
 }

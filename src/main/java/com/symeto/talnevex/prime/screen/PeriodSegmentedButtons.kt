@@ -12,12 +12,12 @@ internal class PeriodSegmentedButtons(
   val state: PrimeUiState,
   val period: PeriodTypeEnum,
   val onPeriodSelected: (PeriodTypeEnum) -> Unit,
-) : @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit {
+) {
   @Composable
-  override fun invoke(p0: SingleChoiceSegmentedButtonRowScope): Unit {
+  operator fun invoke(p0: SingleChoiceSegmentedButtonRowScope): Unit {
     // One button per entry, in list order; with an empty list the row has no buttons.
     state.subscriptionsCategory.forEachIndexed { index, label ->
-      app.expressions.SegmentedButton(
+      p0.SegmentedButton(
           selected = label.second == period,
           onClick = {
             onPeriodSelected(label.second)
@@ -26,7 +26,7 @@ internal class PeriodSegmentedButtons(
           colors =
               SegmentedButtonDefaults.colors(activeContentColor = MaterialTheme.colorScheme.primary,
               inactiveContainerColor = MaterialTheme.colorScheme.background),
-          label = PeriodLabelContent(label),
+          label = { PeriodLabelContent(label)() },
       )
     }
   }

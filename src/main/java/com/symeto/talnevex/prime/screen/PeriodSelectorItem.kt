@@ -10,12 +10,12 @@ internal class PeriodSelectorItem(
   val state: PrimeUiState,
   val period: PeriodTypeEnum,
   val onPeriodSelected: (PeriodTypeEnum) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
   @Composable
-  override fun invoke(p0: LazyItemScope): Unit {
+  operator fun invoke(p0: LazyItemScope): Unit {
     // Only isVisible decides whether the row shows, with animation; loading is shown inside by the
     // placeholder.
     AnimatedVisibility(visible = state.isVisible,
-        content = PeriodSegmentedButtonRow(state, period, onPeriodSelected))
+        content = { PeriodSegmentedButtonRow(state, period, onPeriodSelected).invoke(this) })
   }
 }

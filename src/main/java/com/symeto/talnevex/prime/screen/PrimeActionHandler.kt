@@ -13,16 +13,16 @@ class PrimeActionHandler(
         with (viewModel.mutableUiState) {
             // Codes outside 0 to 20 fall through and hide the dialog.
             when (action) {
-            0 -> update { it.copy(showChangePlanDialog = false) }
-            1 -> update { it.copy(showChangePlanDialog = true) }
+            0 -> update { it.copy(showUpdateSubscriptionDialog = false) }
+            1 -> update { it.copy(showUpdateSubscriptionDialog = true) }
             2 -> {
                 // Active subscriptions are reloaded before the plans screen is hidden.
                 viewModel.loadActiveSubscriptions()
-                update { it.copy(showPlansScreen = false) }
+                update { it.copy(enableBuyNewSubscription = false) }
             }
             3 -> {
                 viewModel.loadActiveSubscriptions()
-               update { it.copy(showSubscriptionUpdated = false) }
+               update { it.copy(enableUpdateSubscription = false) }
             }
             4 -> viewModel.hideSuccessDialog()
             5 -> viewModel.hideSuccessDialog()
@@ -60,7 +60,7 @@ class PrimeActionHandler(
                     it.copy(
                         selectedSubscription = def,
                         oldSelectedSubscription = active,
-                        showDialog = true
+                        showUpdateSubscriptionDialog = true
                     )
                 }
             }
@@ -72,13 +72,13 @@ class PrimeActionHandler(
             17 -> {
                 // The error is cleared before the status check, so a new failure can show it
                 // again.
-                update { it.copy(showError = false) }
+                update { it.copy(isError = false) }
                 viewModel.checkSubscriptionStatus()
             }
             18 -> viewModel.buySubscription()
             19 -> viewModel.checkSubscriptionStatus()
             20 -> viewModel.updateSubscription()
-            else -> update { it.copy(showDialog = false) }
+            else -> update { it.copy(showUpdateSubscriptionDialog = false) }
         }
         
         }

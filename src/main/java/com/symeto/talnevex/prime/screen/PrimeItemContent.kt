@@ -34,8 +34,8 @@ class PrimeItemContent(
                 visible = uiState.isLoading,
                 highlight = a()
             ),
-            isLoading = uiState.isLoading,
-            isSelected = sub == uiState.selectedSubscription,
+            isSelected = uiState.isLoading,
+            isHighlighted = sub == uiState.selectedSubscription,
             title = when (sub.routerType) {
                 // Single-router plans use the monthly name string. Multi-router plans use the
                 // annual one.
@@ -43,19 +43,19 @@ class PrimeItemContent(
                 com.symeto.talnevex.network.type.RouterTypeEnum.MULTI -> stringResource(Res.string.getPrimeSubsNameAnnual)
                 // $UNKNOWN covers enum values the client schema does not know. An empty title
                 // keeps the when exhaustive without throwing.
-                com.symeto.talnevex.network.type.RouterTypeEnum.`$UNKNOWN` -> ""
+                else -> ""
             },
-            description = when (sub.periodType) {
+            label = when (sub.periodType) {
                 // The description follows the billing period, not the router type.
-                com.symeto.talnevex.network.type.PeriodTypeEnum.MONTH -> stringResource(resource = Res.string.getPrimeCategorySubsMonth)
-                com.symeto.talnevex.network.type.PeriodTypeEnum.YEAR -> stringResource(resource = Res.string.getPrimeCategorySubsYear)
+                com.symeto.talnevex.network.type.PeriodTypeEnum.MONTH, com.symeto.talnevex.network.type.PeriodTypeEnum.MONTHLY -> stringResource(resource = Res.string.getPrimeCategorySubsMonth)
+                com.symeto.talnevex.network.type.PeriodTypeEnum.YEAR, com.symeto.talnevex.network.type.PeriodTypeEnum.ANNUAL -> stringResource(resource = Res.string.getPrimeCategorySubsYear)
                 // An unknown period renders an empty description.
-                com.symeto.talnevex.network.type.PeriodTypeEnum.`$UNKNOWN` -> ""
+                else -> ""
             },
             price = sub.price,
-            symbol = sub.priceCurrencyCode,
-            discount = sub.discount,
-            shouldShowDivider = sub != uiState.oldSelectedSubscription,
+            currencyCode = sub.priceCurrencyCode,
+            oldPrice = sub.discount,
+            enabled = sub != uiState.oldSelectedSubscription,
             onClick = { onItemClick(sub) }
         )
     }

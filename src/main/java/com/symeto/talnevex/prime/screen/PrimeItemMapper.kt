@@ -4,7 +4,7 @@ package com.symeto.talnevex.prime.screen
 class PrimeItemMapper(
     private val items: List<Any?>
 ) : (Int) -> Any? {
-    private val mapper: (Any?) -> Any? = PrimeItemKeySelector.keySelector
+    private val mapper: (Any?) -> Any? = AdvantageKeySelectorFallback.keySelector
 
     /**
      * Throws IndexOutOfBoundsException when index is outside items.

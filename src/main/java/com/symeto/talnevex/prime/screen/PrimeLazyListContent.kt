@@ -12,21 +12,16 @@ internal fun LazyListScope.PrimeLazyListContent(
     onSubscriptionClick: (SubscriptionsActiveResult) -> Unit,
     onCancelClick: (SubscriptionsActiveResult) -> Unit,
     onBackClick: () -> Unit,
-    onPlanClick: (GetSubscriptionsQuery.GetSubscription) -> Unit,
+    onPlanClick: (AdvantageItem) -> Unit,
     selectedSubscriptionType: PeriodTypeEnum,
-    onAdvantageClick: (AdvantageItem) -> Unit,
+    onAdvantageClick: (PeriodTypeEnum) -> Unit,
     onRedeemClick: (GetSubscriptionsQuery.GetSubscription) -> Unit
 ) {
     // The sections below are added in this fixed order: my subscriptions, buy header with
     // advantages, then plan header, type and rows.
     if (primeUiState.mySubscriptions.isNotEmpty()) {
         item {
-            MySubscriptionsItem(
-                primeUiState = primeUiState,
-                onSubscriptionClick = onSubscriptionClick,
-                onCancelClick = onCancelClick,
-                onBackClick = onBackClick
-            )
+            with(PrimeScreenContent17Item1(primeUiState, onSubscriptionClick, onCancelClick, onBackClick)) { invoke() }
         }
     }
 
@@ -35,7 +30,7 @@ internal fun LazyListScope.PrimeLazyListContent(
     // The buy header and advantages appear only when neither flag is set.
     if (!enableUpdateSubscription && !enableBuyNewSubscription) {
         item {
-            BuyHeaderItem(primeUiState = primeUiState)
+            with(PrimeScreenContent17Item2(primeUiState)) { invoke() }
         }
 
         val advantagesList = primeUiState.advantagesList
@@ -43,12 +38,7 @@ internal fun LazyListScope.PrimeLazyListContent(
         items(
             count = advantagesList.size
         ) { index ->
-            AdvantageRowItem(
-                advantagesList = advantagesList,
-                primeUiState = primeUiState,
-                onPlanClick = onPlanClick,
-                index = index
-            )
+            AdvantageItemContent(advantagesList, primeUiState, onPlanClick).invoke(this, index)
         }
     }
 
@@ -59,28 +49,19 @@ internal fun LazyListScope.PrimeLazyListContent(
         // subscription.
         if (enableUpdateSubscription) {
             item {
-                SelectedPlanHeaderItem(primeUiState = primeUiState)
+                LoadingTitleItem(primeUiState).invoke(this)
             }
         }
 
         item {
-            PlanTypeItem(
-                primeUiState = primeUiState,
-                selectedSubscriptionType = selectedSubscriptionType,
-                onAdvantageClick = onAdvantageClick
-            )
+            PeriodSelectorItem(primeUiState, selectedSubscriptionType, onAdvantageClick).invoke(this)
         }
 
         val subscriptionsByPeriodTypeList = primeUiState.subscriptionsByPeriodTypeList
         items(
             count = subscriptionsByPeriodTypeList.size
         ) { index ->
-            PlanRowItem(
-                subscriptionsByPeriodTypeList = subscriptionsByPeriodTypeList,
-                primeUiState = primeUiState,
-                onRedeemClick = onRedeemClick,
-                index = index
-            )
+            PrimeItemContent(subscriptionsByPeriodTypeList, primeUiState, onRedeemClick).invoke(this, index)
         }
     }
 }

@@ -90,7 +90,7 @@ internal class PrimeScreenAction(
                 // Reads the flag after both checks have run, so activation happens only when
                 // neither set it.
                 if (!redeemLicenseViewModel.mutableState.value.isErrorCodeLicense) {
-                    redeemLicenseViewModel.activateLicence(viewModelRedeemUiState.value.codeLicense.text)
+                    redeemLicenseViewModel.activateLicenceSubscription(viewModelRedeemUiState.value.codeLicense.text)
                 }
             }
 

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -45,7 +45,7 @@ internal class PrimeScreenContent15(
     operator fun invoke() {
         Column(
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .padding(contentPadding),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -62,7 +62,7 @@ internal class PrimeScreenContent15(
                 // the same time, so it cannot be tapped through the placeholder.
                 Column(
                     modifier = Modifier
-                        .fillMaxSize()
+                        .fillMaxWidth()
                         .placeholder(
                             visible = uiState.isLoading,
                             highlight = a()
@@ -72,7 +72,7 @@ internal class PrimeScreenContent15(
                 ) {
                     // Obuna olish uchun button
                     SimpleButton(
-                        modifier = Modifier.fillMaxSize(),
+                        modifier = Modifier.fillMaxWidth(),
                         onClick = onPrimaryClick,
                         text = stringResource(Res.string.prime_buy_subscription),
                         enabled = !uiState.isLoading
@@ -83,15 +83,15 @@ internal class PrimeScreenContent15(
                     if (uiState.enableBuyNewSubscription.not()) {
                         guardPermission(PermissionTypeEnum.VIEW_SUPPORT) {
                             UiTextButton(
-                                modifier = Modifier.fillMaxSize(),
+                                modifier = Modifier.fillMaxWidth(),
                                 onClick = onSupportClick,
                                 text = stringResource(Res.string.routers_compatible_model_button),
-                                style = MaterialTheme.typography.titleSmall
+                                textStyle = MaterialTheme.typography.titleSmall
                             )
                         }
                     } else {
                         UiTextButton(
-                            modifier = Modifier.fillMaxSize(),
+                            modifier = Modifier.fillMaxWidth(),
                             onClick = onSecondaryClick,
                             text = stringResource(Res.string.prime_secondary_button),
                         )
@@ -104,14 +104,14 @@ internal class PrimeScreenContent15(
             if (uiState.enableUpdateSubscription) {
                 Column(
                     modifier = Modifier
-                        .fillMaxSize(),
+                        .fillMaxWidth(),
                     verticalArrangement = Arrangement.spacedBy(5.dp),
                     horizontalAlignment = Alignment.Start
                 ) {
                     // Also disabled during isBuyLoading, unlike the buy button, which only checks
                     // isLoading.
                     SimpleButton(
-                        modifier = Modifier.fillMaxSize(),
+                        modifier = Modifier.fillMaxWidth(),
                         onClick = onTertiaryClick,
                         text = stringResource(Res.string.t_16),
                         enabled = !uiState.isLoading && !uiState.isBuyLoading
@@ -119,7 +119,7 @@ internal class PrimeScreenContent15(
 
                     // Never disabled, even while loading.
                     UiTextButton(
-                        modifier = Modifier.fillMaxSize(),
+                        modifier = Modifier.fillMaxWidth(),
                         onClick = onTextButtonClick,
                         text = stringResource(Res.string.prime_secondary_button)
                     )

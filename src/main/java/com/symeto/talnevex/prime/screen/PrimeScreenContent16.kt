@@ -13,7 +13,7 @@ internal class PrimeScreenContent16(
         // Shows snackbars posted to the given snackbarHostState. This class keeps no message state
         // of its own.
         UiSnackBarHost(
-            snackbarHostState = snackbarHostState
+            snackBarHostState = snackbarHostState
         )
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.velvivio.compose.placeholder.material3.a
 import com.velvivio.compose.placeholder.material3.placeholder
+import com.symeto.talnevex.data.remote.subscriptions.model.SubscriptionsActiveResult
 import com.symeto.talnevex.prime.uistate.PrimeUiState
 import com.symeto.talnevex.prime.widget.UiPrimeStatusCard
 import com.symeto.talnevex.uikit.text.SemiBoldText
@@ -19,8 +20,8 @@ import org.jetbrains.compose.resources.stringResource
 
 internal class PrimeScreenContent17Item1(
     private val uiState: PrimeUiState,
-    private val onFirstFilterChange: (Boolean) -> Unit,
-    private val onSecondFilterChange: (Boolean) -> Unit,
+    private val onFirstFilterChange: (SubscriptionsActiveResult) -> Unit,
+    private val onSecondFilterChange: (SubscriptionsActiveResult) -> Unit,
     private val onRetryClick: () -> Unit
 ) {
 
@@ -48,10 +49,10 @@ internal class PrimeScreenContent17Item1(
             // callbacks are passed through unchanged.
             UiPrimeStatusCard(
                 uiState = uiState,
-                onFirstFilterChange = onFirstFilterChange,
-                onSecondFilterChange = onSecondFilterChange,
-                onRetryClick = onRetryClick,
-                isLoading = uiState.isLoading
+                onEdit = onSecondFilterChange,
+                onDelete = onFirstFilterChange,
+                onDismiss = onRetryClick,
+                isActive = uiState.isLoading
             )
         }
     }

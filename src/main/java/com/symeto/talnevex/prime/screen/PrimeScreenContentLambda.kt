@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.TextFieldValue
+import com.symeto.talnevex.data.remote.subscriptions.model.SubscriptionsActiveResult
+import com.symeto.talnevex.prime.uistate.AdvantageItem
 import androidx.compose.ui.unit.dp
 import com.symeto.talnevex.network.GetSubscriptionsQuery
 import com.symeto.talnevex.network.type.PeriodTypeEnum
@@ -19,13 +20,13 @@ import com.symeto.talnevex.prime.uistate.PrimeUiState
 class PrimeScreenContentLambda(
     private val contentPadding: PaddingValues,
     private val uiState: PrimeUiState,
-    private val onPeriodChange: (PeriodTypeEnum) -> Unit,
-    private val onSubscriptionChange: (GetSubscriptionsQuery.GetSubscription) -> Unit,
+    private val onPeriodChange: (SubscriptionsActiveResult) -> Unit,
+    private val onSubscriptionChange: (SubscriptionsActiveResult) -> Unit,
     private val onDismiss: () -> Unit,
-    private val onTypeChange: (PeriodTypeEnum) -> Unit,
+    private val onTypeChange: (AdvantageItem) -> Unit,
     private val selectedPeriod: PeriodTypeEnum,
-    private val onItemAction: (GetSubscriptionsQuery.GetSubscription) -> Unit,
-    private val onInputChange: (TextFieldValue) -> Unit,
+    private val onItemAction: (PeriodTypeEnum) -> Unit,
+    private val onInputChange: (GetSubscriptionsQuery.GetSubscription) -> Unit,
 ) {
     @Composable
     operator fun invoke(padding: PaddingValues) {
@@ -54,7 +55,7 @@ class PrimeScreenContentLambda(
                     selectedPeriod,
                     onItemAction,
                     onInputChange
-                ).invoke(this)
+                )
             }
         }
     }

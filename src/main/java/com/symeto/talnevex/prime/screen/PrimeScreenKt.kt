@@ -19,13 +19,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.window.core.layout.WindowWidthSizeClass
+import com.symeto.talnevex.data.remote.subscriptions.model.SubscriptionsActiveResult
+import com.symeto.talnevex.network.GetSubscriptionsQuery
 import com.symeto.talnevex.network.type.PeriodTypeEnum
+import com.symeto.talnevex.prime.uistate.AdvantageItem
+import kotlinx.coroutines.flow.update
 import com.symeto.talnevex.prime.screen.dialogs.PaypalProcessDialogScreen
 import com.symeto.talnevex.prime.uistate.PrimeUiState
 import com.symeto.talnevex.prime.viewmodel.PrimeViewModel
 import com.symeto.talnevex.uikit.alert.UiDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogContentModel
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
@@ -55,13 +59,13 @@ fun PrimeScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so dialogs driven by uiState do not
     // update in the background.
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
     val snackBarHostState = remember { SnackbarHostState() }
-    // The plan choice lives only in this composable and starts as ANNUAL. Because this uses
+    // The plan period lives only in this composable and starts as ANNUAL. Because this uses
     // remember rather than rememberSaveable, the choice resets whenever the screen leaves
-    // composition. onSubscribe takes no argument, so this code never passes the choice to
-    // buySubscription.
-    var selectedSubscriptionType by remember { mutableStateOf(PeriodTypeEnum.ANNUAL) }
+    // composition. Choosing a period also filters the plans shown.
+    val selectedSubscriptionType = remember { mutableStateOf(PeriodTypeEnum.ANNUAL) }
 
     // A missing user, account or email all become an empty string, so the bottom bar never
     // receives null from here.
@@ -69,27 +73,27 @@ fun PrimeScreen(
         onNavigateBack = onNavigateBack,
         snackBarHostState = snackBarHostState,
         primeUiState = uiState,
-        email = viewModel.getPreference().getUser()?.account?.email?.let { email ->
+        email = viewModel.preference.getUser()?.account?.email?.let { email ->
             return@let email
         }.orEmpty(),
-        onEmailChanged = viewModel::onEmailChanged,
-        selectedSubscriptionType = selectedSubscriptionType,
+        onEmailChanged = PrimeStateUpdater(0, viewModel),
+        selectedSubscriptionType = selectedSubscriptionType.value,
         onSubscribe = viewModel::buySubscription,
-        onCancelSubscription = viewModel::cancelSubscription,
-        onSelectSubscriptionType = { selectedSubscriptionType = it },
-        onAdvantageClick = viewModel::onAdvantageClick,
-        onRedeemClick = viewModel::onRedeemClick,
-        onRefresh = viewModel::loadActiveSubscriptions,
-        onOpenSupport = viewModel::openSupportChat,
-        onOpenPlans = viewModel::onOpenPlans,
-        onOpenLicense = viewModel::onOpenLicense,
-        onDismissDialog = viewModel::hideDialog,
+        onCancelSubscription = PrimeActionHandler(viewModel, 1),
+        onSelectSubscriptionType = PeriodFilterHandler(viewModel, selectedSubscriptionType),
+        onAdvantageClick = PrimeStateUpdater(1, viewModel),
+        onRedeemClick = PrimeStateUpdater(3, viewModel),
+        onRefresh = PrimeStateUpdater(2, viewModel),
+        onOpenSupport = viewModel::openLiveChat,
+        onOpenPlans = PrimeActionHandler(viewModel, 3),
+        onOpenLicense = PrimeActionHandler(viewModel, 2),
+        onDismissDialog = { viewModel.mutableUiState.update { it.copy(enableBuyNewSubscription = true) } },
         onConfirmDialog = onConfirmDialog,
     )
 
     // Each dialog is driven by its own uiState flag, and every dismissal goes through hideDialog.
     UiSuccessDialog(
-        uiState.showBuySuccessDialog,
+        uiState.isSuccess,
         UiDialogModel.FDialogType.FULL_SCREEN,
         stringResource(Res.string.primeBuySuccessTitle),
         stringResource(Res.string.primeBuySuccessSubtitle),
@@ -98,7 +102,7 @@ fun PrimeScreen(
     )
 
     UiSuccessDialog(
-        uiState.showCancelSuccessDialog,
+        uiState.isSuccessfullyCancelSubscription,
         UiDialogModel.FDialogType.MIDDLE,
         stringResource(Res.string.primeBuyCancelSuccessTitle),
         stringResource(Res.string.primeBuyCancelSuccessSubtitle),
@@ -106,59 +110,69 @@ fun PrimeScreen(
         onDismiss = { viewModel.hideDialog() },
     )
 
-    // A null errorMessage shows the dialog with empty text rather than skipping it.
-    showErrorDialog(
-        uiState.showErrorDialog,
-        message = uiState.errorMessage ?: "",
+    // A null messageError shows the dialog with empty text rather than skipping it.
+    UiErrorDialog(
+        uiState.isError,
+        message = uiState.messageError ?: "",
         onConfirm = { viewModel.hideDialog() },
-        onDismiss = { viewModel.hideDialog() },
+        onDismissRequest = { viewModel.hideDialog() },
+        onClose = { viewModel.hideDialog() },
     )
 
     // Confirming re-checks the pending purchase instead of only hiding the dialog, so the view
     // model decides what to show next.
     UiDialog(
-        uiState.showBuyIncompleteDialog,
-        icon = Icons.Rounded.Info,
+        uiState.isErrorVerificationStatus,
+        data = Icons.Rounded.Info,
         title = stringResource(Res.string.primeBuyIncompleteTitle),
-        subtitle = stringResource(Res.string.primeBuyIncompleteSubtitle),
-        buttons = listOf(
+        message = stringResource(Res.string.primeBuyIncompleteSubtitle),
+        items = listOf(
             stringResource(Res.string.primeBuyIncompleteButton),
             stringResource(Res.string.close),
         ),
-        onConfirm = { viewModel.checkPendingPurchase() },
+        onPrimary = PrimeActionHandler(viewModel, 17),
+        onSecondary = { viewModel.hideDialog() },
         onCancel = { viewModel.hideDialog() },
     )
 
     // With no active subscription, an empty name is formatted into the subtitle.
     UiDialog(
         uiState.showCancelSubscriptionDialog,
-        icon = Icons.Rounded.Cancel,
+        data = Icons.Rounded.Cancel,
         title = stringResource(Res.string.primeSubscriptionCancelTitle),
-        subtitle = stringResource(
+        message = stringResource(
             Res.string.primeSubscriptionCancelSubtitle,
-            uiState.activeSubscription?.name ?: "",
+            uiState.subscriptionSelectedActive?.title ?: "",
         ),
-        buttons = listOf(
+        items = listOf(
             stringResource(Res.string.genericYes),
             stringResource(Res.string.genericNo),
         ),
-        onConfirm = { viewModel.confirmCancelSubscription() },
+        onPrimary = {
+            viewModel.hideCancelDialog()
+            viewModel.cancelSubscription()
+        },
+        onSecondary = { viewModel.hideDialog() },
         onCancel = { viewModel.hideDialog() },
         onDismiss = { viewModel.hideDialog() },
     )
 
     UiDialog(
         uiState.showUpdateSubscriptionDialog,
-        icon = Icons.Rounded.Edit,
+        data = Icons.Rounded.Edit,
         title = stringResource(
             Res.string.primeSubscriptionUpdateTitle,
-            uiState.activeSubscription?.name ?: "",
+            uiState.subscriptionSelectedActive?.title ?: "",
         ),
-        buttons = listOf(
+        items = listOf(
             stringResource(Res.string.genericYes),
             stringResource(Res.string.genericNo),
         ),
-        onConfirm = { viewModel.confirmUpdateSubscription() },
+        onPrimary = {
+            viewModel.hideDialog()
+            viewModel.updateSubscription()
+        },
+        onSecondary = { viewModel.hideDialog() },
         onCancel = { viewModel.hideDialog() },
         onDismiss = { viewModel.hideDialog() },
     )
@@ -166,7 +180,7 @@ fun PrimeScreen(
     // Cancelling clears the dialog state first and then leaves the screen. Without the navigation,
     // the screen would stay open with no loaded data.
     showInternetConnectionErrorDialog(
-        uiState.showInternetErrorDialog,
+        uiState.isErrorConnection,
         false,
         false,
         onRetry = { viewModel.retry() },
@@ -176,31 +190,34 @@ fun PrimeScreen(
         },
     )
 
-    // The icon and text come from uiState.dialogContent, so one dialog serves every info message.
+    // The icon and text come from uiState.advantageSelected, so one dialog serves every advantage.
     // The resources are resolved on each recomposition.
     UiDialog(
-        uiState.showInfoDialog,
-        icon = uiState.dialogContent.icon,
-        title = stringResource(uiState.dialogContent.title),
-        subtitle = stringResource(uiState.dialogContent.subtitle),
-        buttons = listOf(stringResource(Res.string.close)),
-        onConfirm = { viewModel.hideDialog() },
+        uiState.showAdvantageDialog,
+        data = uiState.advantageSelected.icon,
+        title = stringResource(uiState.advantageSelected.title),
+        message = stringResource(uiState.advantageSelected.subtitle),
+        items = listOf(stringResource(Res.string.close)),
+        onPrimary = { viewModel.hideDialog() },
         onDismiss = { viewModel.hideDialog() },
-        buttonTypes = listOf(UiDialogContentModel.FDialogButtonType.TEXT_BUTTON),
+        buttons = listOf(UiDialogContentModel.FDialogButtonType.TEXT_BUTTON),
     )
 
-    // The arguments are positional, in the order dismiss, approved, cancelled, so reordering them
-    // would swap the handlers. getPaypalUrl() is called again on every recomposition.
+    // Shown while the PayPal approval is open in the browser: closing it means the payment was
+    // approved there, so the subscription's status is checked; "Go to payment" opens the link again.
     PaypalProcessDialogScreen(
-        uiState.paypalProcess,
-        viewModel.getPaypalUrl(),
+        uiState.showPaypalProcessDialog,
+        false,
+        {
+            viewModel.hideDialog()
+            viewModel.checkSubscriptionStatus()
+        },
         { viewModel.hideDialog() },
-        { viewModel.onPaypalApproved(uiState) },
-        { viewModel.onPaypalCancelled() },
+        PrimeScreenAction(3, uiStateHolder, viewModel),
     )
 
-    // One overlay covers three independent flags and stays visible while any of them is true.
-    UiLoading(uiState.isLoading || uiState.isPaymentProcessing || uiState.isSubscriptionLoading)
+    // One overlay covers the independent loading flags and stays visible while any of them is true.
+    UiLoading(uiState.isLoading || uiState.isBuyLoading || uiState.isLoadingCheckSubscription || uiState.isLoadingCancelSubscription)
 }
 
 /**
@@ -219,10 +236,10 @@ fun PrimeScreenContent(
     selectedSubscriptionType: PeriodTypeEnum,
     onSubscribe: () -> Unit = {},
     onCancelSubscription: () -> Unit = {},
-    onEmailChanged: (String) -> Unit = {},
-    onAdvantageClick: (String) -> Unit = {},
-    onRedeemClick: (String) -> Unit = {},
-    onRefresh: (String) -> Unit = {},
+    onEmailChanged: (GetSubscriptionsQuery.GetSubscription) -> Unit = {},
+    onAdvantageClick: (AdvantageItem) -> Unit = {},
+    onRedeemClick: (SubscriptionsActiveResult) -> Unit = {},
+    onRefresh: (SubscriptionsActiveResult) -> Unit = {},
     onConfirmDialog: () -> Unit = {},
     onOpenPlans: () -> Unit = {},
     onOpenLicense: () -> Unit = {},
@@ -249,9 +266,9 @@ fun PrimeScreenContent(
     // Основной контент
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { PrimeTopBar(onNavigateBack, onConfirmDialog) },
-        content = { PrimeContent(it, paddingValues, primeUiState, onRedeemClick, onRefresh, onDismissDialog, onAdvantageClick, selectedSubscriptionType, onSelectSubscriptionType, onEmailChanged) },
+        topBar = { PrimeScreenContent14(onNavigateBack, onConfirmDialog)() },
+        content = { PrimeScreenContentLambda(paddingValues, primeUiState, onRedeemClick, onRefresh, onDismissDialog, onAdvantageClick, selectedSubscriptionType, onSelectSubscriptionType, onEmailChanged)(it) },
         snackbarHost = { SnackbarHost(snackBarHostState) },
-        bottomBar = { PrimeBottomBar(paddingValues, primeUiState, email, onSubscribe, onOpenLicense, onOpenSupport, onCancelSubscription, onOpenPlans) },
+        bottomBar = { PrimeScreenContent15(paddingValues, primeUiState, email.orEmpty(), onSubscribe, onOpenLicense, onOpenSupport, onCancelSubscription, onOpenPlans)() },
     )
 }

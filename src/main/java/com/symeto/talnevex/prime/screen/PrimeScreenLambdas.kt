@@ -6,7 +6,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import com.symeto.talnevex.account.screens.NoOpCallback
 import com.symeto.talnevex.network.type.PeriodTypeEnum
 import com.symeto.talnevex.prime.uistate.PrimeUiState
 import com.symeto.talnevex.uikit.text.RegularText
@@ -36,13 +35,13 @@ private object PrimeScreenLambdas {
     val snackbarLambda = @Composable {
         // The period type is fixed to ANNUAL, so only the annual variant of the screen is shown
         // here.
-        PrimeScreen(
-            accountBalance = NoOpCallback(0),
-            state = SnackbarHostState(),
-            uiState = PrimeUiState.DEFAULT,
-            monthBusinessName = "",
-            buySubscriptionCallback = UnitCallback(0),
-            periodType = PeriodTypeEnum.ANNUAL
+        PrimeScreenContent(
+            onNavigateBack = {},
+            snackBarHostState = SnackbarHostState(),
+            primeUiState = PrimeUiState.DEFAULT,
+            email = "",
+            onSelectSubscriptionType = UnitCallback(0),
+            selectedSubscriptionType = PeriodTypeEnum.ANNUAL
         )
     }
 }

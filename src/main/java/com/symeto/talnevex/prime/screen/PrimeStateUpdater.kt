@@ -36,15 +36,15 @@ internal class PrimeStateUpdater(
 
             2 -> {
                 viewModel.mutableUiState.update { state ->
-                    state.copy(selectedMySubscription = p1 as SubscriptionsActiveResult, showCancelSubscriptionDialog = true)
+                    state.copy(subscriptionSelectedActive = p1 as SubscriptionsActiveResult, showCancelSubscriptionDialog = true)
                 }
             }
 
             else -> {
-                // Same selection as case 2, but it sets isVisible instead of opening the cancel
-                // dialog.
+                // Same selection as case 2, but it shows the plans to change to instead of opening the
+                // cancel dialog.
                 viewModel.mutableUiState.update { state ->
-                    state.copy(selectedMySubscription = p1 as SubscriptionsActiveResult, isVisible = true)
+                    state.copy(subscriptionSelectedActive = p1 as SubscriptionsActiveResult, isVisible = true, enableUpdateSubscription = true)
                 }
             }
         }

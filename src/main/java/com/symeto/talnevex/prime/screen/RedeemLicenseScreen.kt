@@ -28,10 +28,10 @@ import androidx.window.core.layout.WindowWidthSizeClass
 import com.symeto.talnevex.prime.uistate.RedeemLicenseUiState
 import com.symeto.talnevex.prime.viewmodel.RedeemLicenseViewModel
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConectionDialog
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.iconbutton.UiIconButton
 import com.symeto.talnevex.uikit.otp.UiCustomTextFieldWithBoxes
 import com.symeto.talnevex.uikit.topbar.UiTopBarActions
@@ -54,54 +54,44 @@ fun RedeemLicenseScreen(
     onScanClick: () -> Unit,
     viewModel: RedeemLicenseViewModel = koinViewModel(),
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiStateHolder = viewModel.uiState.collectAsState()
+    val uiState by uiStateHolder
+    // Submitting checks the code's length before the view model asks the backend.
     RedeemLicenseScreenContent(
         initialText = initialText,
         onBack = { onBack() },
         redeemLicenseUiState = uiState,
-        onCodeChange = { viewModel.onCodeChange(it) },
-        onSubmitClick = { viewModel.submit(uiState.code.text) },
+        onCodeChange = { viewModel.setInputValue(it) },
+        onSubmitClick = PrimeScreenAction(4, viewModel, uiStateHolder),
         onScanClick = onScanClick,
     )
-    // All three dialogs close only through resetState. onBack runs first, so resetState is still
-    // called after navigating away.
+    // Each dialog closes by clearing its own flag; the success dialog clears it before going back.
     UiSuccessDialog(
-        show = uiState.showSuccess,
-        dialogType = UiDialogModel.FDialogType.MIDDLE,
+        isVisible = uiState.showSuccess,
+        type = UiDialogModel.FDialogType.MIDDLE,
         title = stringResource(Res.string.redeemLicenseScreenMessageSuccessTitle),
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        onClick = {
-            onBack()
-            viewModel.resetState()
-        }
+        onPositive = PrimeScreenAction(viewModel, onBack, 5)
     )
     UiErrorDialog(
-        show = uiState.isError,
-        title = uiState.messageError ?: "",
-        onClickDismiss = {
-            viewModel.resetState()
-        },
-        onClickSet = {
-            viewModel.resetState()
-        }
+        isVisible = uiState.isError,
+        message = uiState.messageError ?: "",
+        onConfirm = { ResetRedeemLicenseStateAction(viewModel, 0).invoke() },
+        onClose = { ResetRedeemLicenseStateAction(viewModel, 1).invoke() }
     )
 
-    UiErrorInternetConectionDialog(
+    showInternetConnectionErrorDialog(
         uiState.isErrorConnection,
         false,
         false,
-        onClickDismiss = {
-            viewModel.resetState()
-        },
-        onClickSet = {
-            viewModel.resetState()
-        }
+        onDismiss = { ResetRedeemLicenseStateAction(viewModel, 2).invoke() },
+        onCancel = { ResetRedeemLicenseStateAction(viewModel, 3).invoke() }
     )
     // Runs once when the screen enters composition, so a later change to initialText is ignored. A
     // null initialText still runs and sets the code to empty, replacing whatever code the view
     // model held.
     LaunchedEffect(Unit) {
-        viewModel.onCodeChange(TextFieldValue(initialText ?: ""))
+        viewModel.setInputValue(TextFieldValue(initialText ?: ""))
     }
 }
 
@@ -126,7 +116,7 @@ fun RedeemLicenseScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.redeemLicenseScreenTitle),
-                onBack = { onBack() }
+                onClick = { onBack() }
             )
         },
         bottomBar = {},
@@ -161,28 +151,28 @@ fun RedeemLicenseScreenContent(
                     // The field is drawn as 25 boxes and upper-cases input with the Characters
                     // setting.
                     UiCustomTextFieldWithBoxes(
-                        value = redeemLicenseUiState.code,
-                        error = redeemLicenseUiState.codeError,
-                        errorText = stringResource(redeemLicenseUiState.codeErrorMessage),
-                        text = stringResource(Res.string.redeemLicenseScreenCode),
+                        textValue = redeemLicenseUiState.codeLicense,
+                        showError = redeemLicenseUiState.isErrorCodeLicense,
+                        supportingText = stringResource(redeemLicenseUiState.messageErrorCodeLicense),
+                        label = stringResource(Res.string.redeemLicenseScreenCode),
                         keyboardOptions = KeyboardOptions(
                             capitalization = KeyboardCapitalization.Characters,
                             keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Done,
                         ),
-                        trailingIcon = {
+                        content = {
                             UiIconButton(
                                 icon = Icons.Rounded.QrCodeScanner,
                                 onClick = { onScanClick() },
                             )
                         },
-                        onOtpChange = { onCodeChange(it) },
-                        length = 25,
+                        onValueChange = { onCodeChange(TextFieldValue(it)) },
+                        mode = 25,
                     )
                 }
                 item {
                     // The button label reuses a string resource from the password recovery screen.
-                    UiSimpleButton(
+                    SimpleButton(
                         onClick = { onSubmitClick() },
                         modifier = Modifier
                             .fillMaxWidth(),

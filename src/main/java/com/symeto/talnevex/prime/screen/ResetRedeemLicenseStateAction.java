@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Updates the redeem-license state. Ids 0 and 1 apply one copy, and ids 2 and above apply another.
- * The two copies differ only in the last copy$default argument.
+ * Updates the redeem-license state. Ids 0 and 1 clear the error flag, and ids 2 and above clear the
+ * connection-error flag.
  */
 public final class ResetRedeemLicenseStateAction implements Function0 {
     public final int lambdaId;
@@ -19,6 +19,16 @@ public final class ResetRedeemLicenseStateAction implements Function0 {
     public ResetRedeemLicenseStateAction(RedeemLicenseViewModel redeemLicenseViewModel, int lambdaId) {
         this.lambdaId = lambdaId;
         this.viewModel = redeemLicenseViewModel;
+    }
+
+    /** The state with isError cleared, the rest kept. */
+    private static RedeemLicenseUiState resetError(RedeemLicenseUiState s) {
+        return s.copy(false, s.getMessageError(), s.isErrorCodeLicense(), s.getMessageErrorCodeLicense(), s.getCodeLicense(), s.getShowSuccess(), s.isLoading(), s.isErrorConnection());
+    }
+
+    /** The state with isErrorConnection cleared, the rest kept. */
+    private static RedeemLicenseUiState resetErrorConnection(RedeemLicenseUiState s) {
+        return s.copy(s.isError(), s.getMessageError(), s.isErrorCodeLicense(), s.getMessageErrorCodeLicense(), s.getCodeLicense(), s.getShowSuccess(), s.isLoading(), false);
     }
 
     @Override
@@ -34,26 +44,26 @@ public final class ResetRedeemLicenseStateAction implements Function0 {
                 do {
                     mutableStateFlow = redeemLicenseViewModel.mutableState;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, RedeemLicenseUiState.copy$default((RedeemLicenseUiState) value, false, null, false, null, null, false, false, false, 254)));
+                } while (!mutableStateFlow.compareAndSet(value, resetError((RedeemLicenseUiState) value)));
                 return unit;
             case 1:
                 do {
                     mutableStateFlow = redeemLicenseViewModel.mutableState;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, RedeemLicenseUiState.copy$default((RedeemLicenseUiState) value, false, null, false, null, null, false, false, false, 254)));
+                } while (!mutableStateFlow.compareAndSet(value, resetError((RedeemLicenseUiState) value)));
                 return unit;
             case 2:
-                // The same retry loop as above, with the other copy$default argument.
+                // The same retry loop as above, clearing the connection-error flag.
                 do {
                     mutableStateFlow = redeemLicenseViewModel.mutableState;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, RedeemLicenseUiState.copy$default((RedeemLicenseUiState) value, false, null, false, null, null, false, false, false, 127)));
+                } while (!mutableStateFlow.compareAndSet(value, resetErrorConnection((RedeemLicenseUiState) value)));
                 return unit;
             default:
                 do {
                     mutableStateFlow = redeemLicenseViewModel.mutableState;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, RedeemLicenseUiState.copy$default((RedeemLicenseUiState) value, false, null, false, null, null, false, false, false, 127)));
+                } while (!mutableStateFlow.compareAndSet(value, resetErrorConnection((RedeemLicenseUiState) value)));
                 return unit;
         }
     }

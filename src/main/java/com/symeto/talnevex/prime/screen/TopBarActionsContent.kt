@@ -40,7 +40,7 @@ internal class TopBarActionsContent(
         UiIconButton(
             onClick = { expanded = !expanded },
             icon = Icons.Filled.MoreVert,
-            tint = MaterialTheme.colorScheme.onSurface,
+            contentColor = MaterialTheme.colorScheme.onSurface,
         )
         DropdownMenu(
             expanded = expanded,

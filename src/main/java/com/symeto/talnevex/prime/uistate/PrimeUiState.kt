@@ -41,8 +41,8 @@ data class PrimeUiState(
     val isSuccess: Boolean,
     val isErrorConnection: Boolean,
     val messageError: String?,
-    val subscriptionsList: List<SubscriptionDefinitionModel>,
-    val subscriptionsByPeriodTypeList: List<SubscriptionDefinitionModel>,
+    val subscriptionsList: List<GetSubscriptionsQuery.GetSubscription>,
+    val subscriptionsByPeriodTypeList: List<GetSubscriptionsQuery.GetSubscription>,
     val showEmptyPrinters: Boolean,
     val showAdvantageDialog: Boolean,
     val showCancelSubscriptionDialog: Boolean,
@@ -51,7 +51,7 @@ data class PrimeUiState(
     val oldSelectedSubscription: GetSubscriptionsQuery.GetSubscription?,
     val advantageSelected: AdvantageItem,
     val advantagesList: List<AdvantageItem>,
-    val mySubscriptions: List<MySubscriptionsModel>,
+    val mySubscriptions: List<SubscriptionsActiveResult>,
     val subscriptionId: String?,
     val isLoadingCheckSubscription: Boolean,
     val subscriptionSelectedActive: SubscriptionsActiveResult?,
@@ -118,7 +118,7 @@ data class PrimeUiState(
         private fun defaultAdvantage(): AdvantageItem {
             return AdvantageItem(
                 title = Res.string.advantage_print_title,
-                desc = Res.string.advantage_print_title,
+                subtitle = Res.string.advantage_print_title,
                 icon = Icons.Outlined.Print
             )
         }
@@ -128,27 +128,27 @@ data class PrimeUiState(
         private fun defaultAdvantagesList() = listOf(
             AdvantageItem(
                 title = Res.string.advantage_tickets_title,
-                desc = Res.string.advantage_tickets_description,
+                subtitle = Res.string.advantage_tickets_description,
                 icon = Icons.Outlined.ConfirmationNumber
             ),
             AdvantageItem(
                 title = Res.string.advantage_print_title,
-                desc = Res.string.advantage_print_description,
+                subtitle = Res.string.advantage_print_description,
                 icon = Icons.Outlined.Print
             ),
             AdvantageItem(
                 title = Res.string.advantage_users_title,
-                desc = Res.string.advantage_users_description,
+                subtitle = Res.string.advantage_users_description,
                 icon = Icons.Outlined.SupervisedUserCircle
             ),
             AdvantageItem(
                 title = Res.string.advantage_pay_title,
-                desc = Res.string.advantage_pay_description,
+                subtitle = Res.string.advantage_pay_description,
                 icon = Res.drawable.pay
             ),
             AdvantageItem(
                 title = Res.string.advantage_support_title,
-                desc = Res.string.advantage_support_description,
+                subtitle = Res.string.advantage_support_description,
                 icon = Icons.Outlined.SupportAgent
             ))
     }

@@ -4,19 +4,19 @@ import com.symeto.talnevex.domain.util.viewstate.UIState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class BuyPaypalFailureCollector(private val viewModel: PrimeViewModel) : FlowCollector<UIState> {
+class BuyPaypalFailureCollector(private val viewModel: PrimeViewModel) : FlowCollector<UIState<*>> {
     /**
      * Failure and UnExpectedThrowableError are handled alike: loading stops, the error flag is set
      * and the message is shown, which can be null for a throwable.
      */
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Failure) {
             val message = (value).errorMessage.message
             viewModel.mutableUiState.update {
                 it.copy(
                     isLoading = false,
                     isError = true,
-                    errorMessage = message
+                    messageError = message
                 )
             }
         }
@@ -26,7 +26,7 @@ class BuyPaypalFailureCollector(private val viewModel: PrimeViewModel) : FlowCol
                 it.copy(
                     isLoading = false,
                     isError = true,
-                    errorMessage = message
+                    messageError = message
                 )
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 fun PrimeViewModel.buyPaypalSubscription() {
     viewModelScope.launch {
         mutableUiState.update {
-            it.copy(isLoading = true, isError = false, isInternetError = false)
+            it.copy(isLoading = true, isError = false, isErrorConnection = false)
         }
         val selectedPlanId = mutableUiState.value.selectedSubscription?.idPlan ?: ""
         val subscriptionFlow = buyPaypalSubscriptionUseCase.execute(selectedPlanId)
@@ -19,7 +19,7 @@ fun PrimeViewModel.buyPaypalSubscription() {
         // Each collector reacts only to its own UIState subtypes and ignores the rest.
         subscriptionFlow.collect(BuyPaypalSuccessCollector(this@buyPaypalSubscription))
         subscriptionFlow.collect(BuyPaypalFailureCollector(this@buyPaypalSubscription))
-        subscriptionFlow.collect(BuyPaypalErrorConnectionCollector(this@buyPaypalSubscription))
+        subscriptionFlow.collect(PaypalErrorConnectionCollector(this@buyPaypalSubscription))
         subscriptionFlow.collect(BuyPaypalFailureErrorModelCollector(this@buyPaypalSubscription))
         subscriptionFlow.collect(BuyPaypalErrorCodeExceptionCollector(this@buyPaypalSubscription))
     }

@@ -6,8 +6,8 @@ import com.symeto.talnevex.utils.UrlOpenerUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class BuyPaypalSuccessCollector(private val viewModel: PrimeViewModel) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+class BuyPaypalSuccessCollector(private val viewModel: PrimeViewModel) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Success<*>) {
             // A Success carrying any other data type throws ClassCastException here.
             val successData = value.data as BuyPaypalSubscriptionMutation.BuyPaypalSubscription
@@ -17,9 +17,9 @@ class BuyPaypalSuccessCollector(private val viewModel: PrimeViewModel) : FlowCol
             viewModel.mutableUiState.update {
                 it.copy(
                     isLoading = false,
-                    isRedirect = true,
-                    redirect = approveLink?.href,
-                    approvalSubscriptionId = successData.id
+                    showPaypalProcessDialog = true,
+                    linkBuyPaypal = approveLink?.href,
+                    subscriptionId = successData.id
                 )
             }
             // Open the PayPal approval URL

@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Cancel-flow counterpart: clears isCancelLoading, not isLoading, and sets isInternetError without
+ * Cancel-flow counterpart: clears isLoadingCancelSubscription, not isLoading, and sets isErrorConnection without
  * touching isError or errorMessage.
  */
-class CancelErrorConnectionCollector(private val viewModel: PrimeViewModel) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+class CancelErrorConnectionCollector(private val viewModel: PrimeViewModel) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.ConnectionError) {
             viewModel.mutableUiState.update {
                 it.copy(
-                    isCancelLoading = false,
-                    isInternetError = true
+                    isLoadingCancelSubscription = false,
+                    isErrorConnection = true
                 )
             }
         }

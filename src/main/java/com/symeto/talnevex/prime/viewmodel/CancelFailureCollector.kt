@@ -5,18 +5,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Failure and UnExpectedThrowableError are handled alike for cancelling. Only isCancelLoading is
+ * Failure and UnExpectedThrowableError are handled alike for cancelling. Only isLoadingCancelSubscription is
  * cleared, so the purchase loading state stays as it was.
  */
-class CancelFailureCollector(private val viewModel: PrimeViewModel) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+class CancelFailureCollector(private val viewModel: PrimeViewModel) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Failure) {
             val message = (value).errorMessage.message
             viewModel.mutableUiState.update {
                 it.copy(
-                    isCancelLoading = false,
+                    isLoadingCancelSubscription = false,
                     isError = true,
-                    errorMessage = message
+                    messageError = message
                 )
             }
         }
@@ -24,9 +24,9 @@ class CancelFailureCollector(private val viewModel: PrimeViewModel) : FlowCollec
             val message = value.throwable.message
             viewModel.mutableUiState.update {
                 it.copy(
-                    isCancelLoading = false,
+                    isLoadingCancelSubscription = false,
                     isError = true,
-                    errorMessage = message
+                    messageError = message
                 )
             }
         }

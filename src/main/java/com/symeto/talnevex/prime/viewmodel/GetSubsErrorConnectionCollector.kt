@@ -15,8 +15,7 @@ internal class GetSubsErrorConnectionCollector(
             viewModel.mutableUiState.updateState {
                 copy(
                     isLoading = false,
-                    connectionError = true,
-                    initGetSubsListView = false
+                    isErrorConnection = true
                 )
             }
         }

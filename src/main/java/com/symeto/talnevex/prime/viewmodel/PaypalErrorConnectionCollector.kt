@@ -15,8 +15,8 @@ class PaypalErrorConnectionCollector(
         if (value is UIState.ConnectionError) {
             owner.mutableUiState.update { state ->
                 state.copy(
-                    isLoadingSubscriptions = false,
-                    isConnection = true,
+                    isLoading = false,
+                    isErrorConnection = true,
                 )
             }
         }

@@ -16,7 +16,7 @@ class PrimePurchaseResultHandler(
                 println(result.code)
                 // update may rerun its lambda if another writer races, so the copy must stay free
                 // of side effects.
-                viewModel.uiState.update {
+                viewModel.mutableUiState.update {
                     it.copy(
                         isBuyLoading = false,
                         isError = true,
@@ -27,13 +27,13 @@ class PrimePurchaseResultHandler(
             // The billing dialog is now showing, so the spinner is cleared. This does not mean the
             // purchase succeeded.
             PurchaseResult.LaunchPurchaseDialog -> {
-                viewModel.uiState.update { it.copy(isBuyLoading = false) }
+                viewModel.mutableUiState.update { it.copy(isBuyLoading = false) }
             }
             is PurchaseResult.Success -> {
                 println(result.purchaseTokens)
                 // Only the first token is sent on. An empty token list leaves uiState unchanged.
                 result.purchaseTokens.firstOrNull()?.also {
-                    viewModel.buyGoogleSubscription(it)
+                    viewModel.buyGoogleSubscription(it.toString())
                 }
             }
             // The cancel and already-owned results only log, so isBuyLoading keeps its current
@@ -60,7 +60,7 @@ class PrimePurchaseResultUpdateHandler(
     override fun invoke(result: PurchaseResult) {
         when (result) {
             is PurchaseResult.Error -> {
-                viewModel.uiState.update {
+                viewModel.mutableUiState.update {
                     it.copy(
                         isBuyLoading = false,
                         isError = true,
@@ -69,13 +69,13 @@ class PrimePurchaseResultUpdateHandler(
                 }
             }
             PurchaseResult.LaunchPurchaseDialog -> {
-                viewModel.uiState.update { it.copy(isBuyLoading = false) }
+                viewModel.mutableUiState.update { it.copy(isBuyLoading = false) }
             }
             is PurchaseResult.Success -> {
                 result.purchaseTokens.firstOrNull()?.also {
                     // With no active subscription selected, an empty id is passed on.
-                    val subscriptionId = viewModel.uiState.value.subscriptionSelectedActive?.subscriptionId ?: ""
-                    viewModel.updateGoogleSubscription(subscriptionId, it)
+                    val subscriptionId = viewModel.mutableUiState.value.subscriptionSelectedActive?.subscriptionId ?: ""
+                    viewModel.updateGoogleSubscription(subscriptionId, it.toString())
                 }
             }
             PurchaseResult.CanceledUser -> {

@@ -16,13 +16,13 @@ internal fun PrimeViewModel.primeUiStateBlock(){
         mutableUiState.update {
             it.copy(
                 isLoading = true,
-                showSnackBar = false,
-                isConnectionError = false
+                isError = false,
+                isErrorConnection = false
             )
         }
-        val platformType = talneVexPlatform.platform.getType().rawValue
+        val platformType = platformManager.platform.type.name
         val input = GetSubscriptionsInput(platform = PlatformTypeEnum.safeValueOf(platformType))
-        val subscriptionsFlow = getSubscriptionsUseCase(input)
+        val subscriptionsFlow = getSubscriptionsUseCase.execute(input)
 
         // The flow is collected separately for each group of states
         subscriptionsFlow.collect{ when(it){
@@ -33,17 +33,16 @@ internal fun PrimeViewModel.primeUiStateBlock(){
                 val annualSubscriptions = subscriptions.filter { subscription ->
                     subscription.periodType == PeriodTypeEnum.ANNUAL
                 }
-                val receivedSubscriptions = subscriptions.isNotEmpty()
 
-                // yearSubscription is the first annual plan, or null when no plan is annual.
+                // The annual plans are listed first (the screen starts on ANNUAL), the first of them
+                // selected, or null when no plan is annual.
                 mutableUiState.update {
                     currentUiState->
                     currentUiState.copy(
                         isLoading = false,
-                        subscriptions = subscriptions,
-                        annualSubscriptions = annualSubscriptions,
-                        yearSubscription = annualSubscriptions.firstOrNull(),
-                        dataNotLoaded = receivedSubscriptions
+                        subscriptionsList = subscriptions,
+                        subscriptionsByPeriodTypeList = annualSubscriptions,
+                        selectedSubscription = annualSubscriptions.firstOrNull()
                     )
                 }
 
@@ -58,9 +57,8 @@ internal fun PrimeViewModel.primeUiStateBlock(){
                 mutableUiState.update { currentUiState ->
                     currentUiState.copy(
                         isLoading = false,
-                        showSnackBar = true,
-                        errorText = it.errorMessage.message,
-                        dataNotLoaded = false
+                        isError = true,
+                        messageError = it.errorMessage.message
                     )
                 }
             }
@@ -68,9 +66,8 @@ internal fun PrimeViewModel.primeUiStateBlock(){
                 mutableUiState.update { currentUiState ->
                     currentUiState.copy(
                         isLoading = false,
-                        showSnackBar = true,
-                        errorText = it.throwable.message,
-                        dataNotLoaded = false
+                        isError = true,
+                        messageError = it.throwable.message
                     )
                 }
             }
@@ -82,7 +79,7 @@ internal fun PrimeViewModel.primeUiStateBlock(){
                 mutableUiState.update { currentUiState ->
                     currentUiState.copy(
                         isLoading = false,
-                        isConnectionError = true
+                        isErrorConnection = true
                     )
                 }
             }

@@ -26,17 +26,20 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/** update with the state as receiver, as the request files write it. */
+internal inline fun <T> MutableStateFlow<T>.updateState(block: T.() -> T) = update(block)
+
 /**
  * Screen state for Prime subscriptions. The request calls receive this instance; mutableUiState is
  * internal so PaypalErrorConnectionCollector can write to it.
  */
 class PrimeViewModel(
-    private val getSubscriptionsUseCase: GetSubscriptionsUseCase,
-    private val buyPaypalSubscriptionUseCase: BuyPaypalSubscriptionUseCase,
-    private val getPaypalSubscriptionStatusUseCase: CheckPaypalSubscriptionStatusUseCase,
-    private val getSubscriptionsActiveUseCase: GetSubscriptionsActiveUseCase,
-    private val cancelSubscriptionUseCase: CancelSubscriptionUseCase,
-    private val platformManager: PlatformManager,
+    internal val getSubscriptionsUseCase: GetSubscriptionsUseCase,
+    internal val buyPaypalSubscriptionUseCase: BuyPaypalSubscriptionUseCase,
+    internal val checkPaypalSubscriptionStatusUseCase: CheckPaypalSubscriptionStatusUseCase,
+    internal val getSubscriptionsActiveUseCase: GetSubscriptionsActiveUseCase,
+    internal val cancelSubscriptionUseCase: CancelSubscriptionUseCase,
+    internal val platformManager: PlatformManager,
     val subscriptionManager: SubscriptionManager,
     val buyGoogleSubscriptionUseCase: BuyGoogleSubscriptionUseCase,
     val buyUpdateGoogleSubscriptionUseCase: BuyUpdateGoogleSubscriptionUseCase,
@@ -48,7 +51,7 @@ class PrimeViewModel(
     internal val mutableUiState = MutableStateFlow(PrimeUiState.DEFAULT)
 
     // Public state for PrimeUiState
-    val primeUiState: StateFlow<PrimeUiState> = mutableUiState
+    val uiState: StateFlow<PrimeUiState> = mutableUiState
         .onStart {
             // Runs whenever stateIn starts the upstream. With WhileSubscribed(5_000L) it stops 5 s
             // after the last subscriber leaves, so returning later reruns these requests, but
@@ -64,8 +67,8 @@ class PrimeViewModel(
     /**
      * Runs in viewModelScope, so the request is cancelled when the view model is cleared.
      */
-    private fun getAccountInfo(viewModel: PrimeViewModel) {
-        viewModelScope.launch { AccountDataSource.getAccountInfoRequest(viewModel) }
+    internal fun loadAccountInfo() {
+        viewModelScope.launch { getAccountInfoFlows() }
     }
 
     /**
@@ -74,8 +77,8 @@ class PrimeViewModel(
      */
     private suspend fun initFullState() {
         if (!platformManager.isIOS)
-            AccountDataSource.checkPrimeRequest(this)
-        AccountDataSource.getSubscriptionsRequest(this)
+            getAccountInfoFlows()
+        primeUiStateBlock()
     }
 
     fun buySubscription() {
@@ -84,43 +87,21 @@ class PrimeViewModel(
         // A null selection, or a payment type other than PRIME or PAYPAL, does nothing and sets no
         // loading flag.
         when (selectedSubscription?.paymentType) {
-            PaymentTypeEnum.PRIME -> viewModelScope.launch { AccountDataSource.buyPrimeRequest(this@PrimeViewModel) }
-            PaymentTypeEnum.PAYPAL -> viewModelScope.launch { AccountDataSource.buyPaypalSubscriptionRequest(this@PrimeViewModel) }
+            PaymentTypeEnum.PRIME -> buyPrime()
+            PaymentTypeEnum.PAYPAL -> buyPaypalSubscription()
             else -> {}
         }
     }
 
     fun cancelSubscription() {
-        viewModelScope.launch { AccountDataSource.cancelSubscriptionRequest(this@PrimeViewModel) }
+        viewModelScope.launch { cancelSubscriptionFlows() }
     }
 
     fun checkSubscriptionStatus() {
-        viewModelScope.launch { AccountDataSource.checkSubscriptionStatusRequest(this@PrimeViewModel) }
+        viewModelScope.launch { checkSubscriptionStatusFlows() }
     }
 
     fun dismissError() {
-        mutableUiState.update {
-            it.copy(
-                showError = false
-            )
-        }
-    }
-
-    fun hideLoading() {
-        mutableUiState.update {
-            it.copy(paypalUrl = null)
-        }
-    }
-
-    fun dismissSuccess() {
-        mutableUiState.update {
-            it.copy(
-                isConnection = false
-            )
-        }
-    }
-
-    fun hideSuccessDialog() {
         mutableUiState.update {
             it.copy(
                 isError = false
@@ -128,43 +109,79 @@ class PrimeViewModel(
         }
     }
 
+    fun hideLoading() {
+        mutableUiState.update {
+            it.copy(linkBuyPaypal = null)
+        }
+    }
+
+    fun dismissSuccess() {
+        mutableUiState.update {
+            it.copy(
+                isErrorConnection = false
+            )
+        }
+    }
+
+    fun hideSuccessDialog() {
+        mutableUiState.update {
+            it.copy(
+                isSuccess = false
+            )
+        }
+    }
+
     fun hideCancelDialog() {
         mutableUiState.update {
             it.copy(
-                showCancelDialog = false
+                showCancelSubscriptionDialog = false
             )
         }
     }
 
+    // Every dialog of the screen closes through here.
     fun hideDialog() {
         mutableUiState.update {
             it.copy(
-                showDialog = false
+                isSuccess = false,
+                isSuccessfullyCancelSubscription = false,
+                isError = false,
+                isErrorVerificationStatus = false,
+                isErrorConnection = false,
+                showAdvantageDialog = false,
+                showCancelSubscriptionDialog = false,
+                showUpdateSubscriptionDialog = false,
+                showPaypalProcessDialog = false
             )
         }
     }
 
-    fun getSubscriptionsActive() {
-        viewModelScope.launch { AccountDataSource.getSubscriptionsActiveRequest(this@PrimeViewModel) }
+    // Loads the plans and the account's subscriptions again.
+    fun retry() {
+        primeUiStateBlock()
+    }
+
+    fun loadActiveSubscriptions() {
+        getSubscriptionsActive()
     }
 
     fun updateSubscription() {
-        viewModelScope.launch { AccountDataSource.updateSubscriptionRequest(this@PrimeViewModel) }
+        changeSubscription()
     }
 
-    private fun buyGoogleSubscription(productId: String) {
+    internal fun buyGoogleSubscription(productId: String) {
         viewModelScope.launch {
             mutableUiState.update {
-                it.copy(isLoading = true, isLoadingSubscriptions = true)
+                it.copy(isLoading = true, isBuyLoading = true)
             }
             // Both loading flags are set before the request. Each handled outcome clears both, but
             // a result of any unhandled type leaves them set. With no selected subscription the
             // plan id is sent empty instead of stopping here.
             val subscriptionFlow = buyGoogleSubscriptionUseCase(
                 ValidateSubscriptionInput(
-                    mutableUiState.value.selectedSubscription?.idPlan ?: "",
-                    Optional.Absent,
-                    productId
+                    subscriptionId = mutableUiState.value.selectedSubscription?.idPlan ?: "",
+                    oldPurchaseToken = Optional.Absent,
+                    purchaseToken = productId
                 )
             )
             // Each outcome is handled by its own pass over the flow
@@ -174,13 +191,13 @@ class PrimeViewModel(
                     mutableUiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            isLoadingSubscriptions = false,
+                            isBuyLoading = false,
                             isSuccess = true
                         )
                     }
                     // Account info reloads in its own coroutine, so this collector does not wait
                     // for it.
-                    getAccountInfo(this@PrimeViewModel)
+                    loadAccountInfo()
                 }
             }
             subscriptionFlow.collect { result ->
@@ -188,9 +205,9 @@ class PrimeViewModel(
                     mutableUiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            isLoadingSubscriptions = false,
+                            isBuyLoading = false,
                             isError = true,
-                            errorMessage = result.throwable.message
+                            messageError = result.errorMessage.message
                         )
                     }
                 }
@@ -199,9 +216,9 @@ class PrimeViewModel(
                     mutableUiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            isLoadingSubscriptions = false,
+                            isBuyLoading = false,
                             isError = true,
-                            errorMessage = result.throwable.message
+                            messageError = result.throwable.message
                         )
                     }
                 }
@@ -212,8 +229,8 @@ class PrimeViewModel(
                     mutableUiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            isLoadingSubscriptions = false,
-                            isConnection = true,
+                            isBuyLoading = false,
+                            isErrorConnection = true,
                         )
                     }
                 }
@@ -224,9 +241,9 @@ class PrimeViewModel(
                     mutableUiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            isLoadingSubscriptions = false,
+                            isBuyLoading = false,
                             isError = true,
-                            errorMessage = result.errorModel.message
+                            messageError = result.errorMessage.message
                         )
                     }
                 }

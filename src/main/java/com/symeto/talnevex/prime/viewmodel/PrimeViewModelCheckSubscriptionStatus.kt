@@ -10,27 +10,27 @@ import com.symeto.talnevex.network.CheckPaypalSubscriptionStatusMutation
 suspend fun PrimeViewModel.checkSubscriptionStatusFlows() {
     mutableUiState.updateState {
         copy(
-            subscriptionListError = false,
-            subscriptionPending = false,
-            connectionError = false,
-            checkPaypalSubscriptionStatus = true
+            isError = false,
+            isErrorVerificationStatus = false,
+            isErrorConnection = false,
+            isLoadingCheckSubscription = true
         )
     }
 
-    checkPaypalSubscriptionStatusUseCase(subscriptionId = mutableUiState.value.subscriptionId.orEmpty()).run {
+    checkPaypalSubscriptionStatusUseCase.execute(mutableUiState.value.subscriptionId.orEmpty()).run {
         collect { state ->
             if (state is UIState.Success<*>) {
                 // The cast is unchecked; if the use case emits other data, reading isActive throws
                 // ClassCastException.
                 @Suppress("UNCHECKED_CAST")
-                val data = (state as UIState.Success<CheckPaypalSubscriptionStatusMutation.CheckPaypalSubscriptionStatus>).data
+                val data = (state as UIState.Success<CheckPaypalSubscriptionStatusMutation.CheckPaypalSubscriptionStatus>).data as CheckPaypalSubscriptionStatusMutation.CheckPaypalSubscriptionStatus
 
                 if(data.isActive) {
                     mutableUiState.updateState {
                         copy(
-                            subscriptionInProgress = false,
-                            subscriptionActive = true,
-                            checkPaypalSubscriptionStatus = false
+                            showPaypalProcessDialog = false,
+                            isSuccess = true,
+                            isLoadingCheckSubscription = false
                         )
                     }
 
@@ -40,8 +40,8 @@ suspend fun PrimeViewModel.checkSubscriptionStatusFlows() {
                     // An inactive result is reported as pending, not as an error.
                     mutableUiState.updateState {
                         copy(
-                            subscriptionPending = true,
-                            checkPaypalSubscriptionStatus = false
+                            isErrorVerificationStatus = true,
+                            isLoadingCheckSubscription = false
                         )
                     }
                 }
@@ -55,9 +55,9 @@ suspend fun PrimeViewModel.checkSubscriptionStatusFlows() {
                 val errorMessage = state.errorMessage
                 mutableUiState.updateState {
                     copy(
-                        subscriptionListErrorMessage = errorMessage.message,
-                        subscriptionListError = true,
-                        checkPaypalSubscriptionStatus = false
+                        messageError = errorMessage.message,
+                        isError = true,
+                        isLoadingCheckSubscription = false
                     )
                 }
             }
@@ -65,9 +65,9 @@ suspend fun PrimeViewModel.checkSubscriptionStatusFlows() {
                 val throwable = state.throwable
                 mutableUiState.updateState {
                     copy(
-                        subscriptionListErrorMessage = throwable.message,
-                        subscriptionListError = true,
-                        checkPaypalSubscriptionStatus = false
+                        messageError = throwable.message,
+                        isError = true,
+                        isLoadingCheckSubscription = false
                     )
                 }
             }
@@ -75,12 +75,12 @@ suspend fun PrimeViewModel.checkSubscriptionStatusFlows() {
 
         collect { state ->
             if (state is UIState.ConnectionError) {
-                // A connection error sets only connectionError and leaves subscriptionListError
+                // A connection error sets only isErrorConnection and leaves isError
                 // false.
                 mutableUiState.updateState {
                     copy(
-                        connectionError = true,
-                        checkPaypalSubscriptionStatus = false
+                        isErrorConnection = true,
+                        isLoadingCheckSubscription = false
                     )
                 }
             }
@@ -90,9 +90,9 @@ suspend fun PrimeViewModel.checkSubscriptionStatusFlows() {
                 val errorMessage = state.errorMessage
                 mutableUiState.updateState {
                     copy(
-                        subscriptionListErrorMessage = errorMessage.message,
-                        subscriptionListError = true,
-                        checkPaypalSubscriptionStatus = false
+                        messageError = errorMessage.message,
+                        isError = true,
+                        isLoadingCheckSubscription = false
                     )
                 }
             }

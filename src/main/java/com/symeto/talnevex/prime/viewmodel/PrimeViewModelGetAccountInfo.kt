@@ -8,7 +8,7 @@ suspend fun PrimeViewModel.getAccountInfoFlows() {
         collect { state ->
             if (state is UIState.Success<*>) {
                 @Suppress("UNCHECKED_CAST")
-                val accountInfo = (state as UIState.Success<AccountInfoResult>).data
+                val accountInfo = (state as UIState.Success<AccountInfoResult>).data as AccountInfoResult
                 // Trial period counts as finished when no trial is available and there is no prime subscription
                 val hasTrialPeriod = !accountInfo.hasTrialAvailable && !accountInfo.hasPrime
                 preference.saveAccountInfo(accountInfo)

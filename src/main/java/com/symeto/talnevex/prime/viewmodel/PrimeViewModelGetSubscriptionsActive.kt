@@ -1,6 +1,7 @@
 package com.symeto.talnevex.prime.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.symeto.talnevex.data.remote.subscriptions.model.SubscriptionsActiveResult
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -12,29 +13,27 @@ internal fun PrimeViewModel.getSubscriptionsActive() {
         mutableUiState.update {
             it.copy(
                 isLoading = true,
-                showSnackBar = false,
-                isConnectionError = false,
-                yearSubscription = null,
-                currentSubscription = null,
-                isSubscriptionUpdated = false,
-                isPurchasePending = false
+                isError = false,
+                isErrorConnection = false,
+                subscriptionSelectedActive = null
             )
         }
-        val activeSubscriptionsFlow = getSubscriptionsActiveUseCase()
+        val activeSubscriptionsFlow = getSubscriptionsActiveUseCase.execute()
 
         // The flow is collected separately for each group of states
         activeSubscriptionsFlow.collect{
             when(it){
                 is UIState.Success -> {
                     // Only the List type is checked here; the elements are not.
-                    val activeSubscriptions = it.data as List<GoogleSubscriptionDto>
+                    val activeSubscriptions = it.data as List<SubscriptionsActiveResult>
                     // Only isLoading and the active list change. Other fields, such as those set
                     // by primeUiStateBlock, keep their current values.
                     mutableUiState.update {
                             currentUiState->
                         currentUiState.copy(
                             isLoading = false,
-                            activeSubscriptions = activeSubscriptions
+                            mySubscriptions = activeSubscriptions,
+                            subscriptionSelectedActive = activeSubscriptions.firstOrNull { sub -> sub.isActive }
                         )
                     }
                 }
@@ -50,7 +49,7 @@ internal fun PrimeViewModel.getSubscriptionsActive() {
                     mutableUiState.update { currentUiState ->
                         currentUiState.copy(
                             isLoading = false,
-                            showSnackBar = true
+                            isError = true
                         )
                     }
                 }
@@ -58,7 +57,7 @@ internal fun PrimeViewModel.getSubscriptionsActive() {
                     mutableUiState.update { currentUiState ->
                         currentUiState.copy(
                             isLoading = false,
-                            showSnackBar = true
+                            isError = true
                         )
                     }
                 else -> {}
@@ -71,7 +70,7 @@ internal fun PrimeViewModel.getSubscriptionsActive() {
                     mutableUiState.update { currentUiState ->
                         currentUiState.copy(
                             isLoading = false,
-                            isConnectionError = true
+                            isErrorConnection = true
                         )
                     }
                 else -> {}
@@ -85,7 +84,7 @@ internal fun PrimeViewModel.getSubscriptionsActive() {
                     mutableUiState.update { currentUiState ->
                         currentUiState.copy(
                             isLoading = false,
-                            showSnackBar = true
+                            isError = true
                         )
                     }
                 else -> {}

@@ -2,6 +2,10 @@ package com.symeto.talnevex.prime.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
+import com.symeto.talnevex.domain.util.viewstate.collectAsErrorConnection
+import com.symeto.talnevex.domain.util.viewstate.collectAsFailure
+import com.symeto.talnevex.domain.util.viewstate.collectAsFailureErrorModel
+import com.symeto.talnevex.domain.util.viewstate.collectAsSuccess
 import com.symeto.talnevex.network.type.ValidateSubscriptionInput
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -10,19 +14,19 @@ internal fun PrimeViewModel.updateGoogleSubscription(purchaseToken: String, orde
     viewModelScope.launch {
         // Loading flags are raised before the request; only the success, failure and error-model
         // branches below lower them again.
-        _mutableUiState.update {
+        mutableUiState.update {
             it.copy(
                 isLoading = true,
-                isAddingPayment = true
+                isBuyLoading = true
             )
         }
         // With no selected subscription the plan id becomes an empty string, and the request is
         // still sent.
-        val idSubscription = _mutableUiState.value.selectedSubscription?.idPlan ?: ""
+        val idSubscription = mutableUiState.value.selectedSubscription?.idPlan ?: ""
         val validateSubscriptionInput = ValidateSubscriptionInput(
-            idPlan = idSubscription,
-            purchaseToken = Optional.presentIfNotNull(purchaseToken),
-            orderId = orderId
+            subscriptionId = idSubscription,
+            oldPurchaseToken = Optional.presentIfNotNull(purchaseToken),
+            purchaseToken = orderId
         )
 
         // The same result flow is collected once per kind of state.
@@ -30,11 +34,11 @@ internal fun PrimeViewModel.updateGoogleSubscription(purchaseToken: String, orde
 
         result.collectAsSuccess { data ->
             System.out.println(data)
-            _mutableUiState.update {
+            mutableUiState.update {
                 it.copy(
                     isLoading = false,
-                    isAddingPayment = false,
-                    onFinishAddingPayment = true
+                    isBuyLoading = false,
+                    isSuccess = true
                 )
             }
             // Account info is reloaded only after a successful validation, once the flags are
@@ -44,27 +48,29 @@ internal fun PrimeViewModel.updateGoogleSubscription(purchaseToken: String, orde
 
         // errorMessage can end up null when the throwable carries no message.
         result.collectAsFailure { throwable ->
-            _mutableUiState.update {
+            mutableUiState.update {
                     currentState ->
                 currentState.copy(
                     isLoading = false,
-                    isAddingPayment = false,
+                    isBuyLoading = false,
                     isError = true,
-                    errorMessage = throwable.message
+                    messageError = throwable.message
                 )
             }
         }
 
-        result.collectAsErrorConnection { _mutableUiState }
+        result.collectAsErrorConnection {
+            mutableUiState.update { it.copy(isLoading = false, isBuyLoading = false, isErrorConnection = true) }
+        }
 
         result.collectAsFailureErrorModel { errorModel ->
-            _mutableUiState.update {
+            mutableUiState.update {
                     currentState ->
                 currentState.copy(
                     isLoading = false,
-                    isAddingPayment = false,
+                    isBuyLoading = false,
                     isError = true,
-                    errorMessage = errorModel.message
+                    messageError = errorModel.message
                 )
             }
         }

@@ -4,22 +4,22 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal fun PrimeViewModel.updateSubscription() {
+internal fun PrimeViewModel.changeSubscription() {
     viewModelScope.launch {
-        _mutableUiState.update {
+        mutableUiState.update {
             it.copy(
-                isAddingPayment = true
+                isBuyLoading = true
             )
         }
         // Both ids fall back to an empty string when no active or selected subscription exists,
         // and the change call still runs.
-        val idPrevSubscription = _mutableUiState.value.subscriptionSelectedActive?.subscriptionId ?: ""
-        val idNewSubscription = _mutableUiState.value.selectedSubscription?.idPlan ?: ""
+        val idPrevSubscription = mutableUiState.value.subscriptionSelectedActive?.subscriptionId ?: ""
+        val idNewSubscription = mutableUiState.value.selectedSubscription?.idPlan ?: ""
 
         subscriptionManager.billing.changeSubscription(
             idPrevSubscription,
             idNewSubscription,
-            PrimePurchaseResultHandler(this@updateSubscription, 1)
+            PrimePurchaseResultUpdateHandler(this@changeSubscription)
         )
     }
 }

@@ -21,12 +21,13 @@ class RedeemLicenseViewModel(
     private val activeLicenseSubscriptionUseCase:ActiveLicenseSubscriptionUseCase
 ): BaseViewModel(){
 
-    private val _state = MutableStateFlow(RedeemLicenseUiState.Empty)
-    val state = _state
+    @JvmField
+    internal val mutableState = MutableStateFlow(RedeemLicenseUiState.empty)
+    val uiState = mutableState
 
     fun activateLicenceSubscription(parameters:String) {
         // Set before launching so loading shows at once, before the use case emits anything.
-        _state.update{it.copy(isLoading = true)}
+        mutableState.update{it.copy(isLoading = true)}
         // Each collect below starts only after the previous one completes, so these handlers run
         // in turn, each over its own collection of the same flow.
         viewModelScope.launch {
@@ -41,7 +42,7 @@ class RedeemLicenseViewModel(
                     // A status other than these three leaves the state as it is, with isLoading
                     // still true.
                     if(status.status == LicenseStatusEnum.ACTIVATED){
-                        _state.update { currentValue ->
+                        mutableState.update { currentValue ->
                             currentValue.copy(
                                 showSuccess = true,
                                 isLoading = false
@@ -50,7 +51,7 @@ class RedeemLicenseViewModel(
                     }else if(status.status == LicenseStatusEnum.ALREADY_ACTIVATED){
                         // getString is suspending and resolves the localized message inside the
                         // coroutine.
-                        _state.update { currentValue ->
+                        mutableState.update { currentValue ->
                             currentValue.copy(
                                 isError = true,
                                 messageError = getString(getRedeemLicenseScreenMessageAlreadyActivateTitle()),
@@ -58,7 +59,7 @@ class RedeemLicenseViewModel(
                             )
                         }
                     }else if(status.status == LicenseStatusEnum.NOT_FOUND){
-                        _state.update { currentValue ->
+                        mutableState.update { currentValue ->
                             currentValue.copy(
                                 isError = true,
                                 messageError = getString(getRedeemLicenseScreenMessageNotFoundTitle()),
@@ -74,7 +75,7 @@ class RedeemLicenseViewModel(
                 if(uiState is UIState.Failure){
                     // messageError takes the throwable's message, which may be null.
                     val throwable:Throwable = uiState.errorMessage
-                    _state.update { currentValue ->
+                    mutableState.update { currentValue ->
                         currentValue.copy(
                             isError = true,
                             messageError = throwable.message,
@@ -84,7 +85,7 @@ class RedeemLicenseViewModel(
                 }
                 if(uiState is UIState.UnExpectedThrowableError){
                     val throwable:Throwable = uiState.throwable
-                    _state.update { currentValue ->
+                    mutableState.update { currentValue ->
                         currentValue.copy(
                             isError = true,
                             messageError = throwable.message,
@@ -99,7 +100,7 @@ class RedeemLicenseViewModel(
                 if(uiState is UIState.ConnectionError){
                     // Only the connection flag is set, so isError and messageError keep whatever
                     // they held before.
-                    _state.update { currentValue ->
+                    mutableState.update { currentValue ->
                         currentValue.copy(
                             isLoading = false,
                             isErrorConnection = true
@@ -112,7 +113,7 @@ class RedeemLicenseViewModel(
             flow.collect {uiState ->
                 if(uiState is UIState.FailureErrorModel){
                     val error:ErrorModel = uiState.errorMessage
-                    _state.update { currentValue ->
+                    mutableState.update { currentValue ->
                         currentValue.copy(
                             isError = true,
                             messageError = error.message,
@@ -131,7 +132,7 @@ class RedeemLicenseViewModel(
      * Changes only codeLicense; loading and error fields stay as they are.
      */
     fun setInputValue(value:TextFieldValue){
-        _state.update {
+        mutableState.update {
             it.copy(codeLicense = value)
         }
     }

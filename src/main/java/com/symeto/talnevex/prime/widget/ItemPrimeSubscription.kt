@@ -24,8 +24,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
-import com.velvivio.compose.placeholder.material3.defaultPlaceholderHighlight
-import com.velvivio.compose.placeholder.material3.placeholderModifier
+import com.velvivio.compose.placeholder.material3.a
+import com.velvivio.compose.placeholder.material3.placeholder
 import com.symeto.talnevex.uikit.style.colorWhite
 import com.symeto.talnevex.uikit.text.RegularText
 import com.symeto.talnevex.uikit.text.SemiBoldText
@@ -61,9 +61,9 @@ fun ItemPrimeSubscription(
         onClick = onClick,
         modifier = modifier
             .fillMaxWidth()
-            .placeholderModifier(
+            .placeholder(
                 visible = isSelected,
-                highlight = defaultPlaceholderHighlight()
+                highlight = a()
             ),
         enabled = enabled,
         shape = RoundedCornerShape(12.dp),

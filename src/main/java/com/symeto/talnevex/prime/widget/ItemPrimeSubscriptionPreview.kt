@@ -14,8 +14,8 @@ private fun ItemPrimeSubscriptionPreview() {
         subtitle = "subtitle",
         label = "label",
         price = 100.00,
-        currency = "USD",
-        discount = null,
+        currencyCode = "USD",
+        oldPrice = null,
         onClick = {}
     )
 }

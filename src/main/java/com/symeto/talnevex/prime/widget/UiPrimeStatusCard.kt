@@ -34,7 +34,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.velvivio.compose.placeholder.PlaceholderHighlight
 import com.velvivio.compose.placeholder.material3.a
 import com.velvivio.compose.placeholder.material3.placeholder
 import com.symeto.talnevex.data.remote.subscriptions.model.SubscriptionsActiveResult
@@ -130,7 +129,7 @@ fun UiPrimeStatusCard(
                                 .padding(10.dp)
                                 .placeholder(
                                     visible = isActive,
-                                    highlight = PlaceholderHighlight.a()
+                                    highlight = a()
                                 ),
                             horizontalArrangement = Arrangement.spacedBy(10.dp),
                             verticalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterVertically)
@@ -213,7 +212,7 @@ fun UiPrimeStatusCard(
                                     // are offered.
                                     SubscriptionStatusEnum.PAYMENT_INACTIVE, SubscriptionStatusEnum.SUBSCRIPTION_STATE_EXPIRED, SubscriptionStatusEnum.EXPIRED -> stringResource(Res.string.permission_view_logout_title)
                                     SubscriptionStatusEnum.CANCELLED, SubscriptionStatusEnum.REVOKED, SubscriptionStatusEnum.REFUSED, SubscriptionStatusEnum.SUBSCRIPTION_STATE_CANCELED -> stringResource(Res.string.prime_subscription_cancelled)
-                                    else -> result.status.value
+                                    else -> result.status.rawValue
                                 }
                                 RegularText(
                                     text = statusText,

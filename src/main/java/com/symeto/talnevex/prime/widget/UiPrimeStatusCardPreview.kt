@@ -2,7 +2,7 @@ package com.symeto.talnevex.prime.widget
 
 import androidx.compose.runtime.Composable
 import com.symeto.talnevex.prime.uistate.PrimeUiState
-import org.jetbrains.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * This previews the card with PrimeUiState.DEFAULT on a visible background.

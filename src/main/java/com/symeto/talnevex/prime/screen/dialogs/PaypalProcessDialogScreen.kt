@@ -26,7 +26,7 @@ import com.symeto.talnevex.core.compose.ResourcesUtil
 import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.button.UiTextButton
 import com.symeto.talnevex.uikit.iconbutton.UiIconButton
-import com.symeto.talnevex.uikit.text.HeadingSubtitle
+import com.symeto.talnevex.uikit.text.HeadingSemiBoldSubTitle
 import io.github.alexzhirkevich.compottie.Compottie
 import io.github.alexzhirkevich.compottie.LottieCompositionSpec
 import io.github.alexzhirkevich.compottie.rememberLottieComposition
@@ -70,7 +70,7 @@ fun PaypalProcessDialogScreen(
                 modifier = Modifier.fillMaxWidth().fillMaxHeight(),
                 containerColor = MaterialTheme.colorScheme.background,
                 bottomBar = {
-                    SimpleButton(modifier = Modifier.fillMaxWidth().padding(20.dp),title = stringResource(getPrimePaypalBuyProcessButton()),onClick = onRetryClick)
+                    SimpleButton(modifier = Modifier.fillMaxWidth().padding(20.dp),text = stringResource(getPrimePaypalBuyProcessButton()),onClick = onRetryClick)
                 }
             ) { innerPadding ->
                 LazyColumn(
@@ -96,7 +96,7 @@ fun PaypalProcessDialogScreen(
                             modifier = Modifier.size(200.dp),
                         )
                     }
-                    item { HeadingSubtitle(subtitle = stringResource(getPrimePaypalBuyProcessSubtitle())) }
+                    item { HeadingSemiBoldSubTitle(text = stringResource(getPrimePaypalBuyProcessSubtitle())) }
 
                     item {
                         Text(
@@ -114,7 +114,7 @@ fun PaypalProcessDialogScreen(
                             text = stringResource(getPrimePaypalBuyProcessSecondButton()),
                             onClick = { onCancelClick() },
                             modifier = Modifier.fillMaxWidth(),
-                            style = MaterialTheme.typography.bodyLarge,
+                            textStyle = MaterialTheme.typography.bodyLarge,
                         )
                     }
 
