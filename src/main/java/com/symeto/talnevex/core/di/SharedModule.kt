@@ -14,6 +14,7 @@ import com.symeto.talnevex.network.di.networkModule
 import com.symeto.talnevex.router.di.routerModule
 import com.symeto.talnevex.routercompatible.di.routerCompatibleModule
 import com.symeto.talnevex.routerdashboard.di.routerDashboardModule
+import com.symeto.talnevex.prime.di.primeModule
 import com.symeto.talnevex.routerdata.di.routerDataModule as koinModule
 import com.symeto.talnevex.routerfiles.di.routerFilesModule
 import com.symeto.talnevex.routerhome.di.routerHomeModule
@@ -60,5 +61,6 @@ val sharedModule = module {
         routerPlanModule,
         routerFilesModule,
         routerReportModule,
+        primeModule,
     )
 }
