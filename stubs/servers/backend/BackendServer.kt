@@ -67,6 +67,11 @@ class BackendServer(
     private val installations = ConcurrentHashMap<String, MutableMap<String, Any?>>()
     private val subscriptions = ConcurrentHashMap<String, MutableMap<String, Any?>>()
 
+    /** The published app versions and switches; a run may publish a newer version that forces an update. */
+    val appConfig: MutableMap<String, Any?> = ConcurrentHashMap(mapOf("androidAppVersion" to "1.0.0", "androidForceUpdate" to false,
+        "desktopAppVersion" to "1.0.0", "desktopForceUpdate" to false, "iOSAppVersion" to "1.0.0", "iOSForceUpdate" to false,
+        "contactEmail" to "support@vouchers.example", "showSupportInDashboard" to true, "showSupportInLogin" to true))
+
     private lateinit var http: HttpServer
     private lateinit var graphQL: GraphQL
 
@@ -367,11 +372,7 @@ class BackendServer(
             t.dataFetcher("accountInfo") { accountInfo(account(it)) }
             t.dataFetcher("compatibleDevicesActive") { gson.fromJson(File(dataDir, "compatible-devices.json").readText(), List::class.java) }
             t.dataFetcher("employees") { env -> mine(employees, env) }
-            t.dataFetcher("getAppConfig") {
-                mapOf("androidAppVersion" to "1.0.0", "androidForceUpdate" to false, "desktopAppVersion" to "1.0.0", "desktopForceUpdate" to false,
-                    "iOSAppVersion" to "1.0.0", "iOSForceUpdate" to false, "contactEmail" to "support@vouchers.example",
-                    "showSupportInDashboard" to true, "showSupportInLogin" to true)
-            }
+            t.dataFetcher("getAppConfig") { appConfig }
             t.dataFetcher("printers") { env -> mine(printers, env) }
             t.dataFetcher("routers") { env -> mine(routers, env) }
             t.dataFetcher("getSubscriptions") { env -> account(env); plansCatalog(env.input("getSubscriptionsInput")["platform"] as String) }

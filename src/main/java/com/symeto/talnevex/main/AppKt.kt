@@ -63,18 +63,16 @@ fun App(
             }
         }
 
-        // Shown whenever showForceUpdate is true. Its single primary button, matching
-        // isMultiplePrimaryButton = false, hands the click to OpenPlayStoreAction.
+        // Shown whenever showForceUpdate is true. Its single button hands the click to
+        // OpenPlayStoreAction; a full-screen dialog stays open after it.
         UiDialog(
-            isVisible = state.showForceUpdate,
-            isMultiplePrimaryButton = false,
-            isMultipleSecondaryButton = false,
-            typeDialog = UiDialogModel.FDialogType.FULL_SCREEN,
-            titleIcon = Icons.Rounded.SystemUpdate,
+            showDialog = state.showForceUpdate,
+            dialogType = UiDialogModel.FDialogType.FULL_SCREEN,
+            data = Icons.Rounded.SystemUpdate,
             title = stringResource(getNewVersionAvailableTitle()),
-            text = stringResource(getNewVersionAvailableSubtitle()),
-            textPrimaryButtons = listOf(stringResource(getNewVersionAvailableButton())),
-            onClickPrimaryButton = OpenPlayStoreAction(model)
+            message = stringResource(getNewVersionAvailableSubtitle()),
+            items = listOf(stringResource(getNewVersionAvailableButton())),
+            onPrimary = OpenPlayStoreAction(model)
         )
 
     }

@@ -2,7 +2,7 @@ package com.symeto.talnevex.main
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import com.symeto.talnevex.navigation.graphs.addSignUpNavGraph
+import com.symeto.talnevex.navigation.graphs.signupNavGraph
 import com.symeto.talnevex.navigation.graphs.mainNavGraph
 
 /**
@@ -17,6 +17,6 @@ class NavGraphInitializer(private val navController: NavHostController) : (NavGr
      */
     override fun invoke(builder: NavGraphBuilder) {
         builder.mainNavGraph(navController)
-        builder.addSignUpNavGraph(navController)
+        builder.signupNavGraph(navController)
     }
 }

@@ -10,6 +10,7 @@ import com.symeto.talnevex.core.ssh.di.sshModule
 import com.symeto.talnevex.data.di.dataModule
 import com.symeto.talnevex.database.di.platformModule
 import com.symeto.talnevex.domain.di.domainModule as module
+import com.symeto.talnevex.main.di.mainModule
 import com.symeto.talnevex.network.di.networkModule
 import com.symeto.talnevex.routerdata.di.routerDataModule as koinModule
 import org.koin.dsl.module
@@ -34,5 +35,6 @@ val sharedModule = module {
         platformModule,
         dataModule,
         paymentsModule,
+        mainModule,
     )
 }

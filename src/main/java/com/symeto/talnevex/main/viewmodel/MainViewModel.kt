@@ -3,10 +3,12 @@ package com.symeto.talnevex.main.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.core.viewmodel.BaseViewModel
+import com.symeto.talnevex.data.remote.appconfig.model.AppConfigResult
 import com.symeto.talnevex.domain.appconfig.GetAppConfigUseCase
 import com.symeto.talnevex.domain.employee.GetPermissionsOptionUseCase
 import com.symeto.talnevex.domain.language.ChangeLanguageUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
+import com.symeto.talnevex.language.uistate.LanguageItem
 import com.symeto.talnevex.main.uistate.MainUiState
 import com.symeto.talnevex.utils.AppUtils
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,6 +46,11 @@ class MainViewModel(
             initialValue = MainUiState.Default
         )
 
+    /** The language the user chose last, null until one is chosen. */
+    fun getLanguage(): LanguageItem? = preference.language
+
+    fun changeLanguage(language: LanguageItem) = changeLanguageUseCase.changeLanguage(language)
+
     private fun getPermissions() {
         viewModelScope.launch {
             getPermissionsOptionUseCase().collect { value ->
@@ -62,6 +69,7 @@ class MainViewModel(
             responseFlow.collect { value ->
                 when (value) {
                     is UIState.Success -> {
+                        val appConfig = value.data as AppConfigResult
                         //Forçar atualização do aplicativo
                         val currentAppVersion = AppUtils.getVersionName()
                             .replace(".", "")
@@ -69,10 +77,10 @@ class MainViewModel(
 
                         // Dots are dropped before parsing, so "1.2.3" becomes 123; text that is
                         // not a number becomes 0.
-                        val publishedAppVersionAndroid = value.data.androidAppVersion.replace(".", "")
+                        val publishedAppVersionAndroid = appConfig.androidAppVersion.replace(".", "")
                             .toIntOrNull() ?: 0
                         // Config is saved on every success, whether or not an update is forced.
-                        preference.putUserConfig(value.data)
+                        preference.putUserConfig(appConfig)
 
                         // A forced update needs both a higher published number and the
                         // androidForceUpdate flag.
@@ -80,7 +88,7 @@ class MainViewModel(
                             current.copy(
                                 isLoading = false,
                                 showForceUpdate = publishedAppVersionAndroid > currentAppVersion
-                                        && value.data.androidForceUpdate
+                                        && appConfig.androidForceUpdate
                             )
                         }
                     }

@@ -1,6 +1,5 @@
 package com.symeto.talnevex.navigation.graphs
 
-import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.symeto.talnevex.navigation.routes.ConnectRoute
 import com.symeto.talnevex.navigation.routes.RouterDashboardRoute
@@ -14,14 +13,14 @@ class ConnectRouteAction(
 
     override fun invoke() {
         val connectRoute = this.route
-        // An empty id calls p() twice instead of once. Either way, navigatorParent, not navigator,
+        // An empty id pops twice instead of once. Either way, navigatorParent, not navigator,
         // receives RouterDashboardRoute.
         if (connectRoute.routerResult.id.length > 0) {
-            this.navigator.p()
+            this.navigator.popBackStack()
         } else {
-            this.navigator.p()
-            this.navigator.p()
+            this.navigator.popBackStack()
+            this.navigator.popBackStack()
         }
-        NavController.n(this.navigatorParent, RouterDashboardRoute, null, 6)
+        this.navigatorParent.navigate(RouterDashboardRoute)
     }
 }

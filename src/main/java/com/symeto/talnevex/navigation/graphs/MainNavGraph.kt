@@ -27,7 +27,7 @@ import com.symeto.talnevex.navigation.routes.ScanRedeemLicenseRoute
 import com.symeto.talnevex.navigation.routes.SplashRoute
 import com.symeto.talnevex.navigation.routes.UpdatePermissionsScreenRoute
 import com.symeto.talnevex.navigation.routes.WelcomeRoute
-import com.symeto.talnevex.navigation.routes.employeePermissionsResultType
+import com.symeto.talnevex.navigation.routes.EmployeePermissionsResultType
 import com.symeto.talnevex.prime.screen.PrimeScreen
 import com.symeto.talnevex.prime.screen.RedeemLicenseScreen
 import com.symeto.talnevex.recovery.screen.ChangePasswordScreen
@@ -51,75 +51,73 @@ fun NavGraphBuilder.mainNavGraph(
 ) {
     composable<SplashRoute> {
         SplashScreen(
-            onLoginClick = navController::openLogin,
-            onEmployeeClick = navController::openEmployeeLogin,
-            onOpenPrime = navController::openPrimeFromLogin
+            onWelcome = navController::openWelcome,
+            onLogin = navController::openLogin,
+            onDashboard = navController::openDashboard
         )
     }
     composable<LoginRoute>{
         LoginScreen(
-            onLoginSuccess = navController::openWelcome,
-            onChangePassword = navController::openRecovery,
-            onBack = navController::goBack
+            onBack = navController::openDashboard,
+            onNavigate = NavigationActionsLambda(navController, 22),
+            onSuccess = navController::openRecovery
         )
     }
     composable<WelcomeRoute> {
         WelcomeScreen(
-            onDashboardClick = navController::openDashboard,
-            onLogout = navController::logout
+            onNavigateToLogin = NavigationActionsLambda(navController, 21),
+            onNavigateToRegister = NavigationActionsLambda(navController, 20)
         )
     }
-    // The dashboard gets the controller itself as well as callbacks, so it can navigate beyond the
-    // two actions passed here.
+    // The dashboard gets the controller itself as well as the logout, so it can open the router
+    // dashboard and the other outer screens.
     composable<DashboardScreenRoute> {
         DashboardScreen(
-            navController = navController,
-            onLogout = navController::logout,
-            onRouterClick = navController::openRouterDashboard
+            navigatorParent = navController,
+            onBack = navController::logout
         )
     }
 
     composable<RouterDashboardRoute> {
         RouterDashboardScreen(
-            title = "",
-            subtitle = "",
-            navController = navController,
-            onBack = navController::goBack
+            routerAddress = "",
+            routerId = "",
+            navigatorParent = navController,
+            onConnectRouter = navController::goBack
         )
     }
 
     composable<RecoveryRoute> {
         RecoveryScreen(
-            onBack = navController::goBack,
-            onNext = navController::openRecoveryEmail
+            onNavigateToBack = navController::goBack,
+            onNavigate = navController::openRecoveryEmail
         )
     }
 
-    // The same RecoveryScreen is reused here with the email from the route. Its onNext opens
-    // RecoveryEmailRoute again, pushing another entry each time.
+    // The same RecoveryScreen is reused here with the email from the route.
     composable<RecoveryEmailRoute> { backStackEntry ->
         val route = backStackEntry.toRoute<RecoveryEmailRoute>()
-        RecoveryScreen(email = route.email, onBack= navController::goBack, onNext = navController::openRecoveryEmail)
+        RecoveryScreen(email = route.email, onNavigateToBack = navController::goBack, onNavigate = navController::openRecoveryEmail)
     }
 
     composable<ConfirmChangeRoute> {
         ConfirmChangeScreen(
-            onRegister = navController.graphNavigationAction { openRecoveryEmail() },
-            onBack = navController.graphNavigationAction { popBackStack() }
+            onNavigateBack = GraphNavigationAction(navController, 0),
+            onNavigate = GraphNavigationAction(navController, 1)
         )
     }
 
     composable<PasswordChangeRoute> {
         ChangePasswordScreen(
-            onOpenDashboard = navController.graphNavigationAction { openWelcome() },
-            onBack = navController.graphNavigationAction { popBackStack() }
+            onNavigateToBack = GraphNavigationAction(navController, 2),
+            onNavigateNext = GraphNavigationAction(navController, 3)
         )
     }
 
     composable<PrimeRoute>{
         PrimeScreen(
-            onBack = navController::goBack,
-            onRedeemClick = navController::openRedeemLicense
+            onNavigateBack = navController::goBack,
+            onConfirmDialog = navController::openRedeemLicense
         )
     }
 
@@ -132,26 +130,26 @@ fun NavGraphBuilder.mainNavGraph(
             ?.get<String>("result_key")
         RedeemLicenseScreen(
             onBack = navController::goBack,
-            scannedQr = scannedQr,
+            initialText = scannedQr,
             onScanClick = navController::openScanRedeemLicense
         )
     }
 
-    // Leaving the scanner by back or with a result both end in goBack, so the result reaches the
-    // license screen only through saved state, not through the route.
+    // Leaving the scanner by back or with a result both pop it; the result reaches the license
+    // screen only through saved state, not through the route.
     composable<ScanRedeemLicenseRoute> {
         UiQrScannerView(
             title = stringResource(Res.string.getRedeemLicenseScreenTitle()),
-            onBack = navController.scanNavigationAction { goBack() },
-            onResult = navController.scanNavigationAction { goBack() }
+            onBack = navController::goBack,
+            onResult = NavigationActionLambda(navController, 13)
         )
     }
 
     composable<LoginEmployeeRoute> {
         LoginEmployeeScreen(
-            onLoginClick = navController::openWelcome,
             onBackClick = navController::goBack,
-            onRecover = navController::openForgotAdminPassword
+            onAdminSuccess = { navController.goBack() },
+            onAdminClick = navController::openForgotAdminPassword
         )
     }
     composable<RecoveryPasswordAdminRoute> {
@@ -167,7 +165,7 @@ fun NavGraphBuilder.mainNavGraph(
         val route = navBackStackEntry.toRoute<ConfirmRecoveryAdminRoute>()
         ConfirmRecoveryAdminScreen(
             token = route.token,
-            onLoginClick = navController::openEmployeeLogin
+            onNavigateToBack = navController::openEmployeeLogin
         )
     }
 
@@ -176,13 +174,13 @@ fun NavGraphBuilder.mainNavGraph(
     // to this screen fails at runtime.
     composable<UpdatePermissionsScreenRoute>(
         typeMap = mapOf(
-            typeOf<EmployeeResult>() to employeePermissionsResultType
+            typeOf<EmployeeResult>() to EmployeePermissionsResultType
         )
     ){ navBackStackEntry ->
         val route = navBackStackEntry.toRoute<UpdatePermissionsScreenRoute>()
         PermissionsScreen(
-            employee = route.employee,
-            onBack = navController::goBack
+            result = route.employee,
+            onDismiss = navController::goBack
         )
     }
 }

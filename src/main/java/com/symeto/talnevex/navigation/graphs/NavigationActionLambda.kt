@@ -2,7 +2,6 @@ package com.symeto.talnevex.navigation.graphs
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
@@ -40,54 +39,54 @@ class NavigationActionLambda(@JvmField val target: Any, @JvmField val caseIndex:
                 val navHostController = target as NavHostController
                 // Cases 0, 3, 17, 18, 19, 23 and 24 differ only in the PopUpOptionsLambda index
                 // passed on; each such index (0, 1, 14, 17, 18, 19, 20) selects a case that casts
-                // to PopUpToBuilder and sets a to true.
-                createNavOptions.a(navHostController.h().g, PopUpOptionsLambda(0))
+                // to PopUpToBuilder and sets inclusive to true.
+                createNavOptions.popUpTo(navHostController.graph.id, PopUpOptionsLambda(0))
             }
             1 -> {
                 val route = obj as String
                 val navHostController = target as NavHostController
                 // The string goes into RecoveryEmailRoute as is; unlike case 16, there is no
                 // length check here.
-                NavController.n(navHostController, RecoveryEmailRoute(route), null, 6)
+                navHostController.navigate(RecoveryEmailRoute(route))
             }
             2 -> {
                 val token = obj as String
                 val navHostController = target as NavHostController
-                NavController.n(navHostController, ConfirmDeleteRoute(token), null, 6)
+                navHostController.navigate(ConfirmDeleteRoute(token))
             }
             3 -> {
                 val createNavOptions = obj as NavOptionsBuilder
                 val navHostController = target as NavHostController
-                createNavOptions.a(navHostController.h().g, PopUpOptionsLambda(1))
+                createNavOptions.popUpTo(navHostController.graph.id, PopUpOptionsLambda(1))
             }
             4 -> {
                 val routerResult = obj as RouterResult
                 val navHostController = target as NavHostController
                 // Case 10 repeats this branch exactly; cases 5 and 21, and 7 and 14, are identical
                 // pairs too.
-                NavController.n(navHostController, ConnectRoute(routerResult), null, 6)
+                navHostController.navigate(ConnectRoute(routerResult))
             }
             5 -> {
                 val printerResult = obj as PrinterResult
                 val navHostController = target as NavHostController
-                NavController.n(navHostController, UpdatePrinterRoute(printerResult), null, 6)
+                navHostController.navigate(UpdatePrinterRoute(printerResult))
             }
             6 -> {
                 val employeeResult = obj as EmployeeResult
                 val navHostController = target as NavHostController
-                NavController.n(navHostController, UpdateEmployeeScreenRoute(employeeResult), null, 6)
+                navHostController.navigate(UpdateEmployeeScreenRoute(employeeResult))
             }
             7 -> {
                 val employeeResult = obj as EmployeeResult
                 val navHostController = target as NavHostController
-                NavController.n(navHostController, UpdatePermissionsScreenRoute(employeeResult), null, 6)
+                navHostController.navigate(UpdatePermissionsScreenRoute(employeeResult))
             }
             8 -> {
                 val employeeResult = obj as EmployeeResult
                 val navHostController = target as NavHostController
                 // Index 3 selects a PopUpOptionsLambda case that casts to NavOptionsBuilder and
                 // nests index 4, a PopUpToBuilder case.
-                navHostController.m(UpdatePermissionsScreenRoute(employeeResult), PopUpOptionsLambda(3))
+                navHostController.navigate(UpdatePermissionsScreenRoute(employeeResult), PopUpOptionsLambda(3))
             }
             9 -> {
                 val employeeResult = obj as EmployeeResult
@@ -95,53 +94,53 @@ class NavigationActionLambda(@JvmField val target: Any, @JvmField val caseIndex:
                 // Index 25 falls to the else branch, the only one whose target is an
                 // EmployeeResult rather than a controller, so the result cast here becomes that
                 // branch's target.
-                navHostController.m(UpdatePermissionsScreenRoute(employeeResult), NavigationActionLambda(employeeResult, 25))
+                navHostController.navigate(UpdatePermissionsScreenRoute(employeeResult), NavigationActionLambda(employeeResult, 25))
             }
             10 -> {
                 val routerResult = obj as RouterResult
                 val navHostController = target as NavHostController
-                NavController.n(navHostController, ConnectRoute(routerResult), null, 6)
+                navHostController.navigate(ConnectRoute(routerResult))
             }
             11 -> {
                 val routerResult = obj as RouterResult
                 val navHostController = target as NavHostController
-                NavController.n(navHostController, UpdatePouterRoute(routerResult), null, 6)
+                navHostController.navigate(UpdatePouterRoute(routerResult))
             }
             12 -> {
                 val compatibleDevicesActiveResult = obj as CompatibleDevicesActiveResult
                 val navHostController = target as NavHostController
-                NavController.n(navHostController, RouterCompatibleDetailsRoute(compatibleDevicesActiveResult), null, 6)
+                navHostController.navigate(RouterCompatibleDetailsRoute(compatibleDevicesActiveResult))
             }
             13 -> {
                 val keyResultNavigation = obj as String
                 val navigation = target as NavHostController
                 // Previous back stack entry: skip the current one, then take the first that is not a graph.
-                val iterator = navigation.g.reversed().iterator()
+                val iterator = navigation.currentBackStack.value.reversed().iterator()
                 // With an empty stack nothing is skipped and the search below finds no entry.
                 if (iterator.hasNext()) {
                     iterator.next()
                 }
-                // If no non-graph entry lies below the current one, no result is stored, but p()
+                // If no non-graph entry lies below the current one, no result is stored, but popBackStack()
                 // below still runs.
-                val navBackStackEntry: NavBackStackEntry? = iterator.asSequence().firstOrNull { it.b !is NavGraph }
+                val navBackStackEntry: NavBackStackEntry? = iterator.asSequence().firstOrNull { it.destination !is NavGraph }
                 if (navBackStackEntry != null) {
                     // The cast allows null; the result is written only when a handle is present.
-                    val savedStateHandle = navBackStackEntry.l.value as SavedStateHandle?
-                    savedStateHandle?.c("result_key", keyResultNavigation)
+                    val savedStateHandle: SavedStateHandle? = navBackStackEntry.savedStateHandle
+                    savedStateHandle?.set("result_key", keyResultNavigation)
                 }
                 // Runs whether or not a result was stored.
-                navigation.p()
+                navigation.popBackStack()
             }
             14 -> {
                 val employeeResult = obj as EmployeeResult
                 val navHostController = target as NavHostController
-                NavController.n(navHostController, UpdatePermissionsScreenRoute(employeeResult), null, 6)
+                navHostController.navigate(UpdatePermissionsScreenRoute(employeeResult))
             }
             15 -> {
                 val token = obj as String
                 val navHostController = target as NavHostController
                 // Index 12 nests RecoveryPasswordAdminRoute with index 13, a PopUpToBuilder case.
-                navHostController.m(ConfirmRecoveryAdminRoute(token), PopUpOptionsLambda(12))
+                navHostController.navigate(ConfirmRecoveryAdminRoute(token), PopUpOptionsLambda(12))
             }
             16 -> {
                 val email = obj as String
@@ -150,58 +149,58 @@ class NavigationActionLambda(@JvmField val target: Any, @JvmField val caseIndex:
                 // whitespace-only email has a length above zero, so it still opens
                 // RecoveryEmailRoute.
                 if (email.length > 0) {
-                    NavController.n(navHostController, RecoveryEmailRoute(email), null, 6)
+                    navHostController.navigate(RecoveryEmailRoute(email))
                 } else {
-                    NavController.n(navHostController, RecoveryRoute, null, 6)
+                    navHostController.navigate(RecoveryRoute)
                 }
             }
             17 -> {
                 val createNavOptions = obj as NavOptionsBuilder
                 val navHostController = target as NavHostController
-                createNavOptions.a(navHostController.h().g, PopUpOptionsLambda(14))
+                createNavOptions.popUpTo(navHostController.graph.id, PopUpOptionsLambda(14))
             }
             18 -> {
                 val createNavOptions = obj as NavOptionsBuilder
                 val navHostController = target as NavHostController
-                createNavOptions.a(navHostController.h().g, PopUpOptionsLambda(17))
+                createNavOptions.popUpTo(navHostController.graph.id, PopUpOptionsLambda(17))
             }
             19 -> {
                 val createNavOptions = obj as NavOptionsBuilder
                 val navHostController = target as NavHostController
-                createNavOptions.a(navHostController.h().g, PopUpOptionsLambda(18))
+                createNavOptions.popUpTo(navHostController.graph.id, PopUpOptionsLambda(18))
             }
             20 -> {
                 val hotspotUserProfileResult = obj as HotspotUserProfileResult
                 val navHostController = target as NavHostController
-                NavController.n(navHostController, UpdatePlanRoute(hotspotUserProfileResult), null, 6)
+                navHostController.navigate(UpdatePlanRoute(hotspotUserProfileResult))
             }
             21 -> {
                 val printerResult = obj as PrinterResult
                 val navHostController = target as NavHostController
-                NavController.n(navHostController, UpdatePrinterRoute(printerResult), null, 6)
+                navHostController.navigate(UpdatePrinterRoute(printerResult))
             }
             22 -> {
                 val ipBindingResult = obj as IpBindingResult
                 val navHostController = target as NavHostController
-                NavController.n(navHostController, UpdateIpBindingRoute(ipBindingResult), null, 6)
+                navHostController.navigate(UpdateIpBindingRoute(ipBindingResult))
             }
             23 -> {
                 val createNavOptions = obj as NavOptionsBuilder
                 val navHostController = target as NavHostController
-                createNavOptions.a(navHostController.h().g, PopUpOptionsLambda(19))
+                createNavOptions.popUpTo(navHostController.graph.id, PopUpOptionsLambda(19))
             }
             24 -> {
                 val createNavOptions = obj as NavOptionsBuilder
                 val navHostController = target as NavHostController
-                createNavOptions.a(navHostController.h().g, PopUpOptionsLambda(20))
+                createNavOptions.popUpTo(navHostController.graph.id, PopUpOptionsLambda(20))
             }
             else -> {
                 // Reached for index 25 and for any unlisted index, including negatives. The target
                 // here is the EmployeeResult captured by case 9.
                 val employeeResult = target as EmployeeResult
                 val createNavOptions = obj as NavOptionsBuilder
-                // Index 5 sets a to true on the PopUpToBuilder for this route.
-                createNavOptions.b(UpdateEmployeeScreenRoute(employeeResult), PopUpOptionsLambda(5))
+                // Index 5 sets inclusive to true on the PopUpToBuilder for this route.
+                createNavOptions.popUpTo(UpdateEmployeeScreenRoute(employeeResult), PopUpOptionsLambda(5))
             }
         }
     }

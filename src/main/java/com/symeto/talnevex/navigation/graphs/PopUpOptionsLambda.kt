@@ -20,11 +20,11 @@ class PopUpOptionsLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
         when (caseIndex) {
             0 -> {
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
             1 -> {
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
             2 -> {
                 // No action for a router result.
@@ -32,79 +32,79 @@ class PopUpOptionsLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
             }
             3 -> {
                 val navigateAndPopUpTo = obj as NavOptionsBuilder
-                navigateAndPopUpTo.b(CreateEmployeeScreenRoute, PopUpOptionsLambda(4))
+                navigateAndPopUpTo.popUpTo(CreateEmployeeScreenRoute, PopUpOptionsLambda(4))
             }
             4 -> {
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
             5 -> {
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
             6 -> {
                 val navigateAndPopUpTo = obj as NavOptionsBuilder
                 // Cases 6, 7 and 8 all target SplashRoute and differ only in the nested index,
-                // each of which sets a to true.
-                navigateAndPopUpTo.b(SplashRoute, PopUpOptionsLambda(10))
+                // each of which sets inclusive to true.
+                navigateAndPopUpTo.popUpTo(SplashRoute, PopUpOptionsLambda(10))
             }
             7 -> {
                 val navigateAndPopUpTo = obj as NavOptionsBuilder
-                navigateAndPopUpTo.b(SplashRoute, PopUpOptionsLambda(9))
+                navigateAndPopUpTo.popUpTo(SplashRoute, PopUpOptionsLambda(9))
             }
             8 -> {
                 val navigateAndPopUpTo = obj as NavOptionsBuilder
-                navigateAndPopUpTo.b(SplashRoute, PopUpOptionsLambda(11))
+                navigateAndPopUpTo.popUpTo(SplashRoute, PopUpOptionsLambda(11))
             }
             9 -> {
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
             10 -> {
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
             11 -> {
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
             12 -> {
                 val navigateAndPopUpTo = obj as NavOptionsBuilder
-                navigateAndPopUpTo.b(RecoveryPasswordAdminRoute, PopUpOptionsLambda(13))
+                navigateAndPopUpTo.popUpTo(RecoveryPasswordAdminRoute, PopUpOptionsLambda(13))
             }
             13 -> {
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
             14 -> {
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
             15 -> {
                 val navigateAndPopUpTo = obj as NavOptionsBuilder
-                navigateAndPopUpTo.b(WelcomeRoute, PopUpOptionsLambda(16))
+                navigateAndPopUpTo.popUpTo(WelcomeRoute, PopUpOptionsLambda(16))
             }
             16 -> {
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
             17 -> {
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
             18 -> {
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
             19 -> {
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
             else -> {
                 // Covers index 20, used by NavigationActionLambda case 24, and any other unlisted
                 // index.
                 val popUpTo = obj as PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
             }
         }
     }

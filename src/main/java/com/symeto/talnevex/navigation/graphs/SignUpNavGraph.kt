@@ -21,29 +21,30 @@ fun NavGraphBuilder.signupNavGraph(
 ) {
     composable<SignUpRoute> {
         SignupScreen(
-            onOnCreateNewAccountClick = SignUpNavigationCallback(navController, 22),
-            onContinueWithGoogleClick = SignUpNavigationCallback(navController, 23),
-            onGenerateAmSubuserClick = SignUpNavigationCallback(navController, 24),
+            onBackClick = SettingsNavigationAction(navController, 22),
+            onNext = SettingsNavigationAction(navController, 23),
+            onLoginClick = SettingsNavigationAction(navController, 24),
         )
     }
     composable<FirstLastNameRoute> {
         NameScreen(
-            onSetPasswordClick = SignUpNavigationCallback(navController, 25),
-            onNameDoesNotMatchAnUrlClick = SignUpNavigationCallback(navController, 26),
+            onBack = SettingsNavigationAction(navController, 25),
+            onNext = SettingsNavigationAction(navController, 26),
         )
     }
     composable<PasswordRoute> {
         PasswordScreen(
-            onNextStepsClick = SignUpNavigationCallback(navController, 27),
-            onSetPasswordSuccess = SignUpNavigationCallback(navController, 28),
+            onNavigateBack = SettingsNavigationAction(navController, 27),
+            onNavigateToNext = SettingsNavigationAction(navController, 28),
         )
     }
     composable<ConfirmAccountRoute> {
-        // The integration-password callback is a ConfirmAccountNavigationCallback, whose action 0
-        // belongs to that class's numbering, not the sign-up one.
+        // Back leaves the sign-up for the login; a confirmed account opens the dashboard through
+        // DashboardNavigationAction, whose action 0 belongs to that class's numbering, not the
+        // sign-up one.
         ConfirmAccountScreen(
-            onGoToAccountCallback = SignUpNavigationCallback(navController, 29),
-            onIntegrationPasswordClicked = ConfirmAccountNavigationCallback(navController, 0),
+            onBackClick = SettingsNavigationAction(navController, 29),
+            onNavigate = DashboardNavigationAction(navController, 0),
         )
     }
 }

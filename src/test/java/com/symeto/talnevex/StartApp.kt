@@ -1,0 +1,146 @@
+package com.symeto.talnevex
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.symeto.talnevex.database.RoomBuilderShadow
+import com.symeto.talnevex.network.di.SERVER_URL_PROPERTY
+import java.io.File
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import router.RouterStandIn
+import router.RouterTables
+
+//STARTAPP
+/**
+ * The machine the app runs on: the backend and router stand-ins on free local ports, the app's
+ * settings pointed at them, the Compose resources' provider that the manifest would start, and
+ * Koin stopped at the end (the next test's App starts it again).
+ */
+class AppHost : ExternalResource() {
+    /** What the backend writes to its log (what a real one would e-mail). */
+    val mail = mutableListOf<String>()
+    val backend = BackendServer(log = { line -> println("[backend] $line"); synchronized(mail) { mail += line } })
+    val router = RouterStandIn(RouterTables.plausible(password = "admin1"))
+
+    override fun before() {
+        backend.start()
+        router.start()
+        System.setProperty(SERVER_URL_PROPERTY, backend.graphqlUrl)
+        System.setProperty("talnevex.ws.url", backend.url + "/ws/")
+        println("[host] backend ${backend.graphqlUrl}; router 127.0.0.1 port ${router.httpPort}, user admin, password admin1")
+        // Android would end the process on a thread's crash; here it is printed and the run goes on.
+        // Firebase's session reporting finds no bound service under Robolectric: not the app's fault.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            if ("com.google.firebase.sessions" !in e.stackTraceToString()) System.err.println("[host] ${thread.name} crashed: ${e.stackTraceToString()}")
+        }
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "${app.packageName}.resources.AndroidContextProvider")
+    }
+
+    override fun after() {
+        stopKoin()
+        System.clearProperty(SERVER_URL_PROPERTY)
+        backend.stop()
+        router.stop()
+    }
+
+    /** The last confirmation code the backend e-mailed. */
+    fun code(): String = synchronized(mail) { mail.reversed().firstNotNullOfOrNull { Regex("confirmation code (\\w+)").find(it)?.groupValues?.get(1) } } ?: ""
+}
+
+/**
+ * Runs steps on the app's screen: `tap:TEXT`, `type:LABEL=VALUE` (into the field labelled LABEL),
+ * `wait:TEXT` (up to 30 s) and `back`. In a value, `${code}` is the last e-mailed confirmation code
+ * and `${routerPort}` the router stand-in's port.
+ */
+class AppDriver(
+    private val compose: AndroidComposeTestRule<*, out ComponentActivity>,
+    private val host: AppHost,
+    private val shots: File,
+) {
+    private var count = 0
+
+    fun step(step: String) {
+        val verb = step.substringBefore(':').trim()
+        val arg = step.substringAfter(':', "").trim()
+        when (verb) {
+            "tap" -> found(arg, clickable = true).performClick()
+            "type" -> {
+                val field = compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true)).onFirstOrFail(arg)
+                field.performTextClearance()
+                field.performTextInput(expand(arg.substringAfter('=')))
+            }
+            "wait" -> compose.waitUntil(30_000) { shown(arg) }
+            "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            else -> error("unknown step '$step' (tap:, type:, wait:, back)")
+        }
+        compose.waitForIdle()
+        show(step)
+    }
+
+    /** Prints the texts of every window (screen and dialogs) and saves a picture of each. */
+    fun show(title: String) {
+        count++
+        println("== $count $title")
+        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEachIndexed { index, root ->
+            println("   " + texts(root).joinToString(" | "))
+            // Each window is drawn into a bitmap with Robolectric's native graphics.
+            val view = (root.root as ViewRootForTest).view.rootView
+            val image = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+            compose.runOnUiThread { view.draw(Canvas(image)) }
+            shots.mkdirs()
+            val file = File(shots, "%02d%s-%s.png".format(count, if (index == 0) "" else "-$index", title.replace(Regex("\\W+"), "_").take(40)))
+            file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    /** The texts of the current screen and its dialogs, in drawing order. */
+    fun texts(): List<String> = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::texts)
+
+    fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf("[${it.text}]") }
+            ?: node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            node.children.flatMap(::texts)
+
+    private fun found(text: String, clickable: Boolean): SemanticsNodeInteraction {
+        val matcher = hasText(text) or hasContentDescription(text)
+        val nodes = compose.onAllNodes(if (clickable) matcher and hasClickAction() else matcher)
+        return if (clickable && nodes.fetchSemanticsNodes().isEmpty()) found(text, clickable = false) else nodes.onFirstOrFail(text)
+    }
+
+    private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onFirstOrFail(what: String): SemanticsNodeInteraction {
+        check(fetchSemanticsNodes().isNotEmpty()) { "'$what' is not on the screen: ${texts()}" }
+        return get(0)
+    }
+
+    private fun expand(value: String) = value.replace("\${code}", host.code()).replace("\${routerPort}", host.router.httpPort.toString())
+}
