@@ -13,6 +13,7 @@ import com.symeto.talnevex.domain.di.domainModule as module
 import com.symeto.talnevex.main.di.mainModule
 import com.symeto.talnevex.network.di.networkModule
 import com.symeto.talnevex.routerdata.di.routerDataModule as koinModule
+import com.symeto.talnevex.routerhome.di.routerHomeModule
 import org.koin.dsl.module
 
 /**
@@ -35,6 +36,7 @@ val sharedModule = module {
         platformModule,
         dataModule,
         paymentsModule,
+        routerHomeModule,
         mainModule,
     )
 }
