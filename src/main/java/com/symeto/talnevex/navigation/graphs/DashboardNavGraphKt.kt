@@ -41,11 +41,11 @@ import com.symeto.talnevex.navigation.routes.UpdateEmployeeScreenRoute
 import com.symeto.talnevex.navigation.routes.UpdatePermissionsScreenRoute
 import com.symeto.talnevex.navigation.routes.UpdatePouterRoute
 import com.symeto.talnevex.navigation.routes.UpdatePrinterRoute
-import com.symeto.talnevex.navigation.routes.deviceResultType
-import com.symeto.talnevex.navigation.routes.employeePermissionsResultType
-import com.symeto.talnevex.navigation.routes.employeeResultType
+import com.symeto.talnevex.navigation.routes.DeviceResultType
+import com.symeto.talnevex.navigation.routes.EmployeePermissionsResultType
+import com.symeto.talnevex.navigation.routes.EmployeeResultType
 import com.symeto.talnevex.navigation.routes.printerResultType
-import com.symeto.talnevex.navigation.routes.routerResultType
+import com.symeto.talnevex.navigation.routes.RouterResultType
 import com.symeto.talnevex.printer.screen.CreatePrinterScreen
 import com.symeto.talnevex.printer.screen.PrintersScreen
 import com.symeto.talnevex.prime.screen.PrimeScreen
@@ -106,7 +106,7 @@ fun NavGraphBuilder.dashboardNavGraph(
     // Without it, registering the destination or calling toRoute fails. The map is per
     // destination, so this entry must match the NavType used when this route is built.
     composable<UpdatePermissionsScreenRoute>(
-        typeMap = mapOf(typeOf<EmployeeResult>() to employeePermissionsResultType)
+        typeMap = mapOf(typeOf<EmployeeResult>() to EmployeePermissionsResultType)
     ) {
         val deviceResult = it.toRoute<UpdatePermissionsScreenRoute>()
         PermissionsScreen(
@@ -123,11 +123,11 @@ fun NavGraphBuilder.dashboardNavGraph(
         )
     }
 
-    // EmployeeResult is mapped to employeeResultType here but to employeePermissionsResultType for
+    // EmployeeResult is mapped to EmployeeResultType here but to EmployeePermissionsResultType for
     // UpdatePermissionsScreenRoute. Each destination decodes with its own entry, so the two must
     // not be swapped.
     composable<UpdateEmployeeScreenRoute>(
-        typeMap = mapOf(typeOf<EmployeeResult>() to employeeResultType)
+        typeMap = mapOf(typeOf<EmployeeResult>() to EmployeeResultType)
     ) {
         // Back uses onBackDeviceScreen here, and the permissions step uses the update variant,
         // unlike the create path above.
@@ -159,9 +159,9 @@ fun NavGraphBuilder.dashboardNavGraph(
     }
 
     // Same per-destination rule: CompatibleDevicesActiveResult can only be read back by toRoute
-    // through deviceResultType.
+    // through DeviceResultType.
     composable<RouterCompatibleDetailsRoute>(
-        typeMap = mapOf(typeOf<CompatibleDevicesActiveResult>() to deviceResultType)
+        typeMap = mapOf(typeOf<CompatibleDevicesActiveResult>() to DeviceResultType)
     ) {
         val deviceResult = it.toRoute<RouterCompatibleDetailsRoute>()
         RouterCompatibleDetailsScreen(
@@ -235,7 +235,7 @@ fun NavGraphBuilder.dashboardNavGraph(
     }
 
     composable<UpdatePouterRoute>(
-        typeMap = mapOf(typeOf<RouterResult>() to routerResultType)
+        typeMap = mapOf(typeOf<RouterResult>() to RouterResultType)
     ) {
         val deviceResult = it.toRoute<UpdatePouterRoute>()
         CreateRouterScreen(
@@ -246,7 +246,7 @@ fun NavGraphBuilder.dashboardNavGraph(
     }
 
     composable<ConnectRoute>(
-        typeMap = mapOf(typeOf<RouterResult>() to routerResultType)
+        typeMap = mapOf(typeOf<RouterResult>() to RouterResultType)
     ) {
         val deviceResult = it.toRoute<ConnectRoute>()
 

@@ -19,9 +19,9 @@ import com.symeto.talnevex.navigation.routes.RouterDashboardTicketsRoute
 import com.symeto.talnevex.navigation.routes.UpdateIpBindingRoute
 import com.symeto.talnevex.navigation.routes.UpdatePlanRoute
 import com.symeto.talnevex.navigation.routes.UpdatePrinterRoute
-import com.symeto.talnevex.navigation.routes.detailListParamsType
-import com.symeto.talnevex.navigation.routes.hotspotUserProfileType
-import com.symeto.talnevex.navigation.routes.ipBindingResultType
+import com.symeto.talnevex.navigation.routes.DetailListParamsType
+import com.symeto.talnevex.navigation.routes.HotspotUserProfileResultType
+import com.symeto.talnevex.navigation.routes.IpBindingResultType
 import com.symeto.talnevex.navigation.routes.printerResultType
 import com.symeto.talnevex.printer.screen.CreatePrinterScreen
 import com.symeto.talnevex.printer.screen.PrintersScreen
@@ -44,6 +44,7 @@ import com.symeto.talnevex.routersetting.screen.ShareTicketRouterScreen
 import com.symeto.talnevex.routerticket.screen.CreateTicketsScreen
 import com.symeto.talnevex.routerticket.screen.RouterDashboardTicketScreen
 import com.symeto.talnevex.routerdata.ip.model.hotspot.ipbinding.IpBindingResult
+import com.symeto.talnevex.routerfiles.screen.RouterDashboardFilesScreen
 import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileResult
 import org.koin.compose.koinInject
 import kotlin.reflect.typeOf
@@ -59,19 +60,19 @@ fun NavGraphBuilder.routerDashboardNavGraph(
     // backNavController, so it targets the outer host, not this graph's.
     composable<RouterDashboardHomeRoute> {
         RouterDashboardHomeScreen(
-            navAction = GraphNavigationAction(navController = navController, 4),
-            navToPlansAction = GraphNavigationAction(navController = navController, 5),
-            navToSalesAction = GraphNavigationAction(navController = navController, 6),
-            navToActiveHotspotsAction = GraphNavigationAction(navController = navController, 7),
-            navToTicketsAction = GraphNavigationAction(backNavController, 8),
-            navToCreateTicketAction = GraphNavigationAction(navController = navController, 9)
+            onRefresh = GraphNavigationAction(navigator = navController, 4),
+            onClickRouter = GraphNavigationAction(navigator = navController, 5),
+            onCreateTickets = GraphNavigationAction(navigator = navController, 6),
+            onNavigateHotspot = GraphNavigationAction(navigator = navController, 7),
+            onNavigate = GraphNavigationAction(backNavController, 8),
+            onNavigateBack = GraphNavigationAction(navigator = navController, 9)
         )
     }
 
     composable<RouterDashboardPlansRoute> {
         RouterDashboardPlanScreen(
             NavigationActionLambda(navController, 20),
-            GraphNavigationAction(navController = navController, 29)
+            GraphNavigationAction(navigator = navController, 29)
         )
     }
 
@@ -120,7 +121,7 @@ fun NavGraphBuilder.routerDashboardNavGraph(
     // the entry, the custom argument has no NavType to encode it and toRoute cannot rebuild it.
     composable<UpdateIpBindingRoute>(
         typeMap = mapOf(
-            typeOf<IpBindingResult>() to ipBindingResultType
+            typeOf<IpBindingResult>() to IpBindingResultType
         )
     ) { backStackEntry ->
         val args = backStackEntry.toRoute<UpdateIpBindingRoute>()
@@ -157,7 +158,7 @@ fun NavGraphBuilder.routerDashboardNavGraph(
 
     composable("SettingsRouterDnsScreen") {
         SettingsRouterDnsScreen(
-            GraphNavigationAction(navController = navController, 12)
+            GraphNavigationAction(navigator = navController, 12)
         )
     }
 
@@ -169,10 +170,10 @@ fun NavGraphBuilder.routerDashboardNavGraph(
         )
     }
 
-    // DetailListParams needs detailListParamsType for the same reason as the other custom-typed
+    // DetailListParams needs DetailListParamsType for the same reason as the other custom-typed
     // routes.
     composable<DetailTicketListRoute>(
-        typeMap = mapOf(typeOf<DetailListParams>() to detailListParamsType)
+        typeMap = mapOf(typeOf<DetailListParams>() to DetailListParamsType)
     ) { backStackEntry ->
         val args = backStackEntry.toRoute<DetailTicketListRoute>()
         TicketsListDetailScreen(
@@ -183,15 +184,15 @@ fun NavGraphBuilder.routerDashboardNavGraph(
 
     composable("HotspotSetupInterfaces") {
         HotspotSetupInterfaceScreen(
-            GraphNavigationAction(navController = navController, 14),
-            GraphNavigationAction(navController = navController, 15)
+            GraphNavigationAction(navigator = navController, 14),
+            GraphNavigationAction(navigator = navController, 15)
         )
     }
 
     // The second action uses backNavController, so it leaves this graph's host.
     composable("HotspotSetupAdmin") {
         HotspotSetupAdminScreen(
-            GraphNavigationAction(navController = navController, 16),
+            GraphNavigationAction(navigator = navController, 16),
             GraphNavigationAction(backNavController, 17)
         )
     }
@@ -199,16 +200,16 @@ fun NavGraphBuilder.routerDashboardNavGraph(
     composable<CreatePlanRoute> {
         CreateUpdatePlanScreen(
             null,
-            GraphNavigationAction(navController = navController, 18),
-            GraphNavigationAction(navController = navController, 19)
+            GraphNavigationAction(navigator = navController, 18),
+            GraphNavigationAction(navigator = navController, 19)
         )
     }
 
     // The update route carries the selected profile as a custom type, so it needs
-    // hotspotUserProfileType in the typeMap.
+    // HotspotUserProfileResultType in the typeMap.
     composable<UpdatePlanRoute>(
         typeMap = mapOf(
-            typeOf<HotspotUserProfileResult>() to hotspotUserProfileType
+            typeOf<HotspotUserProfileResult>() to HotspotUserProfileResultType
         )
     ) { backStackEntry ->
         val args = backStackEntry.toRoute<UpdatePlanRoute>()
@@ -216,35 +217,36 @@ fun NavGraphBuilder.routerDashboardNavGraph(
         // its two actions use 20 and 21 rather than the create route's 18 and 19.
         CreateUpdatePlanScreen(
             args.hotspotUserProfileSelect,
-            GraphNavigationAction(navController = navController, 20),
-            GraphNavigationAction(navController = navController, 21)
+            GraphNavigationAction(navigator = navController, 20),
+            GraphNavigationAction(navigator = navController, 21)
         )
     }
 
     composable("CreateTicketsScreen") {
         CreateTicketsScreen(
-            navToRafflesListAction = GraphNavigationAction(navController = navController, 22),
-            navToCreateRouletteAction = GraphNavigationAction(navController = navController, 23),
-            navToCreateTicketSelectedPlanAction = GraphNavigationAction(navController = navController, 24),
-            navToTicketPreviewAction = GraphNavigationAction(navController = navController, 25),
-            navToCreateCustomTicketAction = GraphNavigationAction(navController = navController, 26),
+            navToRafflesListAction = GraphNavigationAction(navigator = navController, 22),
+            navToCreateRouletteAction = GraphNavigationAction(navigator = navController, 23),
+            navToCreateTicketSelectedPlanAction = GraphNavigationAction(navigator = navController, 24),
+            navToTicketPreviewAction = GraphNavigationAction(navigator = navController, 25),
+            navToCreateCustomTicketAction = GraphNavigationAction(navigator = navController, 26),
             navBackToTicketsAction = GraphNavigationAction(backNavController, 27)
         )
     }
 
     composable("SettingsTicketScreen") {
         SettingsTicketScreen(
-            navToTicketPrinterAction = GraphNavigationAction(navController = navController, 28)
+            navToTicketPrinterAction = GraphNavigationAction(navigator = navController, 28)
         )
     }
 
+    // The Documents tab: the ticket documents saved on this phone.
     composable<RouterDashboardDocumentsRoute> {
-        RoomMigrationGuideScreen()
+        RouterDashboardFilesScreen()
     }
 
     composable<CreatePrinterRoute> {
         CreatePrinterScreen(
-            navigateBackAction = SettingsNavigationAction(navController = navController, 0)
+            navigateBackAction = SettingsNavigationAction(navigator = navController, 0)
         )
     }
 
