@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -76,7 +77,8 @@ class AppHost : ExternalResource() {
 }
 
 /**
- * Runs steps on the app's screen: `tap:TEXT`, `type:LABEL=VALUE` (into the field labelled LABEL),
+ * Runs steps on the app's screen: `tap:TEXT`, `type:LABEL=VALUE` (into the field labelled LABEL,
+ * or `#N`: the N-th field),
  * `wait:TEXT` (up to 30 s) and `back`. In a value, `${code}` is the last e-mailed confirmation code
  * and `${routerPort}` the router stand-in's port.
  */
@@ -93,11 +95,14 @@ class AppDriver(
         when (verb) {
             "tap" -> found(arg, clickable = true).performClick()
             "type" -> {
-                val field = compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true)).onFirstOrFail(arg)
+                val label = arg.substringBefore('=')
+                val field = if (label.startsWith("#")) compose.onAllNodes(hasSetTextAction())[label.drop(1).toInt() - 1]
+                else compose.onAllNodes(hasSetTextAction() and labelled(label)).takeIf { it.fetchSemanticsNodes().isNotEmpty() }?.get(0)
+                    ?: compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true)).onFirstOrFail(arg)
                 field.performTextClearance()
                 field.performTextInput(expand(arg.substringAfter('=')))
             }
-            "wait" -> compose.waitUntil(30_000) { shown(arg) }
+            "wait" -> runCatching { compose.waitUntil(30_000) { shown(arg) } }.onFailure { show("not shown: $arg"); throw it }
             "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             else -> error("unknown step '$step' (tap:, type:, wait:, back)")
         }
@@ -128,11 +133,15 @@ class AppDriver(
 
     private fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf("[${it.text}]") }
-            ?: node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            ?: node.config.getOrNull(SemanticsProperties.Text)?.map { it.text.trim() } ?: emptyList()) +
             node.children.flatMap(::texts)
 
+    private fun labelled(text: String) = SemanticsMatcher("text '$text'") { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text }
+    }
+
     private fun found(text: String, clickable: Boolean): SemanticsNodeInteraction {
-        val matcher = hasText(text) or hasContentDescription(text)
+        val matcher = labelled(text) or hasContentDescription(text)
         val nodes = compose.onAllNodes(if (clickable) matcher and hasClickAction() else matcher)
         return if (clickable && nodes.fetchSemanticsNodes().isEmpty()) found(text, clickable = false) else nodes.onFirstOrFail(text)
     }
