@@ -15,11 +15,11 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.rules.ActivityScenarioRule
 import backend.BackendServer
 import com.symeto.talnevex.database.RoomBuilderShadow
 import com.symeto.talnevex.network.di.SERVER_URL_PROPERTY
@@ -38,7 +38,6 @@ import org.robolectric.annotation.GraphicsMode
 import router.RouterStandIn
 import router.RouterTables
 
-//STARTAPP
 /**
  * The machine the app runs on: the backend and router stand-ins on free local ports, the app's
  * settings pointed at them, the Compose resources' provider that the manifest would start, and
@@ -152,4 +151,45 @@ class AppDriver(
     }
 
     private fun expand(value: String) = value.replace("\${code}", host.code()).replace("\${routerPort}", host.router.httpPort.toString())
+}
+
+/**
+ * The app's start as its host does it: Robolectric creates the application from the manifest,
+ * then this rule launches the manifest's launcher activity (MainActivity) through the package
+ * manager, after [host] has started the stand-ins.
+ */
+fun launcherComposeRule(): AndroidComposeTestRule<ActivityScenarioRule<ComponentActivity>, ComponentActivity> {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher activity in the manifest" }
+    return AndroidComposeTestRule(ActivityScenarioRule(launch)) { rule ->
+        var activity: ComponentActivity? = null
+        rule.scenario.onActivity { activity = it }
+        checkNotNull(activity)
+    }
+}
+
+/**
+ * The start command (README "Start the app"): `mvn -B -q test -Dtest=StartApp -Dsteps="..."`
+ * (steps separated by `;`) or `-DstepsFile=FILE` (one step a line, `#` comments). The texts of the
+ * screen are printed after each step and its pictures saved under `target/start/`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [RoomBuilderShadow::class], instrumentedPackages = ["androidx.room.RoomDatabase"])
+class StartApp {
+    private val host = AppHost()
+    private val compose = launcherComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(host).around(compose)
+
+    @Test
+    fun start() {
+        val driver = AppDriver(compose, host, File("target/start"))
+        compose.waitForIdle()
+        driver.show("start")
+        val steps = System.getProperty("stepsFile")?.let { File(it).readLines() }
+            ?: System.getProperty("steps")?.split(';').orEmpty()
+        steps.map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }.forEach(driver::step)
+    }
 }

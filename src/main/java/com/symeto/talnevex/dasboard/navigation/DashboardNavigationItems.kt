@@ -17,18 +17,14 @@ import org.jetbrains.compose.resources.StringResource
 
 /**
  * The icon is typed Any because items mix Material ImageVectors (Icons.Rounded) with a drawable
- * resource (Res.drawable). Whatever renders getIcon() must handle both kinds.
+ * resource (Res.drawable). Whatever renders icon must handle both kinds.
  */
 @OptIn(ExperimentalResourceApi::class)
 sealed class DashboardNavigationItems(
-    private val route: Any,
-    private val label: StringResource,
-    private val icon: Any
+    override val route: Any,
+    override val label: StringResource,
+    override val icon: Any
 ) : NavigationItems {
-    override fun getRoute(): Any = route
-    override fun getLabel(): StringResource = label
-
-    override fun getIcon(): Any = icon
 
     /**
      * Data objects give each item one instance, so items compare by identity and can be matched

@@ -69,36 +69,34 @@ fun NavGraphBuilder.dashboardNavGraph(
 
 ){
 
+    // The routers, printers and employees cards stay on this graph; a stored operator without an
+    // id is sent to the operator login of the outer graph.
     composable<Home> {
         DashboardHomeScreen(
-            navigateToTerminalScreen = navController::onNavigateToTerminal,
-            navigateToUserSalesRecord = navController::onNavigateToUserSalesRecord,
-            navigateToPrintersRoute = navController::onNavigateToPrinters,
-            navigateToReportsScreen = secondNavController::onNavigateToReport,
-            navigateToNewRouter = navController::onNavigateToNewRouter,
-            navigateToNewPrinter = secondNavController::onNavigateToNewPrinter
+            onRoutersClick = navController::onNavigateToTerminal,
+            onPrintersClick = navController::onNavigateToPrinters,
+            onUsersClick = navController::onNavigateToUserSalesRecord,
+            onSettingsClick = navController::onNavigateToPrime,
+            onNavigateToUsers = navController::onNavigateToTerminal,
+            onEmployeeIdEmpty = secondNavController::onNavigateToEmployeeLogin
         )
     }
 
-    // Both the "all tickets" action here and the Home screen's user-sales-record action go to the
-    // same onNavigateToUserSalesRecord target.
     composable<EmployeeRoute> {
         EmployeeScreen(
-            navigateToCreateNewEmployeeScreen = navController::onNavigateToCreateEmployeeScreen,
-            navigateToAllTickets = navController::onNavigateToUserSalesRecord,
-            navigateToUpdateEmployee = navController::onNavigateToUpdateEmployee,
-            navigateToCreatePermissions = navController::onNavigateToCreatePermissions,
-            navigateToUpdatePermissions = navController::onDashboardNavigateToUpdatePermissions
-
+            onBackClick = navController::onNavigateBack,
+            onAddClick = navController::onNavigateToCreateEmployeeScreen,
+            onEdit = navController::onNavigateToUpdateEmployee,
+            onBack = navController::onNavigateBack
         )
     }
 
-    // A null employeeResult opens PermissionsScreen with no employee. UpdatePermissionsScreenRoute
+    // A null result opens PermissionsScreen with no employee. UpdatePermissionsScreenRoute
     // reuses the same screen with the employee taken from the route.
     composable<PermissionsRoute> {
         PermissionsScreen(
-            employeeResult = null,
-            navigateBack = navController::onNavigateBack
+            result = null,
+            onDismiss = navController::onNavigateBack
         )
     }
 
@@ -110,16 +108,17 @@ fun NavGraphBuilder.dashboardNavGraph(
     ) {
         val deviceResult = it.toRoute<UpdatePermissionsScreenRoute>()
         PermissionsScreen(
-            employeeResult = deviceResult.employee,
-            navigateBack = navController::onNavigateBack
+            result = deviceResult.employee,
+            onDismiss = navController::onNavigateBack
         )
     }
 
+    // A saved employee goes on to its permissions, replacing the form.
     composable<CreateEmployeeScreenRoute> {
-        CreateEmployeeScreen (
-            employee = null,
-            navigateBack = navController::onNavigateBack,
-            navigateToEmployeePermissions = navController::onNavigateToEmployeePermissions
+        CreateEmployeeScreen(
+            result = null,
+            onBackClick = navController::onNavigateBack,
+            onResult = navController::onNavigateToEmployeePermissions
         )
     }
 
@@ -132,29 +131,28 @@ fun NavGraphBuilder.dashboardNavGraph(
         // Back uses onBackDeviceScreen here, and the permissions step uses the update variant,
         // unlike the create path above.
         val deviceResult = it.toRoute<UpdateEmployeeScreenRoute>()
-        CreateEmployeeScreen (
-            employee = deviceResult.employee,
-            navigateBack = navController::onBackDeviceScreen,
-            navigateToEmployeePermissions = navController::onNavigateToUpdateEmployeePermissions
+        CreateEmployeeScreen(
+            result = deviceResult.employee,
+            onBackClick = navController::onBackDeviceScreen,
+            onResult = navController::onNavigateToUpdateEmployeePermissions
         )
     }
 
-    // Editing a printer from the routers screen goes through secondNavController, while creating
-    // one stays on navController.
+    // A router card opens the connect step; the compatible-devices banner opens their list.
     composable<Routers> {
         DashboardRouterScreen(
-            navigateToNewRouter = navController::onNavigateToNewRouter,
-            navigateToEditRouter = navController::onNavigateToEditRouterScreen,
-            navigateToRouterConnect = navController::onNavigateToConnectRouter,
-            navigateToNewPrinter = navController::onNavigateToNewPrinter,
-            navigateToEditPrinter = secondNavController::onNavigateToEditPrinter
+            onEditRouter = navController::onNavigateToEditRouterScreen,
+            onRefresh = navController::onNavigateToCompatibleRouters,
+            onRouterClick = navController::onNavigateToConnectRouter,
+            onAddRouter = navController::onNavigateToNewRouter,
+            onPrimeConfirm = navController::onNavigateToPrime
         )
     }
 
     composable<RouterCompatibleRoute> {
         RouterCompatibleScreen(
-            navigateToCompatibleItem = navController::onNavigateToCompatibleDetailsScreen,
-            navigateBack = navController::onNavigateBack
+            onSelect = navController::onNavigateToCompatibleDetailsScreen,
+            onBack = navController::onNavigateBack
         )
     }
 
@@ -165,53 +163,50 @@ fun NavGraphBuilder.dashboardNavGraph(
     ) {
         val deviceResult = it.toRoute<RouterCompatibleDetailsRoute>()
         RouterCompatibleDetailsScreen(
-            activeResult = deviceResult.device,
-            navigateBack = navController::onNavigateBack
+            device = deviceResult.device,
+            onBack = navController::onNavigateBack
         )
     }
 
     composable<Templates> {
     }
 
-    // The second argument is positional, so it must stay in the second parameter slot of
-    // DashboardSettingScreen.
+    // Logging out leaves the dashboard for the login of the outer graph.
     composable<Settings> {
         DashboardSettingScreen(
-            onLogout = secondNavController::onLogout,
-            {},
-            navigateToUserProfile = navController::onNavigateToMyAccount,
-            navigateToNewPrinter = secondNavController::onNavigateToNewPrinter,
-            navigateToPrinterScreen = navController::onNavigateToPrinterScreen
-
+            onBack = secondNavController::onLogout,
+            onNavigate = navController::onNavigateToPrinterScreen,
+            onMyAccountClick = navController::onNavigateToMyAccount,
+            onPrimeClick = navController::onNavigateToPrime,
+            onLanguagesClick = navController::onNavigateToLanguage
         )
     }
 
 
     composable<LanguageRoute> {
         LanguageScreen(
-           navigateToLanguageDialog = navController::onNavigateToLanguageDialog,
-            navigateBack = navController::onNavigateBack
+            onBackClick = navController::onNavigateBack,
+            onClose = navController::onNavigateToLanguageDialog
         )
     }
 
     composable<LanguageDialogRoute> {
         LanguageDialogScreen(
-            navigateBack = navController::onNavigateBack
+            onDismiss = navController::onNavigateBack
         )
     }
 
     composable<MyAccountRoute> {
         AccountScreen(
-            navigateBack = navController::onNavigateBack,
-            onSuccessLogout = secondNavController::onLogout,
-            navigateToShopDeleteMyAccount = navController::onNavigateToDeleteMyAccountScreen
+            onBackClick = navController::onNavigateBack,
+            onSettingsClick = navController::onNavigateToDeleteMyAccountScreen
         )
     }
 
     composable<DeleteMyAccountRoute> {
         DeleteMyAccountScreen(
-            navigateBack = navController::onNavigateBack,
-            navigateToDeleteMyAccountRecovery = navController::onNavigateToDeleteMyAccountRecovery
+            onBack = navController::onNavigateBack,
+            onAccountDeleted = navController::onNavigateToDeleteMyAccountRecovery
         )
     }
 
@@ -222,15 +217,16 @@ fun NavGraphBuilder.dashboardNavGraph(
 
         ConfirmDeleteScreen(
             token = confirmDelete.token,
-            navigateToShopDeleteMyAccount = navController::onNavigateToDeleteMyAccountScreen,
-            onSuccessLogout = secondNavController::onLogout
+            onNavigateToBack = navController::onNavigateBack,
+            onNavigateToLogin = secondNavController::onLogout
         )
     }
 
+    // A saved router goes on to its connect step.
     composable<CreateRouterRoute> {
         CreateRouterScreen(
-            navigateBack = navController::onNavigateBack,
-            navigateToCreatePrinter = navController::onNavigateToNewPrinter
+            onSuccess = navController::onNavigateToConnectRouter,
+            onDismiss = navController::onNavigateBack
         )
     }
 
@@ -239,44 +235,30 @@ fun NavGraphBuilder.dashboardNavGraph(
     ) {
         val deviceResult = it.toRoute<UpdatePouterRoute>()
         CreateRouterScreen(
-            routerResult = deviceResult.routerResult,
-            navigateBack = {},
-            navigateToCreatePrinter = navController::onNavigateToNewPrinter
+            result = deviceResult.routerResult,
+            onSuccess = navController::onNavigateToConnectRouter,
+            onDismiss = navController::onNavigateBack
         )
     }
 
+    // Once connected, the connect step leaves this graph and the router dashboard opens on the
+    // outer one.
     composable<ConnectRoute>(
         typeMap = mapOf(typeOf<RouterResult>() to RouterResultType)
     ) {
         val deviceResult = it.toRoute<ConnectRoute>()
-
-        // previousRoute is read once from the route when this destination is built, and decides
-        // where to go after connecting.
         ConnectRouterScreen(
             routerResult = deviceResult.routerResult,
-            navigateBack = navController::onNavigateBack,
-            navigateTo = {
-                when(deviceResult.previousRoute) {
-                    // HOME navigates to the Home screen with DashboardRouters. BACK uses the
-                    // shared back helper. DIALOG pops this graph's back stack directly. Because
-                    // this is a `when` statement over an enum, a new ConnectNavigation constant
-                    // needs its own branch here before the code compiles.
-                    ConnectNavigation.HOME -> navController.navigateToHome(Home.DashboardRouters)
-                    ConnectNavigation.BACK -> { navController.onNavigateBack() }
-                    ConnectNavigation.DIALOG -> { navController.popBackStack() }
-
-                }
-
-
-            }
+            onNavigateBack = navController::onNavigateBack,
+            onConnected = ConnectRouteAction(deviceResult, navController, secondNavController)
         )
     }
 
     composable<PrintersRoute> {
         PrintersScreen(
-            navigateToCreatePrinter = navController::onNavigateToNewPrinter,
-            navigateBack = navController::onNavigateBack,
-            navigateToPrinter = navController::onNavigateToEditPrinter
+            onAddClick = navController::onNavigateToNewPrinter,
+            onNavigateBack = navController::onNavigateBack,
+            onPrinterClick = navController::onNavigateToEditPrinter
         )
     }
 
@@ -297,10 +279,11 @@ fun NavGraphBuilder.dashboardNavGraph(
     }
 
     // Back from Prime is handled by secondNavController, not by the controller that hosts this
-    // graph.
+    // graph; the licence code is redeemed on the outer graph too.
     composable<PrimeRoute> {
         PrimeScreen(
-            navigateBack = secondNavController::onNavigateBack
+            onNavigateBack = secondNavController::onNavigateBack,
+            onConfirmDialog = secondNavController::openRedeemLicense
         )
     }
 }

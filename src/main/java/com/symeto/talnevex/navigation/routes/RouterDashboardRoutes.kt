@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavType
 import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileResult
 import com.symeto.talnevex.routerreport.params.DetailListParams
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import net.obvizo.erik.urlencoder.UrlEncoderUtil
 

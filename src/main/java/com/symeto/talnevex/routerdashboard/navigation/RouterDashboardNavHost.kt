@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import com.symeto.talnevex.navigation.graphs.routerDashboardNavGraph
 
 @Composable
 internal fun routerDashboardNavHost(
@@ -16,7 +17,7 @@ internal fun routerDashboardNavHost(
     destination: NavDestination?
 ) {
     // startDestination must match a route registered by routerDashboardNavGraph. navigator drives
-    // this host, while navigatorParent and destination are only passed through to the graph.
+    // this host, while navigatorParent is only passed through to the graph.
     NavHost(
          startDestination =startDestination,
         navController =  navigator,
@@ -24,8 +25,7 @@ internal fun routerDashboardNavHost(
         builder = {
             routerDashboardNavGraph(
                 navigator,
-                navigatorParent,
-                destination
+                navigatorParent
             )
         }
     )
