@@ -27,6 +27,11 @@ import com.symeto.talnevex.printer.di.printerModule
 import com.symeto.talnevex.setting.di.settingsModule
 import com.symeto.talnevex.routerplan.di.routerPlanModule
 import com.symeto.talnevex.routerreport.di.routerReportModule
+import com.symeto.talnevex.language.di.languageModule
+import com.symeto.talnevex.login.di.loginModule
+import com.symeto.talnevex.recovery.di.recoveryModule
+import com.symeto.talnevex.signup.di.signupModule
+import com.symeto.talnevex.welcome.di.welcomeModule
 import org.koin.dsl.module
 
 /**
@@ -64,5 +69,10 @@ val sharedModule = module {
         routerReportModule,
         primeModule,
         mainModule,
+        welcomeModule,
+        loginModule,
+        signupModule,
+        recoveryModule,
+        languageModule,
     )
 }
