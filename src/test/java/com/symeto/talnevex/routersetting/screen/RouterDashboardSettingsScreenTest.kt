@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.symeto.talnevex.core.permissions.PermissionUtil
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
 import com.symeto.talnevex.data.remote.employee.model.PermissionResult
@@ -44,8 +45,14 @@ class RouterDashboardSettingsScreenTest {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, app.packageName + ".resources.AndroidContextProvider")
     }
 
+    // The operator stored below must not outlive the test: PermissionUtil keeps one AppPreference
+    // for the process, so later tests would run as this operator.
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        AppPreference().settings.remove("KEY_EMPLOYEE_RESULT")
+        PermissionUtil.preference.settings.remove("KEY_EMPLOYEE_RESULT")
+        stopKoin()
+    }
 
     @Test
     fun rowsOpenTheirScreensAndOnlyPermittedRowsShow() {
