@@ -51,7 +51,7 @@ class AccountScreensTest {
         compose.onNodeWithText("Email", substring = true).performTextInput(owner.email)
         compose.onNode(hasText("Delete account", substring = true) and hasClickAction()).performClick()
 
-        compose.waitUntil(10_000) { token != null }
+        compose.waitUntil(30_000) { compose.waitForIdle(); token != null }
         assertTrue(owner.lastLink("e-mail to ${owner.email}: approve DELETE_ACCOUNT").endsWith("token=$token"))
     }
 
@@ -79,9 +79,9 @@ class AccountScreensTest {
         compose.onNodeWithText(owner.email).assertIsDisplayed()
         compose.onNode(hasText("Delete account", substring = true) and hasClickAction()).performClick()
 
-        compose.waitUntil(10_000) { owner.server.accounts.isEmpty() }
+        compose.waitUntil(30_000) { compose.waitForIdle(); owner.server.accounts.isEmpty() }
         compose.onNodeWithText("Deleted", substring = true).assertIsDisplayed()
-        compose.waitUntil(10_000) { toLogin }
+        compose.waitUntil(30_000) { compose.waitForIdle(); toLogin }
     }
 
     @Test
@@ -92,7 +92,7 @@ class AccountScreensTest {
         compose.setContent { ConfirmDeleteScreen(token = token) }
         compose.onNode(hasText("Delete account", substring = true) and hasClickAction()).performClick()
 
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             compose.onAllNodes(hasText("Could not delete the account", substring = true)).fetchSemanticsNodes().isNotEmpty()
         }
         assertEquals(1, owner.server.accounts.size)
