@@ -1,0 +1,107 @@
+package com.symeto.talnevex.employee.screens
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.symeto.talnevex.App
+import com.symeto.talnevex.SignedInOwner
+import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
+import com.symeto.talnevex.database.RoomBuilderShadow
+import com.symeto.talnevex.domain.employee.CreateEmployeeUseCase
+import com.symeto.talnevex.domain.employee.GetEmployeesUseCase
+import com.symeto.talnevex.domain.util.viewstate.UIState
+import com.symeto.talnevex.network.type.CreateEmployeeInput
+import com.symeto.talnevex.network.type.PermissionTypeEnum
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The employees list with deletion, the new-employee form and an employee's permissions. */
+@RunWith(RobolectricTestRunner::class)
+// A tall screen, so that the lazy lists compose every row.
+@Config(qualifiers = "w400dp-h4000dp", application = App::class, shadows = [RoomBuilderShadow::class], instrumentedPackages = ["androidx.room.RoomDatabase"])
+class EmployeeScreensTest {
+    @get:Rule
+    val owner = SignedInOwner()
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    /** The owner's employees as the backend lists them. */
+    private fun employees(): List<EmployeeResult> = runBlocking {
+        @Suppress("UNCHECKED_CAST") ((owner.get<GetEmployeesUseCase>().execute().first() as UIState.Success<*>).data as List<EmployeeResult>)
+    }
+
+    private fun createCashier(): EmployeeResult = runBlocking {
+        owner.get<CreateEmployeeUseCase>().execute(CreateEmployeeInput(name = "cashier1", password = "pass12")).first()
+        employees().single()
+    }
+
+    /** The form's text fields in their order: user, password, repeated password. */
+    private fun field(index: Int) = compose.onAllNodes(hasSetTextAction())[index]
+
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) { compose.waitForIdle(); condition() }
+
+    @Test
+    fun newEmployeeIsSavedOnTheBackend() {
+        compose.setContent { CreateEmployeeScreen() }
+        field(0).performTextInput("cashier1")
+        field(1).performTextInput("pass12")
+        field(2).performTextInput("pass12")
+        compose.onNode(hasText("Save", substring = true) and hasClickAction()).performClick()
+
+        waitFor { employees().isNotEmpty() }
+        assertEquals("cashier1", employees().single().name)
+        waitFor { compose.onAllNodes(hasText("Created", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun emptyOrMismatchedFieldsAreRefusedBeforeAnyRequest() {
+        compose.setContent { CreateEmployeeScreen() }
+        compose.onNode(hasText("Save", substring = true) and hasClickAction()).performClick()
+        compose.onAllNodes(hasText("This field is required", substring = true)).fetchSemanticsNodes().isNotEmpty().let(::assertTrue)
+
+        field(0).performTextInput("cashier1")
+        field(1).performTextInput("pass12")
+        field(2).performTextInput("other1")
+        compose.onNode(hasText("Save", substring = true) and hasClickAction()).performClick()
+        compose.waitForIdle()
+        assertEquals(0, compose.onAllNodes(hasText("This field is required", substring = true)).fetchSemanticsNodes().size)
+        assertEquals(true, employees().isEmpty())
+    }
+
+    @Test
+    fun listedEmployeeIsDeletedAfterConfirmation() {
+        createCashier()
+        compose.setContent { EmployeeScreen() }
+        waitFor { compose.onAllNodes(hasText("cashier1")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("Удалить").performClick()
+        compose.onNodeWithText("Yes", substring = true).performClick()
+
+        waitFor { employees().isEmpty() }
+    }
+
+    @Test
+    fun tickedPermissionIsSavedForTheEmployee() {
+        val cashier = createCashier()
+        compose.setContent { PermissionsScreen(result = cashier) }
+        waitFor { compose.onAllNodes(hasText("View routers", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("View routers", substring = true).performClick()
+        compose.onNode(hasText("Save", substring = true) and hasClickAction()).performClick()
+
+        waitFor { employees().single().permissions.isNotEmpty() }
+        assertEquals(listOf(PermissionTypeEnum.VIEW_ROUTERS), employees().single().permissions.map { it.permissionType })
+    }
+}
