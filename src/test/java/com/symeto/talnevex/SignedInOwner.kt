@@ -3,7 +3,11 @@ package com.symeto.talnevex
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.symeto.talnevex.core.permissions.PermissionUtil
 import com.symeto.talnevex.core.preference.AppPreference
+import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
+import com.symeto.talnevex.domain.employee.GetPermissionsOptionUseCase
+import kotlinx.serialization.json.Json
 import com.symeto.talnevex.data.di.dataModule
 import com.symeto.talnevex.data.remote.signup.datasourse.SignUpDataSource
 import com.symeto.talnevex.database.AppDatabase
@@ -66,6 +70,21 @@ class SignedInOwner(val email: String = "owner@mail.example", private val passwo
         stopKoin()
         System.clearProperty(SERVER_URL_PROPERTY)
         server.stop()
+    }
+
+    /**
+     * The session as the login stores it: the permission catalog and the employee acting (none:
+     * the account's admin). PermissionUtil, an object, keeps the AppPreference of the first App
+     * that this test JVM ran, so the session is stored into that one too.
+     */
+    fun storeSession(employee: EmployeeResult? = null) {
+        runBlocking { get<GetPermissionsOptionUseCase>().execute().first() }
+        val preference = get<AppPreference>()
+        listOf(PermissionUtil.preference, preference).forEach {
+            it.settings.putString(" KEY_PERMISSIONS_EMPLOYEE", preference.getPermissionEmployee())
+            if (employee == null) it.settings.remove(AppPreference.KEY_EMPLOYEE_RESULT)
+            else it.settings.putString(AppPreference.KEY_EMPLOYEE_RESULT, Json.encodeToString(EmployeeResult.serializer(), employee))
+        }
     }
 
     /** The link after [marker] in the last log line that starts with [prefix], as a person would open it. */

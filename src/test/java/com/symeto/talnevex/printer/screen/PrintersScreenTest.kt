@@ -7,13 +7,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.symeto.talnevex.App
 import com.symeto.talnevex.SignedInOwner
-import com.symeto.talnevex.core.permissions.PermissionUtil
-import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
 import com.symeto.talnevex.data.remote.printer.model.PrinterInput
 import com.symeto.talnevex.data.remote.printer.model.PrinterResult
 import com.symeto.talnevex.database.RoomBuilderShadow
-import com.symeto.talnevex.domain.employee.GetPermissionsOptionUseCase
 import com.symeto.talnevex.domain.printer.CreatePrinterUseCase
 import com.symeto.talnevex.domain.printer.GetPrintersUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
@@ -23,7 +20,6 @@ import com.symeto.talnevex.printerdata.enums.PrinterTypeEnum
 import com.symeto.talnevex.utils.enums.PlatformType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -44,8 +40,6 @@ class PrintersScreenTest {
 
     @Before
     fun lanPrinterAndPermissionCatalog() = runBlocking {
-        // The permission catalog is stored at login, as LoginViewModel does.
-        owner.get<GetPermissionsOptionUseCase>().execute().first()
         owner.get<CreatePrinterUseCase>().execute(PrinterInput(name = "Counter", port = "9100", address = "192.168.88.50",
             type = null, paperWidth = PaperWidthEnum.WIDTH_80_MM, printerType = PrinterTypeEnum.TCP_IP, platform = PlatformType.ANDROID)).first()
         Unit
@@ -58,16 +52,6 @@ class PrintersScreenTest {
 
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) { compose.waitForIdle(); condition() }
 
-    /**
-     * PermissionUtil, an object, keeps the AppPreference of the first App that this test JVM ran;
-     * a later test's App stores to its own, so the stored session is copied into that one too.
-     */
-    private fun storeSession(employee: EmployeeResult?) = listOf(PermissionUtil.preference, owner.get<AppPreference>()).forEach {
-        it.settings.putString(" KEY_PERMISSIONS_EMPLOYEE", owner.get<AppPreference>().getPermissionEmployee())
-        if (employee == null) it.settings.remove(AppPreference.KEY_EMPLOYEE_RESULT)
-        else it.settings.putString(AppPreference.KEY_EMPLOYEE_RESULT, Json.encodeToString(EmployeeResult.serializer(), employee))
-    }
-
     private fun showPrinters() {
         compose.setContent { PrintersScreen(onAddClick = {}, onNavigateBack = {}, onPrinterClick = {}) }
         waitFor { compose.onAllNodes(hasText("Counter")).fetchSemanticsNodes().isNotEmpty() }
@@ -75,7 +59,7 @@ class PrintersScreenTest {
 
     @Test
     fun printerIsDeletedAfterConfirmation() {
-        storeSession(null)
+        owner.storeSession()
         showPrinters()
         compose.onNodeWithContentDescription("More").performClick()
         compose.onNodeWithText("Удалить").performClick()
@@ -86,7 +70,7 @@ class PrintersScreenTest {
 
     @Test
     fun operatorWithoutThePermissionCannotDelete() {
-        storeSession(EmployeeResult("e1", "cashier1", "", listOf(), EmployeeTypeEnum.OPERATOR))
+        owner.storeSession(EmployeeResult("e1", "cashier1", "", listOf(), EmployeeTypeEnum.OPERATOR))
         showPrinters()
         compose.onNodeWithContentDescription("More").performClick()
         assertTrue(compose.onAllNodes(hasText("Удалить")).fetchSemanticsNodes().isEmpty())
