@@ -1,0 +1,67 @@
+package com.symeto.talnevex.home.screen
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.symeto.talnevex.App
+import com.symeto.talnevex.SignedInOwner
+import com.symeto.talnevex.core.preference.AppPreference
+import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
+import com.symeto.talnevex.data.remote.printer.model.PrinterInput
+import com.symeto.talnevex.database.RoomBuilderShadow
+import com.symeto.talnevex.domain.employee.CreateEmployeeUseCase
+import com.symeto.talnevex.domain.printer.CreatePrinterUseCase
+import com.symeto.talnevex.home.viewmodel.HomeViewModel
+import com.symeto.talnevex.network.type.CreateEmployeeInput
+import com.symeto.talnevex.network.type.EmployeeTypeEnum
+import com.symeto.talnevex.printerdata.enums.PaperWidthEnum
+import com.symeto.talnevex.printerdata.enums.PrinterTypeEnum
+import com.symeto.talnevex.utils.enums.PlatformType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The home summary: the backend's totals, and the acting employee's logout. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp", application = App::class, shadows = [RoomBuilderShadow::class], instrumentedPackages = ["androidx.room.RoomDatabase"])
+class DashboardHomeScreenTest {
+    @get:Rule
+    val owner = SignedInOwner()
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun totalsComeFromTheBackendAndTheEmployeeLogsOut() {
+        owner.storeSession(EmployeeResult("e-admin", "Ana", "", listOf(), EmployeeTypeEnum.ADMIN))
+        runBlocking {
+            listOf("cashier1", "cashier2").forEach { owner.get<CreateEmployeeUseCase>().execute(CreateEmployeeInput(name = it, password = "pass12")).first() }
+            owner.get<CreatePrinterUseCase>().execute(PrinterInput(name = "Counter", port = "9100", address = "192.168.88.50",
+                type = null, paperWidth = PaperWidthEnum.WIDTH_80_MM, printerType = PrinterTypeEnum.TCP_IP, platform = PlatformType.ANDROID)).first()
+        }
+        val model = owner.get<HomeViewModel>()
+        var employeeLoginOpened = false
+        compose.setContent {
+            DashboardHomeScreen(onRoutersClick = {}, onPrintersClick = {}, onUsersClick = {}, viewModel = model,
+                onNavigateToUsers = {}, onEmployeeIdEmpty = { employeeLoginOpened = true })
+        }
+        compose.waitUntil(30_000) { compose.waitForIdle(); model.routersUiState.value.let { it.totalEmployees == 2 && it.totalPrinters == 1 } }
+        assertEquals(0, model.routersUiState.value.totalRouters)
+        compose.onNodeWithText("Printers", substring = true).assertExists()
+
+        // The top bar's logout button (shown from two employees on) asks first.
+        model.showLogoutDialog()
+        compose.onNodeWithText("Do you want to log out?", substring = true).assertExists()
+        compose.onNode(hasText("Yes", substring = true)).performClick()
+        compose.waitForIdle()
+        assertTrue(employeeLoginOpened)
+        assertEquals("", owner.get<AppPreference>().settings.getString(AppPreference.KEY_EMPLOYEE_RESULT, ""))
+    }
+}
