@@ -69,9 +69,10 @@ class ConnectRouterScreenTest {
     }
 
     @Test
-    fun withoutRestSshReadsTheRouterAndAnOldRouterOsMustBeUpdated() {
+    fun withoutRestSshReadsTheRouterAndAnOldRouterOsIsUpdated() {
         tables.add("ip/hotspot/user", mapOf("name" to "admin", "password" to "hs-pw"))
         tables.set("system/package", tables.item("system/package", "routeros")!!, mapOf("version" to "6.48.6"))
+        tables.single("system/package/update")!!.putAll(mapOf("installed-version" to "6.48.6", "latest-version" to "7.16"))
         // The SSH port of the stand-in; a router's is 22.
         loadKoinModules(module { single { SshManager(SshServiceImpl(router.sshPort)) } })
         val viewModel = connect(port = 1)
@@ -80,9 +81,10 @@ class ConnectRouterScreenTest {
         assertEquals("6.48.6", viewModel.uiState.value.versionFirmwareRouter)
         assertEquals("hs-pw", graph.preference.password)
         compose.onNode(hasText("Update", substring = true) and hasClickAction()).performClick()
-        // The stand-in offers no newer RouterOS on either channel.
-        graph.waitFor { viewModel.uiState.value.isError }
-        assertTrue(viewModel.uiState.value.codeError, viewModel.uiState.value.codeError.startsWith("0003"))
+        // The router installs the new RouterOS and reboots; the app shows that while it waits.
+        graph.waitFor { viewModel.uiState.value.messageForceUpdate.startsWith("Rebooting") }
+        assertEquals("7.16", tables.single("system/package/update")!!["installed-version"])
+        assertEquals(true, viewModel.uiState.value.isLoadingForceUpdate)
     }
 
     @Test

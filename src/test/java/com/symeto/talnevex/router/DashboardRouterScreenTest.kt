@@ -104,6 +104,18 @@ class DashboardRouterScreenTest {
     }
 
     @Test
+    fun withoutUpdateAndDeletePermissionsTheMenuOffersOnlyTheLabel() {
+        graph.account(isPrime = true, trial = false, RouterTypeEnum.MULTI_ROUTER, CREATE_ROUTERS)
+        saveRouters()
+        show()
+
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction()), useUnmergedTree = true)[0].performClick()
+        compose.onNodeWithText("Edit label").assertExists()
+        compose.onNodeWithText("Edit").assertDoesNotExist()
+        compose.onNodeWithText("Refresh").assertDoesNotExist()
+    }
+
+    @Test
     fun routersBeyondThePlanAreDisabled() {
         saveRouters()
         val enabled = {

@@ -84,8 +84,7 @@ class RouterTestGraph {
         fun catchCrashes() {
             crashes.clear()
             Thread.setDefaultUncaughtExceptionHandler { _, e ->
-                e.printStackTrace()
-                if (!e.stackTraceToString().contains("com.google.firebase.sessions.")) crashes.add(e)
+                if (!e.stackTraceToString().contains("com.google.firebase.sessions.")) crashes.add(e.also { it.printStackTrace() })
             }
         }
     }
