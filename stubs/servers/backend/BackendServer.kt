@@ -67,6 +67,11 @@ class BackendServer(
     private val installations = ConcurrentHashMap<String, MutableMap<String, Any?>>()
     private val subscriptions = ConcurrentHashMap<String, MutableMap<String, Any?>>()
 
+    /** The published app versions and switches; a run may publish a newer version that forces an update. */
+    val appConfig: MutableMap<String, Any?> = ConcurrentHashMap(mapOf("androidAppVersion" to "1.0.0", "androidForceUpdate" to false,
+        "desktopAppVersion" to "1.0.0", "desktopForceUpdate" to false, "iOSAppVersion" to "1.0.0", "iOSForceUpdate" to false,
+        "contactEmail" to "support@vouchers.example", "showSupportInDashboard" to true, "showSupportInLogin" to true))
+
     private lateinit var http: HttpServer
     private lateinit var graphQL: GraphQL
 
@@ -304,16 +309,19 @@ class BackendServer(
 
     private val schemaText: String get() = File(dataDir, "schema.graphqls").readText()
 
+    /** Android offers the store's plans (paymentType PRIME, bought through Google Play) and PayPal's; other platforms PayPal's. */
     private fun plansCatalog(platform: String): List<Map<String, Any?>> {
-        val payment = if (platform == "ANDROID") "GOOGLE_PLAY" else "PAYPAL"
-        return listOf("MONTHLY" to 4.99, "ANNUAL" to 49.99).flatMap { (period, price) ->
+        val payments = if (platform == "ANDROID") listOf("PRIME", "PAYPAL") else listOf("PAYPAL")
+        return payments.flatMap { payment -> listOf("MONTHLY" to 4.99, "ANNUAL" to 49.99).flatMap { (period, price) ->
             listOf("ONE_ROUTER" to 1.0, "MULTI_ROUTER" to 3.0).map { (routers, factor) ->
-                mapOf("idPlan" to "talnevex.prime.${period.lowercase()}.${routers.lowercase()}",
+                mapOf("idPlan" to "talnevex.prime.${period.lowercase()}.${routers.lowercase()}" + if (payment == "PAYPAL") ".paypal" else "",
                     "nameProduct" to "Prime ${period.lowercase()} ${routers.lowercase().replace('_', ' ')}",
                     "paymentType" to payment, "price" to price * factor, "priceCurrencyCode" to "USD", "periodType" to period,
-                    "description" to null, "discount" to if (period == "ANNUAL") 16.0 else null, "routerType" to routers)
+                    "description" to "Prime for ${routers.lowercase().replace('_', ' ')}, paid ${period.lowercase()}", "discount" to if (period == "ANNUAL") 16.0 else null,
+                    // the plans name their router count as the Prime screen reads it (SINGLE, MULTI)
+                    "routerType" to if (routers == "ONE_ROUTER") "SINGLE" else "MULTI")
             }
-        }
+        } }
     }
 
     // ---- owned records -------------------------------------------------------------------------
@@ -367,11 +375,7 @@ class BackendServer(
             t.dataFetcher("accountInfo") { accountInfo(account(it)) }
             t.dataFetcher("compatibleDevicesActive") { gson.fromJson(File(dataDir, "compatible-devices.json").readText(), List::class.java) }
             t.dataFetcher("employees") { env -> mine(employees, env) }
-            t.dataFetcher("getAppConfig") {
-                mapOf("androidAppVersion" to "1.0.0", "androidForceUpdate" to false, "desktopAppVersion" to "1.0.0", "desktopForceUpdate" to false,
-                    "iOSAppVersion" to "1.0.0", "iOSForceUpdate" to false, "contactEmail" to "support@vouchers.example",
-                    "showSupportInDashboard" to true, "showSupportInLogin" to true)
-            }
+            t.dataFetcher("getAppConfig") { appConfig }
             t.dataFetcher("printers") { env -> mine(printers, env) }
             t.dataFetcher("routers") { env -> mine(routers, env) }
             t.dataFetcher("getSubscriptions") { env -> account(env); plansCatalog(env.input("getSubscriptionsInput")["platform"] as String) }
