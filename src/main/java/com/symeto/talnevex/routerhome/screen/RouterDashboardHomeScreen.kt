@@ -58,7 +58,7 @@ import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
 import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.loading.UiLoading
-import com.symeto.talnevex.uikit.text.UiTextDialog
+import com.symeto.talnevex.uikit.text.UiTextDialogScreen
 import com.symeto.talnevex.uikit.topbar.UiMainTopAppBar
 import io.github.alexzhirkevich.compottie.LottieCompositionSpec
 import io.github.alexzhirkevich.compottie.rememberLottieComposition
@@ -84,8 +84,6 @@ import talnevex.composeapp.generated.resources.router_home_reboot_router_success
 import talnevex.composeapp.generated.resources.router_home_server_hotspot_no_exists_subtitle
 import talnevex.composeapp.generated.resources.router_home_server_hotspot_no_exists_title
 import org.jetbrains.compose.resources.stringResource
-import talnevex.uikit.generated.resources.Comment
-import talnevex.uikit.generated.resources.Res as UikitRes
 import org.koin.compose.koinInject
 
 /**
@@ -140,18 +138,18 @@ fun RouterDashboardHomeScreen(
         wirelessUiState = wirelessListUiState.value,
         hotspotServerUiState = hotspotServerUiState.value,
         routerResult = model.routerResult.value,
-        onRefresh = { model.routersState.update { it.copy(showChangeCommentDialog = true) } },
+        onRefresh = { model.routersState.update { it.copy(isVisible = true) } },
         hasPrime = model.hasPrime(),
     )
 
     // This is always composed and only hidden through isVisible, unlike the dialogs below that
     // leave composition when their flag is false.
-    UiTextDialog(
-        text = model.routerResult.value.comment.orEmpty(),
-        title = stringResource(UikitRes.string.Comment),
-        onCancel = model::resetRoutersState,
-        onValueChange = model::updateComment,
-        enabled = showChangeNameDialog.value.showChangeCommentDialog,
+    UiTextDialogScreen(
+        boardName = model.routerResult.value.comment.orEmpty(),
+        text = model.routerResult.value.boardName,
+        onClickOnDismissRequest = model::resetRoutersState,
+        onClickConfirm = model::updateComment,
+        isVisible = showChangeNameDialog.value.isVisible,
     )
 
     // WirelessDialogScreen exists only while showWirelessDialog is true. Hiding it closes both
