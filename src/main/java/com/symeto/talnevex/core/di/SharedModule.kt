@@ -16,6 +16,7 @@ import com.symeto.talnevex.routerfiles.di.routerFilesModule
 import com.symeto.talnevex.routerhome.di.routerHomeModule
 import com.symeto.talnevex.routerplan.di.routerPlanModule
 import com.symeto.talnevex.routerreport.di.routerReportModule
+import com.symeto.talnevex.routerticket.di.routerTicketModule
 import org.koin.dsl.module
 
 /**
@@ -42,5 +43,6 @@ val sharedModule = module {
         routerPlanModule,
         routerFilesModule,
         routerReportModule,
+        routerTicketModule,
     )
 }

@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.velvivio.compose.placeholder.PlaceholderHighlight
 import com.velvivio.compose.placeholder.material3.placeholder
-import com.velvivio.compose.placeholder.material3.shimmer
+import com.velvivio.compose.placeholder.material3.a
 import com.symeto.talnevex.core.permissions.PermissionUtil
 import com.symeto.talnevex.core.permissions.guardPermission
 import com.symeto.talnevex.network.type.PermissionTypeEnum
@@ -42,6 +42,8 @@ import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserPr
 import com.symeto.talnevex.routerticket.screen.dialogs.FilterTicketDialog
 import com.symeto.talnevex.routerticket.uistate.HotspotUserUiState
 import com.symeto.talnevex.routerticket.viewmodel.RouterUserViewModel
+import com.symeto.talnevex.routerticket.viewmodel.getPlans
+import com.symeto.talnevex.routerticket.viewmodel.getStatusList
 import com.symeto.talnevex.routerticket.widgets.UiTicket
 import com.symeto.talnevex.uikit.alert.UiDialog
 import com.symeto.talnevex.uikit.button.SimpleButton
@@ -79,9 +81,9 @@ fun RouterDashboardTicketScreen(onBack: () -> Unit,
     val uiState by viewModel.uiState.collectAsState()
     val snackBarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
-    val hotspotUserProfile by viewModel.hotspotUserProfileUseCaseState
-    val ticketStatus by viewModel.ticketStatusState
-    val currency = viewModel.preference().getCurrency()
+    val hotspotUserProfile by viewModel.selectedPlan
+    val ticketStatus by viewModel.selectedStatus
+    val currency = viewModel.preference.currency
 
     val startDate = viewModel.getStartDate()
     val endDate = viewModel.getEndDate()
@@ -103,31 +105,31 @@ fun RouterDashboardTicketScreen(onBack: () -> Unit,
         onEndDateChange = { date: LocalDate -> viewModel.setEndDate(date) },
         onFiltersClick = onTicketClick,
         onTicketClick = { result: HotspotUserResult -> viewModel.selectTicket(result) },
-        onUserSelected = { result: HotspotUserResult ->
-            viewModel.selectUser(result)
+        onUserSelected = { result: HotspotUserProfileResult ->
+            viewModel.setSelectedPlan(result)
         },
         onTicketStatusLoaded = { status: TicketStatusResult ->
-            viewModel.loadTicketStatus(status)
+            viewModel.setSelectedStatus(status)
         },
         onSearchTextChange = { text: String ->
             viewModel.searchQuery.value = text
         },
-        onRefresh = { viewModel.refresh() },
+        onRefresh = { viewModel.getAllTickets() },
         onFiltersDismiss = { viewModel.dismissFilters() })
     // When no user is selected, the title is built with an empty name.
     UiDialog(
-        visible = uiState.showDeleteDialog,
-        icon = Icons.Rounded.Delete,
+        showDialog = uiState.showDeleteDialog,
+        data = Icons.Rounded.Delete,
         title = stringResource(
             Res.string.generic_deleted_record_confirm_title,
-            viewModel.selectedUser()?.name ?: ""
+            viewModel.getSelectedUser()?.name ?: ""
         ),
-        buttons = listOf(
+        items = listOf(
             stringResource(Res.string.generic_yes),
             stringResource(Res.string.generic_no)
         ),
-        onConfirm = {
-            viewModel.deleteSelectedUser {
+        onPrimary = {
+            viewModel.deleteTicket {
                 // The delete callback is a plain lambda, while getString and showSnackbar suspend,
                 // so they run in the screen's coroutine scope. That scope is cancelled when the
                 // screen leaves composition, which also drops a snackbar still on screen.
@@ -140,7 +142,8 @@ fun RouterDashboardTicketScreen(onBack: () -> Unit,
                 }
             }
         },
-        onDismiss = { viewModel.dismissDeleteDialog() },
+        onSecondary = { viewModel.resetUiState() },
+        onDismiss = { viewModel.resetUiState() },
     )
 
     // Keyed on Unit, so the three loads and the "tickets_viewed" event run once each time the
@@ -150,7 +153,7 @@ fun RouterDashboardTicketScreen(onBack: () -> Unit,
         viewModel.getAllTickets()
         viewModel.getPlans()
         viewModel.getStatusList()
-        viewModel.analyticsManager.tickets.value.analyticsLogger.logEvent("tickets_viewed", null)
+        viewModel.analyticsManager.ticketsLogger.analyticsLogger.logEvent("tickets_viewed", null)
     }
 
 }
@@ -169,7 +172,7 @@ fun RouterDashboardTicketScreenContent(
     onFiltersClick: () -> Unit = {},
     onTicketClick: (HotspotUserResult) -> Unit = {},
     hotspotUserUiState: HotspotUserUiState,
-    onUserSelected: (HotspotUserResult) -> Unit = {},
+    onUserSelected: (HotspotUserProfileResult) -> Unit = {},
     snackBarHostState: SnackbarHostState,
     hotspotUserProfile: HotspotUserProfileResult?,
     onTicketStatusLoaded: (TicketStatusResult) -> Unit = {},
@@ -188,7 +191,7 @@ fun RouterDashboardTicketScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.router_tickets_title),
-                enabled = hasPrime,
+                highlighted = hasPrime,
                 actions = {
                     guardPermission(PermissionTypeEnum.CREATE_TICKETS) {
                         // Wrapped in guardPermission for CREATE_TICKETS. Its click goes to
@@ -204,7 +207,7 @@ fun RouterDashboardTicketScreenContent(
                 },
             )
         },
-        snackbarHost = { UiSnackBarHost(hostState = snackBarHostState) },
+        snackbarHost = { UiSnackBarHost(snackBarHostState = snackBarHostState) },
         content = { padding ->
             Box(modifier = Modifier.padding(padding).fillMaxSize().padding(start = 20.dp, end = 20.dp)) {
                 // The first two items are fixed header rows, the count with the filter button and
@@ -224,12 +227,12 @@ fun RouterDashboardTicketScreenContent(
                                 modifier = Modifier.wrapContentSize(),
                                 shape = RoundedCornerShape(20),
                                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.tertiaryContainer),
-                                backgroundColor = MaterialTheme.colorScheme.tertiaryContainer,
+                                containerColor = MaterialTheme.colorScheme.tertiaryContainer,
                                 text = stringResource(Res.string.generic_filters),
                                 textColor = MaterialTheme.colorScheme.onBackground,
-                                iconColor = MaterialTheme.colorScheme.onBackground,
+                                iconTint = MaterialTheme.colorScheme.onBackground,
                                 contentPadding = PaddingValues(),
-                                icon = Icons.Rounded.FilterList,
+                                iconVector = Icons.Rounded.FilterList,
                             )
                         }
                     }
@@ -255,14 +258,14 @@ fun RouterDashboardTicketScreenContent(
                         UiTicket(
                             modifier = Modifier.fillMaxWidth().placeholder(
                                 visible = hotspotUserUiState.isLoading,
-                                highlight = PlaceholderHighlight.shimmer()
+                                highlight = a()
                             ),
                             icon = Icons.Filled.ConfirmationNumber,
                             // Without the delete permission the ticket offers no action
-                            onDelete = if (PermissionUtil.hasPermission(PermissionTypeEnum.DELETE_TICKETS)) {
+                            onMenuItemClick = if (PermissionUtil.hasPermission(PermissionTypeEnum.DELETE_TICKETS)) {
                                 { if (result.clickable) { onTicketClick(result) } }
                             } else null,
-                            hotspotUserResult = result,
+                            item = result,
                         )
                     }
                 }
@@ -271,8 +274,8 @@ fun RouterDashboardTicketScreenContent(
     // Confirm hides the dialog first and then calls onRefresh. A plain dismiss only clears the
     // local flag. onFiltersDismiss clears it and also calls the caller's onFiltersDismiss.
     if (filtersVisible.value) {
-        FilterTicketDialog(onDismiss = { filtersVisible.value = false },
-            onConfirm = {
+        FilterTicketDialog(onClose = { filtersVisible.value = false },
+            onSearch = {
                 filtersVisible.value = false
                 onRefresh()
             },
@@ -281,14 +284,14 @@ fun RouterDashboardTicketScreenContent(
             endDate = endDate,
             searchText = searchText,
             hotspotUserUiState = hotspotUserUiState,
-            onStartDateChange = onStartDateChange,
-            onEndDateChange = onEndDateChange,
-            onUserSelected = onUserSelected,
-            hotspotUserProfile = hotspotUserProfile,
-            onTicketStatusLoaded = onTicketStatusLoaded,
+            onStartDateChanged = onStartDateChange,
+            onEndDateChanged = onEndDateChange,
+            selectedProfile = hotspotUserProfile,
+            onProfileSelected = onUserSelected,
+            onStatusSelected = onTicketStatusLoaded,
             ticketStatus = ticketStatus,
-            onSearchTextChange = onSearchTextChange,
-            onFiltersDismiss = {
+            onSearchChanged = onSearchTextChange,
+            onApply = {
                 filtersVisible.value = false
                 onFiltersDismiss()
             })

@@ -30,11 +30,11 @@ data class HotspotUserUiState(
         val DEFAULT = HotspotUserUiState(
             false, false, false, true, false, false, false, null, emptyList(), emptyList(),
             listOf(
-                HotspotUserResult(disabled = "", isSelected = false),
-                HotspotUserResult(disabled = "", isSelected = false),
-                HotspotUserResult(disabled = "", isSelected = false),
-                HotspotUserResult(disabled = "", isSelected = false),
-                HotspotUserResult(disabled = "", isSelected = false),
+                HotspotUserResult(disabled = ""),
+                HotspotUserResult(disabled = ""),
+                HotspotUserResult(disabled = ""),
+                HotspotUserResult(disabled = ""),
+                HotspotUserResult(disabled = ""),
             ), false, 0
         )
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.update
 
 class AllTicketsErrorConnectionCollector(
     private val viewModel: RouterUserViewModel,
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         // A connection error clears the ticket list and the general error flag, so only the
         // connection error is shown.
         if (value is UIState.ConnectionError) {
@@ -16,7 +16,7 @@ class AllTicketsErrorConnectionCollector(
                     isLoading = false,
                     isError = false,
                     isErrorConnection = true,
-                    tickets = emptyList(),
+                    hotspotUserResult = emptyList(),
                 )
             }
         }

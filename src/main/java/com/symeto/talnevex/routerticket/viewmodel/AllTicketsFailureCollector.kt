@@ -7,23 +7,22 @@ import kotlinx.coroutines.flow.update
 
 class AllTicketsFailureCollector(
     private val viewModel: RouterUserViewModel,
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
     /**
      * Both failure kinds clear the ticket list and show the message in the visible error state.
      */
-    override suspend fun emit(state: UIState) {
+    override suspend fun emit(state: UIState<*>) {
         if (state is UIState.Failure) {
             viewModel.uiState.update {
                 it.copy(
                     isLoading = false,
                     isVisible = true,
                     messageError = state.errorMessage.message,
-                    tickets = emptyList(),
+                    hotspotUserResult = emptyList(),
                 )
             }
-            // The cast throws ClassCastException if the logger held here is not a TicketsLogger.
-            val logger = viewModel.analyticsManager.ticketsLogger.value as TicketsLogger
-            logger.dataFailed(state.errorMessage.message)
+            val logger = viewModel.analyticsManager.ticketsLogger
+            logger.dataFailed(message = state.errorMessage.message)
         }
 
         if (state is UIState.UnExpectedThrowableError) {
@@ -32,12 +31,12 @@ class AllTicketsFailureCollector(
                     isLoading = false,
                     isVisible = true,
                     messageError = state.throwable.message,
-                    tickets = emptyList(),
+                    hotspotUserResult = emptyList(),
                 )
             }
-            val logger = viewModel.analyticsManager.ticketsLogger.value as TicketsLogger
+            val logger = viewModel.analyticsManager.ticketsLogger
             // Throwable.message can be null, so null may reach both the UI and the logger.
-            logger.dataFailed(state.throwable.message)
+            logger.dataFailed(message = state.throwable.message)
         }
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 
 class AllTicketsFailureErrorModelCollector(
     private val viewModel: RouterUserViewModel,
-) : FlowCollector<UIState> {
-    override suspend fun emit(state: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(state: UIState<*>) {
         // The previous message is kept, and the ticket list is left as it was, unlike the other
         // failure paths.
         if (state is UIState.FailureErrorModel) {
@@ -19,7 +19,7 @@ class AllTicketsFailureErrorModelCollector(
                     messageError = it.messageError,
                 )
             }
-            val logger = viewModel.analyticsManager.ticketsLogger.value as TicketsLogger
+            val logger = viewModel.analyticsManager.ticketsLogger
             // This path logs the error code along with the message.
             logger.dataFailed(state.errorMessage.code, state.errorMessage.message)
         }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AllTicketsSuccessCollector(
     private val viewModel: RouterUserViewModel,
-) : FlowCollector<UIState> {
-    override suspend fun emit(state: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(state: UIState<*>) {
         // The cast is unchecked, so a wrong element type fails only when an element is read. Only
         // comments containing "Talnevex" (case-sensitive) count. Because && binds before ||, a
         // null createdAt keeps a ticket whatever its activation date.
@@ -19,8 +19,8 @@ class AllTicketsSuccessCollector(
                 .filter { it.comment?.contains("Talnevex") == true }
                 .filter {
                     (it.activatedAt != null && it.createdAt != null) &&
-                        (it.activatedAt >= viewModel.startDate.toStartOfDay() && it.activatedAt <= viewModel.endDate.toEndOfDay()) ||
-                        (it.createdAt == null || it.createdAt >= viewModel.startDate.toStartOfDay() && it.createdAt <= viewModel.endDate.toEndOfDay())
+                        (it.activatedAt >= viewModel.startDate.value.toStartOfDay() && it.activatedAt <= viewModel.endDate.value.toEndOfDay()) ||
+                        (it.createdAt == null || it.createdAt >= viewModel.startDate.value.toStartOfDay() && it.createdAt <= viewModel.endDate.value.toEndOfDay())
                 }.toMutableList()
             // The tickets go to the view model, not uiState. Loading stays on until getLogs
             // finishes.

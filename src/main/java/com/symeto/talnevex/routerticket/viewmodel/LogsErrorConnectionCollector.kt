@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 class LogsErrorConnectionCollector(private val viewModel: RouterUserViewModel) :
-    FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+    FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         // Unlike the ticket-loading path, this leaves isError and isVisible unchanged and sets
         // only the connection error flag.
         if (value is UIState.ConnectionError) {
@@ -14,7 +14,7 @@ class LogsErrorConnectionCollector(private val viewModel: RouterUserViewModel) :
                 it.copy(
                     isLoading = false,
                     isErrorConnection = true,
-                    tickets = emptyList(),
+                    hotspotUserResult = emptyList(),
                 )
             }
         }

@@ -5,18 +5,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 class LogsFailureCollector(private val viewModel: RouterUserViewModel) :
-    FlowCollector<UIState> {
+    FlowCollector<UIState<*>> {
     /**
      * A failed log load clears the tickets that were just stored, so the screen shows the error
      * instead of a partial list.
      */
-    override suspend fun emit(state: UIState) {
+    override suspend fun emit(state: UIState<*>) {
         if (state is UIState.Failure) {
             viewModel.uiState.update {
                 it.copy(
                     isLoading = false,
                     isVisible = true,
-                    tickets = emptyList(),
+                    hotspotUserResult = emptyList(),
                     messageError = state.errorMessage.message,
                 )
             }
@@ -29,7 +29,7 @@ class LogsFailureCollector(private val viewModel: RouterUserViewModel) :
                     isLoading = false,
                     isVisible = true,
                     messageError = state.throwable.message,
-                    tickets = emptyList(),
+                    hotspotUserResult = emptyList(),
                 )
             }
         }

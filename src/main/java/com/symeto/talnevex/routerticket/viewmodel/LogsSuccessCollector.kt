@@ -42,6 +42,7 @@ class LogsSuccessCollector(
                             timestamp = parts[1],
                             status = parts[2],
                             profile = parts[3],
+                            updatedAt = null,
                         )
                     }
 
@@ -93,9 +94,9 @@ class LogsSuccessCollector(
                         else -> null
                     }
 
-                    // If "-se" is absent, substringAfter returns the whole profile, and only
-                    // "profile_" is removed.
-                    val code = log.profile.substringAfter("-se").replace("profile_", "")
+                    // The plan's name stands before "-se" (profile_1H-se:... gives 1H); without
+                    // "-se" the whole profile is taken, less "profile_".
+                    val code = log.profile.substringBefore("-se").replace("profile_", "")
                     // If "-co" is present without "-co:", modo falls back to the whole profile.
                     val modo = if (log.profile.contains("-co")) {
                         log.profile.substringAfter("-co:", log.profile)
@@ -106,13 +107,12 @@ class LogsSuccessCollector(
                     val log = HotspotUserResult(
                         name = log.ticket,
                         activatedAt = activatedAt,
-                        validityTime = validityTime,
-                        isFromLocal = true,
+                        completedAt = validityTime,
+                        fromLog = true,
                         status = filterCodeStatus,
                         deletedAt = deleteTime,
                         hotspotUserProfileResult = HotspotUserProfileResult(
                             namePlan = code,
-                            modo = modo
                         )
                     )
 
@@ -129,16 +129,16 @@ class LogsSuccessCollector(
                 }
 
 
-                val startOfDay = viewModel.startDate.toStartOfDay()
-                val endOfDay = viewModel.endDate.toEndOfDay()
+                val startOfDay = viewModel.startDate.value.toStartOfDay()
+                val endOfDay = viewModel.endDate.value.toEndOfDay()
 
                 // Only the first non-null of validityTime, activatedAt and deletedAt decides.
                 // Entries with none of them are kept.
                 val filterLogs = listLog.filter { log ->
                     when {
-                        log.validityTime != null -> {
+                        log.completedAt != null -> {
                             // Primer filtro: si validityTime existe
-                            val value = log.validityTime!!
+                            val value = log.completedAt!!
                             value in startOfDay..endOfDay
                         }
 

@@ -12,7 +12,7 @@ internal suspend fun RouterUserViewModel.loadAllTickets() {
     // sent.
     val requestModel = BaseRequest(
         propList = HotspotUserResponse.PROP_LIST,
-        query = if (selectedPlan.value?.id != null) hashMapOf("profile" to selectedPlan.value?.name) else null,
+        query = if (selectedPlan.value?.id != null) hashMapOf("profile" to selectedPlan.value?.name.orEmpty()) else null,
     )
 
     val response = getHotspotUserUseCase.execute(requestModel)

@@ -16,12 +16,12 @@ internal suspend fun RouterUserViewModel.deleteTicketAction(callback: () -> Unit
         )
     }
     // The id is null when no user is selected.
-    val requestModel = HotspotUserRequest(id = selectedUser?.userId)
+    val requestModel = HotspotUserRequest(id = selectedUser.value?.userId)
 
     val response = deleteHotspotUserUseCase.execute(requestModel)
 
     // Each collector reacts only to its own state type and ignores the others.
-    response.collect(DeleteTicketSuccessCollector(this@deleteTicketAction, callback))
-    response.collect(DeleteTicketFailureCollector(this@deleteTicketAction))
-    response.collect(DeleteTicketErrorConnectionCollector(this@deleteTicketAction))
+    response.collect(RouterUserViewModel.DeleteTicketSuccessCollector(this@deleteTicketAction, callback))
+    response.collect(RouterUserViewModel.DeleteTicketFailureCollector(this@deleteTicketAction))
+    response.collect(RouterUserViewModel.DeleteTicketErrorConnectionCollector(this@deleteTicketAction))
 }

@@ -13,13 +13,8 @@ import com.symeto.talnevex.domain.rourterboard.ip.hotspot.user.GetHotspotUserUse
 import com.symeto.talnevex.domain.rourterboard.ip.hotspot.userprofile.GetHotspotUserProfileUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.routerdata.execute.model.ExecuteCommandRequest
-import com.symeto.talnevex.routerdata.files.model.MktLog
-import com.symeto.talnevex.routerdata.ip.enums.TicketStatusEnum
-import com.symeto.talnevex.routerdata.ip.model.hotspot.user.DeleteHotspotUserRequest
-import com.symeto.talnevex.routerdata.ip.model.hotspot.user.GetHotspotUserRequest
-import com.symeto.talnevex.routerdata.ip.model.hotspot.user.HotspotUserListEntity
+import com.symeto.talnevex.routerdata.ip.model.hotspot.user.TicketStatusResult
 import com.symeto.talnevex.routerdata.ip.model.hotspot.user.HotspotUserResult
-import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.GetHotspotUserProfileRequest
 import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileResult
 import com.symeto.talnevex.routerticket.uistate.HotspotUserUiState
 import com.symeto.talnevex.utils.extensions.firstDayOfMonth
@@ -33,12 +28,12 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
 
 class RouterUserViewModel(
-    private val getHotspotUserUseCase: GetHotspotUserUseCase,
-    private val deleteHotspotUserUseCase: DeleteHotspotUserUseCase,
+    val getHotspotUserUseCase: GetHotspotUserUseCase,
+    val deleteHotspotUserUseCase: DeleteHotspotUserUseCase,
     private val executeCommandUseCase: ExecuteCommandUseCase,
-    private val getHotspotUserProfileUseCase: GetHotspotUserProfileUseCase,
-    private val getFilesUseCase: GetFilesUseCase,
-    private val analyticsManager: AnalyticsManager
+    val getHotspotUserProfileUseCase: GetHotspotUserProfileUseCase,
+    val getFilesUseCase: GetFilesUseCase,
+    val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {
 
 
@@ -52,18 +47,18 @@ class RouterUserViewModel(
 
 
 
-    private val selectedUser: MutableState<HotspotUserResult?> = mutableStateOf(null)
+    val selectedUser: MutableState<HotspotUserResult?> = mutableStateOf(null)
 
 
-    private val selectedPlan: MutableState<HotspotUserProfileResult?> = mutableStateOf(null)
+    val selectedPlan: MutableState<HotspotUserProfileResult?> = mutableStateOf(null)
     fun getSelectedPlan() = selectedPlan.value
     fun setSelectedPlan(hotspotUserProfileResult: HotspotUserProfileResult?) {
         selectedPlan.value = hotspotUserProfileResult
     }
 
-    private val selectedStatus: MutableState<TicketStatusEnum?> = mutableStateOf(null)
+    val selectedStatus: MutableState<TicketStatusResult?> = mutableStateOf(null)
     fun getSelectedStatus() = selectedStatus.value
-    fun setSelectedStatus(ticketStatus: TicketStatusEnum?) {
+    fun setSelectedStatus(ticketStatus: TicketStatusResult?) {
         selectedStatus.value = ticketStatus
     }
 
@@ -71,14 +66,18 @@ class RouterUserViewModel(
     /**
      * The date range defaults to the first and last day of the current month.
      */
-    private val startDate : MutableState<LocalDate> = mutableStateOf(LocalDate.today().firstDayOfMonth())
-    private val endDate : MutableState<LocalDate> = mutableStateOf(LocalDate.today().lastDayOfMonth())
+    val startDate : MutableState<LocalDate> = mutableStateOf(LocalDate.today().firstDayOfMonth())
+    val endDate : MutableState<LocalDate> = mutableStateOf(LocalDate.today().lastDayOfMonth())
 
     fun getStartDate():LocalDate = startDate.value
     fun getEndDate():LocalDate = endDate.value
 
     fun setStartDate(localDate: LocalDate) {
         startDate.value = localDate
+    }
+
+    fun setEndDate(localDate: LocalDate) {
+        endDate.value = localDate
     }
 
     fun getSelectedUser() = selectedUser.value
@@ -89,9 +88,25 @@ class RouterUserViewModel(
         selectedUser.value = null
     }
 
+    /** A ticket's delete tap: the ticket is selected and the delete dialog asks to confirm. */
+    fun selectTicket(user: HotspotUserResult) {
+        selectedUser.value = user
+        uiState.update { it.copy(showDeleteDialog = true) }
+    }
+
+    /** The filters are cleared (month range, no plan, status or search) and the list reloaded. */
+    fun dismissFilters() {
+        searchQuery.value = ""
+        selectedPlan.value = null
+        selectedStatus.value = null
+        startDate.value = LocalDate.today().firstDayOfMonth()
+        endDate.value = LocalDate.today().lastDayOfMonth()
+        getAllTickets()
+    }
 
 
-    private val searchQuery : MutableState<String> = mutableStateOf("")
+
+    val searchQuery : MutableState<String> = mutableStateOf("")
 
     fun setSearchQuery(query: String) {
         searchQuery.value = query
@@ -115,37 +130,15 @@ class RouterUserViewModel(
 
     fun deleteTicket(onSuccess: () -> Unit) {
         viewModelScope.launch {
-
-            deleteTicketRoutine(onSuccess = onSuccess)
-
-
+            deleteTicketAction(onSuccess)
         }
-    }
-    private suspend fun deleteTicketRoutine(onSuccess: () -> Unit) {
-
-        val request = DeleteHotspotUserRequest (
-            id = selectedUser.value?.userId?: ""
-        )
-        val flow = deleteHotspotUserUseCase.invoke(request)
-
-
-        flow.collect(
-            DeleteTicketSuccessCollector(
-                viewModel = this@RouterUserViewModel,
-                callback = onSuccess
-            )
-        )
-        // Each collector acts only on its own state types and ignores the rest, so success,
-        // failure and connection-error handling stay separate.
-        flow.collect(DeleteTicketFailureCollector(this@RouterUserViewModel))
-        flow.collect(DeleteTicketErrorConnectionCollector(this@RouterUserViewModel))
     }
 
     // Appends the deleted ticket to the log file kept on the router.
-    private suspend fun  addDeleteToLog(result: HotspotUserResult?) {
+    internal suspend fun addDeleteToLog(result: HotspotUserResult?) {
 
         val userName = escapeScriptString(result?.name)
-        val profile = escapeScriptString(result?.hotspotUserProfileResult?.getNamePlanLarge())
+        val profile = escapeScriptString(result?.hotspotUserProfileResult?.namePlanLarge)
 
         // The whole file is read and written back with one line added: name|date time|3|profile,
         // ending in a newline. Both values are escaped, so quotes or $ in a name cannot break out
@@ -168,7 +161,7 @@ class RouterUserViewModel(
     }
 
     // Drops the selected user's cookie and active session on the router.
-    private suspend fun deleteTickerActive() {
+    internal suspend fun deleteTickerActive() {
 
         val userName = escapeScriptString(selectedUser.value?.name)
         // Both removals match by user name, so every cookie and active session for that name is
@@ -203,7 +196,7 @@ ip hotspot cookie remove [find user="$userName"]; ip hotspot active remove [find
             .replace("\r", "\\r")
             .replace("\t", "\\t")
 
-    private class DeleteTicketSuccessCollector(
+    internal class DeleteTicketSuccessCollector(
         private val viewModel: RouterUserViewModel,
         private val callback: () -> Unit = {}
 
@@ -217,10 +210,7 @@ ip hotspot cookie remove [find user="$userName"]; ip hotspot active remove [find
                 viewModel.viewModelScope.launch {
                     viewModel.deleteTickerActive()
                 }
-                // The selected user is marked DELETED before the log job reads it, so the logged
-                // entry carries that status.
-                val deletedUser = viewModel.getSelectedUser()?.copy(ticketStatus = TicketStatusEnum.DELETED )
-                viewModel.setSelectedUser(deletedUser)
+                // The log line is written with the deleted status (3) for the selected user.
                  val userDeleted = viewModel.getSelectedUser()
                     viewModel.viewModelScope.launch {
                         viewModel.addDeleteToLog(userDeleted)
@@ -236,7 +226,7 @@ ip hotspot cookie remove [find user="$userName"]; ip hotspot active remove [find
             }
         }
     }
-    private class DeleteTicketErrorConnectionCollector(private val viewModel: RouterUserViewModel) :
+    internal class DeleteTicketErrorConnectionCollector(private val viewModel: RouterUserViewModel) :
         FlowCollector<UIState<Unit>> {
         override suspend fun emit(value: UIState<Unit>) {
             // A connection error also hides the content, unlike the failure collector below.
@@ -252,7 +242,7 @@ ip hotspot cookie remove [find user="$userName"]; ip hotspot active remove [find
         }
     }
 
-    private class DeleteTicketFailureCollector(private val viewModel: RouterUserViewModel) : FlowCollector<UIState<Unit>> {
+    internal class DeleteTicketFailureCollector(private val viewModel: RouterUserViewModel) : FlowCollector<UIState<Unit>> {
         override suspend fun emit(value: UIState<Unit>) {
 
             // Both a failure response and an unexpected throwable end the delete loading and show
@@ -286,124 +276,7 @@ ip hotspot cookie remove [find user="$userName"]; ip hotspot active remove [find
 
     fun getAllTickets() {
         viewModelScope.launch {
-            getAllTicketsRoutine()
+            loadAllTickets()
         }
     }
-
-
-
-    private suspend fun getAllTicketsRoutine() {
-
-        // The list starts empty and is only replaced on success, so a failed user fetch still
-        // yields an empty list below.
-        val listResult = HotspotUserListEntity(emptyList())
-        val request = GetHotspotUserRequest()
-
-        getHotspotUserUseCase.invoke(request).collect() {
-            if (it is UIState.Success) {
-                val data = it.data.hotspotUsers
-
-                listResult.hotspotUsers = data
-
-            }
-
-        }
-
-        // Users are fully collected before files are read. Every file emission updates the UI, and
-        // a non-success emission merges an empty log list while still clearing the error flags.
-        getFilesUseCase.invoke().collect {
-
-            var result = listOf<MktLog>()
-
-
-            if (it is UIState.Success) {
-
-                val response = it.data
-
-                result = response
-
-            }
-
-
-            val finalResult = listResult.addLogs(result)
-
-            uiState.update {
-                it.copy(
-                    hotspotUserResult = finalResult.hotspotUsers,
-                    isLoading = false,
-                    isError = false,
-                    messageError = null,
-                    isErrorConnection = false,
-                    isVisible = true,
-                    showDeleteDialog = false,
-                    totalTickets = finalResult.hotspotUsers.size
-
-                )
-            }
-        }
-    }
-
-
-
-
-
-
-
-    fun getPlans() {
-        viewModelScope.launch {
-
-            getPlansRoutine()
-
-
-        }
-    }
-
-
-    private suspend fun getPlansRoutine() {
-
-        val request = GetHotspotUserProfileRequest()
-        // Only success updates the state. Other states leave isLoadingPlans unchanged.
-        getHotspotUserProfileUseCase.invoke(request).collect() {
-            if (it is UIState.Success) {
-                val data = it.data
-
-                uiState.update {
-                    it.copy(
-                        hotspotUserProfileResult = data.hotspotUserProfileResults,
-                        isLoadingPlans = false,
-                        isError = false,
-                        messageError = null,
-                        isErrorConnection = false,
-                        isVisible = true,
-                    )
-                }
-            }
-        }
-
-    }
-
-
-
-    fun getStatusList() {
-        viewModelScope.launch {
-
-            getStatusListRoutine()
-
-
-        }
-    }
-
-    private suspend fun getStatusListRoutine() {
-        // The full set of statuses is offered, in declaration order.
-        val statusList = TicketStatusEnum.entries.toList()
-        uiState.update {
-            it.copy(
-                statusList = statusList
-            )
-        }
-    }
-
-
-
-
 }

@@ -20,8 +20,8 @@ fun RouterUserViewModel.getLogs() = viewModelScope.launch {
     }
 
     val getFilesRequest = BaseRequest(
-        property = FileResponse.PROP_LIST_WITH_CONTENTS,
-        hashMapOf(
+        propList = FileResponse.PROP_LIST_WITH_CONTENTS,
+        query = hashMapOf(
             "name" to "mkt_log.txt"
         )
     )

@@ -29,7 +29,7 @@ suspend fun RouterUserViewModel.getPlans() {
             // Keeps only profiles whose name contains "profile_"; profiles with a null name are
             // dropped.
             val sortedPlans: MutableList<HotspotUserProfileResult> =
-                state.data.filter { it.name?.contains("profile_") == true }.toMutableList()
+                (state.data as List<HotspotUserProfileResult>).filter { it.name?.contains("profile_") == true }.toMutableList()
 
             sortedPlans.add(
                 0, HotspotUserProfileResult(name = getString(Res.string.routerTicketsPlansAll))
@@ -46,7 +46,7 @@ suspend fun RouterUserViewModel.getPlans() {
         }
     }
 
-    flow.collect(collectAsFailure())
-    flow.collect(collectAsErrorConnection())
-    flow.collect(collectAsFailureErrorModel())
+    flow.collect(RouterUserPlansFailureCollector(this))
+    flow.collect(RouterUserPlansErrorConnectionCollector(this))
+    flow.collect(PlansFailureErrorModelCollector(this))
 }

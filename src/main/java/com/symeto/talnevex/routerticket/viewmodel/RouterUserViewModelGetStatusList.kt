@@ -28,5 +28,5 @@ suspend fun RouterUserViewModel.getStatusList() {
     // The "all" entry has a null code, which sets it apart from the three real status codes. It is
     // placed at index 0.
     list.add(0, TicketStatusResult(null, getString(Res.string.routerTicketsStatusAll)))
-    uiState.update { it.copy(ticketStatuses = list) }
+    uiState.update { it.copy(statusList = list) }
 }

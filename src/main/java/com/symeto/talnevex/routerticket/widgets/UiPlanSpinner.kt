@@ -87,7 +87,7 @@ fun UiPlanSpinner(
         // string and no leading icon.
         UiInputSelector(
             modifier = modifier,
-            icon = if (itemSelected.value != null) Icons.AutoMirrored.Filled.ReceiptLong else null,
+            leadingIcon = if (itemSelected.value != null) Icons.AutoMirrored.Filled.ReceiptLong else null,
             text = itemSelected.value?.toString() ?: "",
             trailingIcon = Icons.Rounded.ArrowDropDown,
             isError = isError,
@@ -182,7 +182,7 @@ fun UiPlanSpinner(
                                         RegularText(
                                             modifier = Modifier.padding(top = 0.dp),
                                             text = it,
-                                            size = 5
+                                            style = MaterialTheme.typography.bodySmall
                                         )
                                     }
                                 }
@@ -203,7 +203,7 @@ fun UiPlanSpinner(
                                         RegularText(
                                             modifier = Modifier.padding(top = 0.dp),
                                             text = it,
-                                            size = 5
+                                            style = MaterialTheme.typography.bodySmall
                                         )
                                     }
                                 }
@@ -224,7 +224,7 @@ fun UiPlanSpinner(
                                         RegularText(
                                             modifier = Modifier.padding(top = 0.dp),
                                             text = it,
-                                            size = 5
+                                            style = MaterialTheme.typography.bodySmall
                                         )
                                     }
                                 }
@@ -249,7 +249,7 @@ fun UiPlanSpinner(
                                                 if (it == DurationTypeEnum.CONTINUOS_TIME) Res.string.routerPlanCreateContinuousTimeTicket
                                                 else Res.string.routerPlanCreateSaveTimeTicket
                                             ),
-                                            size = 5
+                                            style = MaterialTheme.typography.bodySmall
                                         )
                                     }
                                 }
@@ -278,7 +278,7 @@ fun UiPlanSpinner(
                                                     Res.string.genericMegabytes,
                                                     it
                                                 ),
-                                                size = 5
+                                                style = MaterialTheme.typography.bodySmall
                                             )
                                         }
                                     }

@@ -128,7 +128,7 @@ fun UiTicket(
                                 ) {
                                     RegularText(
                                         modifier = Modifier.padding(start = 10.dp, end = 10.dp),
-                                        value = stringResource(TicketStatusEnum.ACTIVATED.label),
+                                        text = stringResource(TicketStatusEnum.ACTIVATED.label),
                                         style = MaterialTheme.typography.bodyMedium,
                                         color = colorWhite,
                                     )
@@ -141,7 +141,7 @@ fun UiTicket(
                                 ) {
                                     RegularText(
                                         modifier = Modifier.padding(start = 10.dp, end = 10.dp),
-                                        value = stringResource(status.label),
+                                        text = stringResource(status.label),
                                         style = MaterialTheme.typography.bodyMedium,
                                         color = colorWhite,
                                     )
@@ -162,7 +162,7 @@ fun UiTicket(
                             ) {
                                 RegularText(
                                     modifier = Modifier.padding(start = 10.dp, end = 10.dp),
-                                    value = stringResource(status.label),
+                                    text = stringResource(status.label),
                                     style = MaterialTheme.typography.bodyMedium,
                                     color = when(status) {
                                         // Only CREATED draws its label in green on the slate gray
@@ -187,7 +187,7 @@ fun UiTicket(
                         // A null name is shown as an empty string, so the row is still laid out
                         // and the output-type icon keeps its place.
                         SemiBoldText(
-                            value = item.name ?: "",
+                            text = item.name ?: "",
                             maxLines = 5,
                         )
 
@@ -233,7 +233,7 @@ fun UiTicket(
                                 )
                                 RegularText(
                                     modifier = Modifier.padding(top = 0.dp),
-                                    value = it,
+                                    text = it,
                                     maxLines = 5,
                                 )
                             }
@@ -253,7 +253,7 @@ fun UiTicket(
                                 // Only CONTINUOS_TIME gets the continuous-time label. Every other
                                 // duration type is labelled as saved time.
                                 RegularText(
-                                    value = stringResource(
+                                    text = stringResource(
                                         if (durationType == DurationTypeEnum.CONTINUOS_TIME)
                                             Res.string.getRouterPlanCreateContinuousTimeTicket()
                                         else
@@ -281,7 +281,7 @@ fun UiTicket(
                                     )
                                     RegularText(
                                         modifier = Modifier.padding(top = 0.dp),
-                                        value = stringResource(Res.string.getGenericMegabytes(), it),
+                                        text = stringResource(Res.string.getGenericMegabytes(), it),
                                         maxLines = 5,
                                     )
                                 }
@@ -314,7 +314,7 @@ fun UiTicket(
 
                                 RegularText(
                                     modifier = Modifier.padding(top = 0.dp),
-                                    value = it.formatDateTime(),
+                                    text = it.formatDateTime(),
                                     maxLines = 5,
                                 )
                             }
@@ -336,7 +336,7 @@ fun UiTicket(
 
                                 RegularText(
                                     modifier = Modifier.padding(top = 0.dp),
-                                    value = it.formatDateTime(),
+                                    text = it.formatDateTime(),
                                     maxLines = 5,
                                 )
                             }
@@ -358,7 +358,7 @@ fun UiTicket(
 
                                 RegularText(
                                     modifier = Modifier.padding(top = 0.dp),
-                                    value = it.formatDateTime(),
+                                    text = it.formatDateTime(),
                                     maxLines = 5,
                                 )
                             }
@@ -379,7 +379,7 @@ fun UiTicket(
 
                                 RegularText(
                                     modifier = Modifier.padding(top = 0.dp),
-                                    value = it.formatDateTime(),
+                                    text = it.formatDateTime(),
                                     maxLines = 5,
                                 )
                             }
@@ -401,7 +401,7 @@ fun UiTicket(
 
                                 RegularText(
                                     modifier = Modifier.padding(top = 0.dp),
-                                    value = it,
+                                    text = it,
                                     maxLines = 5,
                                 )
                             }

@@ -21,9 +21,9 @@ import org.jetbrains.compose.resources.stringResource
  */
 internal val activeStatusLambda: @Composable () -> Unit = {
     RegularText(
-        text = stringResource(TicketStatusEnum.ACTIVATED.b),
+        text = stringResource(TicketStatusEnum.ACTIVATED.label),
         modifier = Modifier.padding(start = 10.dp, end = 10.dp),
-        textColor = colorWhite,
+        color = colorWhite,
         style = MaterialTheme.typography.bodyMedium
     )
 }

@@ -2,6 +2,7 @@ package com.symeto.talnevex.routerticket.screen.dialogs
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -56,6 +57,7 @@ import org.jetbrains.compose.resources.stringResource
  * through a callback, so nothing shows the new value until the caller updates its state. The
  * dialog stays on screen for as long as it is composed, so the caller controls when it appears.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun FilterTicketDialog(
     onClose: () -> Unit,
@@ -114,7 +116,7 @@ internal fun FilterTicketDialog(
                 horizontalAlignment = Alignment.Start,
             ) {
                 UiIconButton(
-                    imageVector = Icons.Rounded.Close,
+                    icon = Icons.Rounded.Close,
                     onClick = onClose,
                     modifier = Modifier.align(Alignment.End),
                 )
@@ -142,7 +144,7 @@ internal fun FilterTicketDialog(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .widthIn(min = 90.dp),
-                            text = formatDate(startDate),
+                            label = formatDate(startDate),
                             icon = Icons.Rounded.Today,
                             onClick = {
                                 startDatePickerVisible = true
@@ -161,7 +163,7 @@ internal fun FilterTicketDialog(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .widthIn(min = 90.dp),
-                            text = formatDate(endDate),
+                            label = formatDate(endDate),
                             icon = Icons.Rounded.Today,
                             onClick = {
                                 endDatePickerVisible = true
@@ -179,10 +181,9 @@ internal fun FilterTicketDialog(
                                 .fillMaxWidth()
                                 .widthIn(min = 250.dp)
                                 .padding(top = 10.dp),
-                            label = null,
-                            options = hotspotUserUiState.hotspotUserProfileResult,
-                            selectedOption = selectedProfile,
-                            onOptionSelected = onProfileSelected,
+                            items = hotspotUserUiState.hotspotUserProfileResult.filterIsInstance<HotspotUserProfileResult>(),
+                            result = selectedProfile,
+                            onChangeSelectedListener = onProfileSelected,
                             currency = currency,
                         )
                     }
@@ -196,9 +197,9 @@ internal fun FilterTicketDialog(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .widthIn(min = 250.dp),
-                            options = hotspotUserUiState.statusList,
-                            selectedOption = ticketStatus,
-                            onOptionSelected = onStatusSelected,
+                            items = hotspotUserUiState.statusList,
+                            selected = ticketStatus,
+                            onChangeSelectedListener = { onStatusSelected(it as TicketStatusResult) },
                         )
                     }
                     Column(

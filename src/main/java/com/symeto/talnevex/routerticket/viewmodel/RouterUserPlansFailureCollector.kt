@@ -4,7 +4,7 @@ import com.symeto.talnevex.domain.util.viewstate.UIState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class PlansFailureCollector(
+class RouterUserPlansFailureCollector(
     private val viewModel: RouterUserViewModel
 ) : FlowCollector<UIState<*>> {
     override suspend fun emit(value: UIState<*>) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Reacts only to ConnectionError. It ends plan loading and sets isVisible to false.
  */
-class PlansErrorConnectionCollector(private val viewModel: RouterUserViewModel) :
+class RouterUserPlansErrorConnectionCollector(private val viewModel: RouterUserViewModel) :
     FlowCollector<UIState<*>> {
     override suspend fun emit(value: UIState<*>) {
         if (value is UIState.ConnectionError) {
