@@ -85,10 +85,13 @@ class RouterPlanScreensTest {
         compose.onNodeWithText("Deletar").performClick()
         compose.onNodeWithText("Yes").performClick()
 
-        // The profile goes 5 s after the tickets (the view model waits), on the main looper's clock.
+        // The profile goes 5 s after the tickets' removal reaches the view model (it waits), on the
+        // main looper's clock, which is moved on until then.
         RouterScreensTestSupport.await(compose) { router.tables.lists["ip/hotspot/user"]!!.size == 1 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        RouterScreensTestSupport.await(compose) { "nameComplete" !in backendPlans() }
+        RouterScreensTestSupport.await(compose) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            "nameComplete" !in backendPlans()
+        }
         assertEquals(listOf("default"), routerProfiles())
         assertEquals(listOf("CD5678"), router.tables.lists["ip/hotspot/user"]!!.map { it["name"] })
     }

@@ -48,6 +48,7 @@ class RouterDashboardTicketScreenTest {
         RouterScreensTestSupport.selectRouter(router.httpPort)
         RouterScreensTestSupport.grant(PermissionTypeEnum.DELETE_TICKETS)
         router.tables.add("ip/hotspot/user", mapOf("name" to "AB11", "password" to "", "profile" to plan, "comment" to "Talnevex-dc:$today 09:00:00"))
+        router.tables.add("ip/hotspot/user", mapOf("name" to "OLD1", "password" to "", "profile" to plan, "comment" to "Talnevex-dc:2020-01-01 09:00:00"))
         router.tables.add("ip/hotspot/user", mapOf("name" to "XY99", "password" to "", "profile" to "default", "comment" to ""))
         router.tables.add("file", mapOf("name" to "mkt_log.txt", "type" to ".txt file", "contents" to "CD77|$today 08:00:00|2|$plan\n"))
         compose.setContent { RouterDashboardTicketScreen(onBack = {}) }
@@ -67,8 +68,10 @@ class RouterDashboardTicketScreenTest {
     @Test
     fun ticketIsDeletedLoggedAndItsSessionEnded() {
         router.tables.add("ip/hotspot/active", mapOf("user" to "AB11", "address" to "10.5.50.2"))
-        // The app's own tickets and the log's completed one; a user the app did not make is left out.
+        // The app's own tickets of this month and the log's completed one; an older ticket and a
+        // user the app did not make are left out.
         assertTrue(shown("CD77"))
+        assertTrue(!shown("OLD1"))
         assertTrue(!shown("XY99"))
 
         // The only menu is the router ticket's (a log entry has none).

@@ -115,7 +115,8 @@ fun RouterDashboardTicketScreen(onBack: () -> Unit,
             viewModel.searchQuery.value = text
         },
         onRefresh = { viewModel.getAllTickets() },
-        onFiltersDismiss = { viewModel.dismissFilters() })
+        // Restore: the filters cleared and the list reloaded (RouterUserActions 1).
+        onFiltersDismiss = { RouterUserActions(viewModel, 1).invoke() })
     // When no user is selected, the title is built with an empty name.
     UiDialog(
         showDialog = uiState.showDeleteDialog,

@@ -30,16 +30,16 @@ public final class RouterUserActions implements Function0 {
             // Resets every filter before reloading: empty search, no plan, no status, and a date
             // range covering the current month.
             case 1:
-                routerUserViewModel.searchQuery.setValue("");
-                routerUserViewModel.selectedPlan.setValue(null);
-                routerUserViewModel.selectedStatus.setValue(null);
+                routerUserViewModel.setSearchQuery("");
+                routerUserViewModel.setSelectedPlan(null);
+                routerUserViewModel.setSelectedStatus(null);
                 LocalDate.Companion companion = LocalDate.Companion;
                 // The start and end dates come from separate today() calls, giving the first and
                 // last day of the month each call sees.
                 LocalDate firstDay = DateTimeExtensionsKt.firstDayOfMonth(DateTimeExtensionsKt.today(companion));
-                routerUserViewModel.startDate.setValue(firstDay);
+                routerUserViewModel.setStartDate(firstDay);
                 LocalDate lastDay = DateTimeExtensionsKt.lastDayOfMonth(DateTimeExtensionsKt.today(companion));
-                routerUserViewModel.endDate.setValue(lastDay);
+                routerUserViewModel.setEndDate(lastDay);
                 // The reload runs after every filter is set, so the query sees the full reset.
                 routerUserViewModel.getAllTickets();
                 return unit;

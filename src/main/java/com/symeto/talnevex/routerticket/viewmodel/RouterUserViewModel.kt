@@ -94,16 +94,6 @@ class RouterUserViewModel(
         uiState.update { it.copy(showDeleteDialog = true) }
     }
 
-    /** The filters are cleared (month range, no plan, status or search) and the list reloaded. */
-    fun dismissFilters() {
-        searchQuery.value = ""
-        selectedPlan.value = null
-        selectedStatus.value = null
-        startDate.value = LocalDate.today().firstDayOfMonth()
-        endDate.value = LocalDate.today().lastDayOfMonth()
-        getAllTickets()
-    }
-
 
 
     val searchQuery : MutableState<String> = mutableStateOf("")
