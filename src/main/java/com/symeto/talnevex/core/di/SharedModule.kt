@@ -32,6 +32,7 @@ import com.symeto.talnevex.login.di.loginModule
 import com.symeto.talnevex.recovery.di.recoveryModule
 import com.symeto.talnevex.signup.di.signupModule
 import com.symeto.talnevex.welcome.di.welcomeModule
+import com.symeto.talnevex.routerticket.di.routerTicketModule
 import org.koin.dsl.module
 
 /**
@@ -74,5 +75,6 @@ val sharedModule = module {
         signupModule,
         recoveryModule,
         languageModule,
+        routerTicketModule,
     )
 }
