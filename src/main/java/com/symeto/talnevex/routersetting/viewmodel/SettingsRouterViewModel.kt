@@ -40,8 +40,8 @@ class SettingsRouterViewModel(
                 )
             }
 
-            // Each collect below runs to completion before the next one starts. The three passes
-            // over the flow handle success, failure and connection error in that order.
+            // One collect handles success, failure and connection error, so the router is asked
+            // to reboot once.
             executeCommandUseCase
                 .execute(ExecuteCommandRequest("system reboot"))
                 .also { uiState ->
@@ -59,11 +59,6 @@ class SettingsRouterViewModel(
                                     )
                                 }
                             }
-                            else -> {}
-                        }
-                    }
-                    uiState.collect { state ->
-                        when (state) {
                             is UIState.Failure -> {
                                 // A failure ends loading and shows the message from errorMessage.
                                 // Any success flag set earlier is left as it was.
@@ -84,13 +79,8 @@ class SettingsRouterViewModel(
                                     )
                                 }
                             }
-                            else -> {}
-                        }
-                    }
-                    // A connection error only ends loading and sets isErrorConnection.
-                    // messageError keeps whatever value it had before.
-                    uiState.collect { state ->
-                        when (state) {
+                            // A connection error only ends loading and sets isErrorConnection.
+                            // messageError keeps whatever value it had before.
                             is UIState.ConnectionError -> mutableUiState.update {
                                 it.copy(
                                     isLoadingReboot = false,
