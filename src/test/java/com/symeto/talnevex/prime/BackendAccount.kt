@@ -54,6 +54,9 @@ internal class BackendAccount {
         }
     }
 
+    /** The backend goes away (no connection); stop() may follow. */
+    fun serverDown() = server.stop()
+
     fun stop() {
         stopKoin()
         server.stop()

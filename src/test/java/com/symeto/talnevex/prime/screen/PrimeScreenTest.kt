@@ -92,6 +92,8 @@ class PrimeScreenTest {
         selectAnnualPlan(payPal = false)
         compose.onNodeWithText("Subscribe").performClick()
         waitForState { it.isError }
+        // Play is not on the device: the billing library's answer is shown in the error dialog.
+        waitForText(viewModel.uiState.value.messageError!!)
         assertEquals(false, viewModel.uiState.value.isSuccess)
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -23,6 +24,7 @@ import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -92,6 +94,17 @@ class RedeemLicenseScreenTest {
         assertEquals("ZYXWVUTSRQPONMLKJIHGFEDCB", viewModel.uiState.value.codeLicense.text.filter { it.isLetterOrDigit() })
         redeem()
         waitForText(text(getRedeemLicenseScreenMessageNotFoundTitle()))
+    }
+
+    @Test
+    fun withoutTheBackendTheNoConnectionDialogShows() {
+        account.serverDown()
+        compose.setContent { RedeemLicenseScreen(onScanClick = {}, viewModel = viewModel) }
+        compose.onNode(hasSetTextAction()).performTextInput("ABCDEFGHIJKLMNOPQRSTUVWXY")
+        redeem()
+        compose.waitUntil(10_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(viewModel.uiState.value.isErrorConnection)
+        assertFalse(viewModel.uiState.value.isError)
     }
 
     @Test
