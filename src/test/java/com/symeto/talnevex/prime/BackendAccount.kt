@@ -54,6 +54,13 @@ internal class BackendAccount {
         }
     }
 
+    /** Test code alone marks a subscription paid in the backend stand-in, as PayPal would after a payment. */
+    fun markPaid(subscriptionId: String) {
+        @Suppress("UNCHECKED_CAST")
+        val records = BackendServer::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(server) as Map<String, MutableMap<String, Any?>>
+        records.values.first { it["subscriptionId"] == subscriptionId }.apply { put("status", "ACTIVE"); put("isActive", true) }
+    }
+
     /** The backend goes away (no connection); stop() may follow. */
     fun serverDown() = server.stop()
 

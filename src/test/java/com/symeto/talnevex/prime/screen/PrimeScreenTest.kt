@@ -17,15 +17,15 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.test.core.app.ApplicationProvider
 import com.symeto.talnevex.core.preference.AppPreference
-import com.symeto.talnevex.data.remote.subscriptions.model.SubscriptionsActiveResult
 import com.symeto.talnevex.database.RoomBuilderShadow
 import com.symeto.talnevex.network.type.PaymentTypeEnum
-import com.symeto.talnevex.network.type.PeriodTypeEnum
-import com.symeto.talnevex.network.type.RouterTypeEnum
-import com.symeto.talnevex.network.type.SubscriptionStatusEnum
 import com.symeto.talnevex.prime.BackendAccount
 import com.symeto.talnevex.prime.uistate.PrimeUiState
 import com.symeto.talnevex.prime.viewmodel.PrimeViewModel
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import talnevex.composeapp.generated.resources.Res
+import talnevex.composeapp.generated.resources.deactivate_router_account_delete
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,11 +120,13 @@ class PrimeScreenTest {
         val dialogList = hasScrollAction() and hasAnyAncestor(isDialog())
         compose.onNode(dialogList).performScrollToIndex(4)
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(dialogList)).onLast().performClick()
-        val id = viewModel.uiState.value.subscriptionId!!
-
-        // The card's cancel menu item.
-        PrimeStateUpdater(2, viewModel)(SubscriptionsActiveResult(id, id, "Prime annual one router", "", null, null, 49.99, null, "", "",
-            false, false, PaymentTypeEnum.PAYPAL, PeriodTypeEnum.ANNUAL, "USD", RouterTypeEnum.ONE_ROUTER, "", "", SubscriptionStatusEnum.PAYMENT_INACTIVE))
+        // Paid by test code: the card lists it, with its menu.
+        account.markPaid(viewModel.uiState.value.subscriptionId!!)
+        viewModel.retry()
+        waitForState { it.mySubscriptions.isNotEmpty() }
+        compose.onNode(hasScrollAction()).performScrollToIndex(0)
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction()))[0].performClick()
+        compose.onNodeWithText(runBlocking { getString(Res.string.deactivate_router_account_delete) }).performClick()
         waitForText("Do you want to cancel your Prime subscription?")
         compose.onNodeWithText("Yes", substring = true).performClick()
         waitForText("Subscription canceled")
