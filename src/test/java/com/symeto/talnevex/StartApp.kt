@@ -71,6 +71,13 @@ class AppHost : ExternalResource() {
         router.stop()
     }
 
+    /** Opens the last link the backend e-mailed, as its reader would, and gives the page's text. */
+    fun openMail(): String {
+        val link = synchronized(mail) { mail.reversed().firstNotNullOfOrNull { Regex("http://\\S+").find(it)?.value } }
+            ?: error("the backend e-mailed no link")
+        return java.net.URI(link).toURL().readText()
+    }
+
     /** The last confirmation code the backend e-mailed. */
     fun code(): String = synchronized(mail) { mail.reversed().firstNotNullOfOrNull { Regex("confirmation code (\\w+)").find(it)?.groupValues?.get(1) } } ?: ""
 }
@@ -78,7 +85,7 @@ class AppHost : ExternalResource() {
 /**
  * Runs steps on the app's screen: `tap:TEXT`, `type:LABEL=VALUE` (into the field labelled LABEL,
  * or `#N`: the N-th field),
- * `wait:TEXT` (up to 30 s) and `back`. In a value, `${code}` is the last e-mailed confirmation code
+ * `wait:TEXT` (up to 30 s), `back` and `mail` (opens the last link the backend e-mailed). In a value, `${code}` is the last e-mailed confirmation code
  * and `${routerPort}` the router stand-in's port.
  */
 class AppDriver(
@@ -103,7 +110,8 @@ class AppDriver(
             }
             "wait" -> runCatching { compose.waitUntil(30_000) { shown(arg) } }.onFailure { show("not shown: $arg"); throw it }
             "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-            else -> error("unknown step '$step' (tap:, type:, wait:, back)")
+            "mail" -> println("   [mail] " + host.openMail())
+            else -> error("unknown step '$step' (tap:, type:, wait:, back, mail)")
         }
         compose.waitForIdle()
         show(step)
@@ -168,6 +176,9 @@ fun launcherComposeRule(): AndroidComposeTestRule<ActivityScenarioRule<Component
     }
 }
 
+/** A phone's screen (Robolectric's default one is smaller than any phone the app is laid out for). */
+const val PHONE = "w411dp-h891dp"
+
 /**
  * The start command (README "Start the app"): `mvn -B -q test -Dtest=StartApp -Dsteps="..."`
  * (steps separated by `;`) or `-DstepsFile=FILE` (one step a line, `#` comments). The texts of the
@@ -175,7 +186,7 @@ fun launcherComposeRule(): AndroidComposeTestRule<ActivityScenarioRule<Component
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [RoomBuilderShadow::class], instrumentedPackages = ["androidx.room.RoomDatabase"])
+@Config(shadows = [RoomBuilderShadow::class], instrumentedPackages = ["androidx.room.RoomDatabase"], qualifiers = PHONE)
 class StartApp {
     private val host = AppHost()
     private val compose = launcherComposeRule()

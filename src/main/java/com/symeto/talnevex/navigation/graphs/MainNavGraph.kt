@@ -6,20 +6,14 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import com.symeto.talnevex.dasboard.screen.DashboardScreen
 import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
-import com.symeto.talnevex.employee.screens.ConfirmRecoveryAdminScreen
-import com.symeto.talnevex.employee.screens.LoginEmployeeScreen
 import com.symeto.talnevex.employee.screens.PermissionsScreen
-import com.symeto.talnevex.employee.screens.RecoveryPasswordAdminScreen
 import com.symeto.talnevex.login.screen.LoginScreen
 import com.symeto.talnevex.navigation.routes.ConfirmChangeRoute
-import com.symeto.talnevex.navigation.routes.ConfirmRecoveryAdminRoute
 import com.symeto.talnevex.navigation.routes.DashboardScreenRoute
-import com.symeto.talnevex.navigation.routes.LoginEmployeeRoute
 import com.symeto.talnevex.navigation.routes.LoginRoute
 import com.symeto.talnevex.navigation.routes.PasswordChangeRoute
 import com.symeto.talnevex.navigation.routes.PrimeRoute
 import com.symeto.talnevex.navigation.routes.RecoveryEmailRoute
-import com.symeto.talnevex.navigation.routes.RecoveryPasswordAdminRoute
 import com.symeto.talnevex.navigation.routes.RecoveryRoute
 import com.symeto.talnevex.navigation.routes.RedeemLicenseRoute
 import com.symeto.talnevex.navigation.routes.RouterDashboardRoute
@@ -142,30 +136,6 @@ fun NavGraphBuilder.mainNavGraph(
             title = stringResource(Res.string.getRedeemLicenseScreenTitle()),
             onBack = navController::goBack,
             onResult = NavigationActionLambda(navController, 13)
-        )
-    }
-
-    composable<LoginEmployeeRoute> {
-        LoginEmployeeScreen(
-            onBackClick = navController::goBack,
-            onAdminSuccess = { navController.goBack() },
-            onAdminClick = navController::openForgotAdminPassword
-        )
-    }
-    composable<RecoveryPasswordAdminRoute> {
-        RecoveryPasswordAdminScreen(
-            onBack = navController::goBack,
-            onPasswordChanged = navController::openEmployeeLogin
-        )
-
-    }
-    // The token comes only from the route arguments, so this screen can be reached only through a
-    // route that carries one.
-    composable<ConfirmRecoveryAdminRoute> { navBackStackEntry ->
-        val route = navBackStackEntry.toRoute<ConfirmRecoveryAdminRoute>()
-        ConfirmRecoveryAdminScreen(
-            token = route.token,
-            onNavigateToBack = navController::openEmployeeLogin
         )
     }
 

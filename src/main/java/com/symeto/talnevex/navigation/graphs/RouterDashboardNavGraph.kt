@@ -15,7 +15,6 @@ import com.symeto.talnevex.navigation.routes.RouterDashboardDocumentsRoute
 import com.symeto.talnevex.navigation.routes.RouterDashboardHomeRoute
 import com.symeto.talnevex.navigation.routes.RouterDashboardPlansRoute
 import com.symeto.talnevex.navigation.routes.RouterDashboardReportsRoute
-import com.symeto.talnevex.navigation.routes.RouterDashboardTicketsRoute
 import com.symeto.talnevex.navigation.routes.UpdateIpBindingRoute
 import com.symeto.talnevex.navigation.routes.UpdatePlanRoute
 import com.symeto.talnevex.navigation.routes.UpdatePrinterRoute
@@ -41,8 +40,6 @@ import com.symeto.talnevex.routersetting.screen.SettingsRouterDnsScreen
 import com.symeto.talnevex.routersetting.screen.SettingsRouterScreen
 import com.symeto.talnevex.routersetting.screen.SettingsTicketScreen
 import com.symeto.talnevex.routersetting.screen.ShareTicketRouterScreen
-import com.symeto.talnevex.routerticket.screen.CreateTicketsScreen
-import com.symeto.talnevex.routerticket.screen.RouterDashboardTicketScreen
 import com.symeto.talnevex.routerdata.ip.model.hotspot.ipbinding.IpBindingResult
 import com.symeto.talnevex.routerfiles.screen.RouterDashboardFilesScreen
 import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileResult
@@ -76,44 +73,36 @@ fun NavGraphBuilder.routerDashboardNavGraph(
         )
     }
 
-    // The search-user action is an empty lambda, so triggering it does nothing.
-    composable<RouterDashboardTicketsRoute> {
-        RouterDashboardTicketScreen(
-            navToSearchUserAction = {},
-            creteTicketAction = SettingsNavigationAction(navController, 4),
-        )
-    }
-
     // String routes have to match the exact string passed to navigate elsewhere. Navigating to a
     // string no destination registers throws IllegalArgumentException, so rename both sides
     // together.
     composable("Settings") {
         RouterDashboardSettingsScreen(
-            navToCreatePrinterAction = SettingsNavigationAction(navController, 5),
-            navBackToHomeAction = SettingsNavigationAction(backNavController, 6),
-            navToChangePasswordAction = SettingsNavigationAction(navController, 7),
-            navToDocumentsAction = SettingsNavigationAction(navController, 8),
-            navToDnsRouter = SettingsNavigationAction(navController, 9),
-            navToShareTicketAction = SettingsNavigationAction(backNavController, 10),
+            onBackClick = SettingsNavigationAction(navController, 5),
+            onFifthClick = SettingsNavigationAction(backNavController, 6),
+            onFirstClick = SettingsNavigationAction(navController, 7),
+            onThirdClick = SettingsNavigationAction(navController, 8),
+            onSecondClick = SettingsNavigationAction(navController, 9),
+            onExitConfirm = SettingsNavigationAction(backNavController, 10),
         )
     }
 
     composable("SettingsRouterScreen") {
         SettingsRouterScreen(
-            navToCreatePrinterAction = SettingsNavigationAction(navController, 11),
-            navToConfigMikrotiAction = SettingsNavigationAction(navController, 12),
-            navToPrintersAction = SettingsNavigationAction(navController, 13),
-            navToIpBindingsAction = SettingsNavigationAction(navController, 14),
-            navToShareTicketAction = SettingsNavigationAction(backNavController, 15),
-            navToChangePasswordAction = SettingsNavigationAction(navController, 16),
+            onBackClick = SettingsNavigationAction(navController, 11),
+            onDnsNameClick = SettingsNavigationAction(navController, 12),
+            onPasswordClick = SettingsNavigationAction(navController, 13),
+            onShareWifiClick = SettingsNavigationAction(navController, 14),
+            onSuccessClick = SettingsNavigationAction(backNavController, 15),
+            onIpBindingsClick = SettingsNavigationAction(navController, 16),
         )
     }
 
     composable("IpBindingsRouterScreen") {
         IpBindingsScreen(
-            navToCreateIpBindingAction = SettingsNavigationAction(navController, 17),
-            navToUpdateIpBindingAction = SettingsNavigationAction(navController, 18),
-            navToUpdateUserAction = NavigationActionLambda(navController, 22)
+            onBackClick = SettingsNavigationAction(navController, 17),
+            onAddClick = SettingsNavigationAction(navController, 18),
+            onItemClick = NavigationActionLambda(navController, 22)
         )
     }
 
@@ -222,20 +211,9 @@ fun NavGraphBuilder.routerDashboardNavGraph(
         )
     }
 
-    composable("CreateTicketsScreen") {
-        CreateTicketsScreen(
-            navToRafflesListAction = GraphNavigationAction(navigator = navController, 22),
-            navToCreateRouletteAction = GraphNavigationAction(navigator = navController, 23),
-            navToCreateTicketSelectedPlanAction = GraphNavigationAction(navigator = navController, 24),
-            navToTicketPreviewAction = GraphNavigationAction(navigator = navController, 25),
-            navToCreateCustomTicketAction = GraphNavigationAction(navigator = navController, 26),
-            navBackToTicketsAction = GraphNavigationAction(backNavController, 27)
-        )
-    }
-
     composable("SettingsTicketScreen") {
         SettingsTicketScreen(
-            navToTicketPrinterAction = GraphNavigationAction(navigator = navController, 28)
+            onBack = GraphNavigationAction(navigator = navController, 28)
         )
     }
 
@@ -246,7 +224,7 @@ fun NavGraphBuilder.routerDashboardNavGraph(
 
     composable<CreatePrinterRoute> {
         CreatePrinterScreen(
-            navigateBackAction = SettingsNavigationAction(navigator = navController, 0)
+            navigateBack = SettingsNavigationAction(navigator = navController, 0)
         )
     }
 
@@ -254,9 +232,9 @@ fun NavGraphBuilder.routerDashboardNavGraph(
     // sequence from SettingsNavigationAction 21 on the share-ticket route.
     composable<PrintersRoute> {
         PrintersScreen(
-            printResult = SettingsNavigationAction(navController, 1),
-            navCreatePrintResult = SettingsNavigationAction(navController, 2),
-            navDocumentationPrintResult = NavigationActionLambda(navController, 21)
+            onAddClick = SettingsNavigationAction(navController, 1),
+            onNavigateBack = SettingsNavigationAction(navController, 2),
+            onPrinterClick = NavigationActionLambda(navController, 21)
         )
     }
 
@@ -269,8 +247,8 @@ fun NavGraphBuilder.routerDashboardNavGraph(
     ) { backStackEntry ->
         val args = backStackEntry.toRoute<UpdatePrinterRoute>()
         CreatePrinterScreen(
-            result = args.printerResult,
-            navigateBackAction = SettingsNavigationAction(navController, 3)
+            printerResult = args.printerResult,
+            navigateBack = SettingsNavigationAction(navController, 3)
         )
     }
 }
