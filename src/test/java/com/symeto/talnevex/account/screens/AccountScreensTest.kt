@@ -1,5 +1,6 @@
 package com.symeto.talnevex.account.screens
 
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -79,9 +80,14 @@ class AccountScreensTest {
         compose.onNodeWithText(owner.email).assertIsDisplayed()
         compose.onNode(hasText("Delete account", substring = true) and hasClickAction()).performClick()
 
-        compose.waitUntil(30_000) { compose.waitForIdle(); owner.server.accounts.isEmpty() }
-        compose.onNodeWithText("Deleted", substring = true).assertIsDisplayed()
-        compose.waitUntil(30_000) { compose.waitForIdle(); toLogin }
+        // The success dialog closes itself and then leads to the login: watch for it frame by frame.
+        var deletedShown = false
+        compose.waitUntil(30_000) {
+            deletedShown = deletedShown || compose.onAllNodesWithText("Deleted", substring = true).fetchSemanticsNodes().isNotEmpty()
+            toLogin
+        }
+        assertTrue(deletedShown)
+        assertTrue(owner.server.accounts.isEmpty())
     }
 
     @Test
