@@ -45,14 +45,14 @@ class StartTest {
     }
 
     @Test
-    fun dashboardConnectsARouterOnTheStandInOpensItsPlansAndComesBack() {
+    fun dashboardConnectsARouterOnTheStandInOpensItsTicketsAndComesBack() {
         signUp()
         // The home's card opens the Routers tab, whose button opens the form; connecting opens
         // the router dashboard on the outer graph.
         run("tap:Add router", "tap:Add router", "wait:IP/Host",
             "type:IP/Host=127.0.0.1", "type:Port=\${routerPort}", "type:Username=admin", "type:Password=admin1",
             "type:Note=Shop", "tap:Connect", "wait:HCQ08A1B2C3")
-        run("tap:Plans")
+        run("tap:Tickets", "wait:Total: 0")
         check(!app.shown("Router info"))
         run("back", "wait:Router info", "back", "wait:RB941-2nD")
         check(app.shown("Hi, Ana") || app.shown("Compatible repeaters"))

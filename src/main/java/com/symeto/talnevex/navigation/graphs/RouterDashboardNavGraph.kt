@@ -15,6 +15,7 @@ import com.symeto.talnevex.navigation.routes.RouterDashboardDocumentsRoute
 import com.symeto.talnevex.navigation.routes.RouterDashboardHomeRoute
 import com.symeto.talnevex.navigation.routes.RouterDashboardPlansRoute
 import com.symeto.talnevex.navigation.routes.RouterDashboardReportsRoute
+import com.symeto.talnevex.navigation.routes.RouterDashboardTicketsRoute
 import com.symeto.talnevex.navigation.routes.UpdateIpBindingRoute
 import com.symeto.talnevex.navigation.routes.UpdatePlanRoute
 import com.symeto.talnevex.navigation.routes.UpdatePrinterRoute
@@ -40,6 +41,7 @@ import com.symeto.talnevex.routersetting.screen.SettingsRouterDnsScreen
 import com.symeto.talnevex.routersetting.screen.SettingsRouterScreen
 import com.symeto.talnevex.routersetting.screen.SettingsTicketScreen
 import com.symeto.talnevex.routersetting.screen.ShareTicketRouterScreen
+import com.symeto.talnevex.routerticket.screen.RouterDashboardTicketScreen
 import com.symeto.talnevex.routerdata.ip.model.hotspot.ipbinding.IpBindingResult
 import com.symeto.talnevex.routerfiles.screen.RouterDashboardFilesScreen
 import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileResult
@@ -70,6 +72,15 @@ fun NavGraphBuilder.routerDashboardNavGraph(
         RouterDashboardPlanScreen(
             NavigationActionLambda(navController, 20),
             GraphNavigationAction(navigator = navController, 29)
+        )
+    }
+
+    // The back action is an empty lambda: the tab is the root of this graph's back stack. The
+    // create-tickets button opens "CreateTicketsScreen".
+    composable<RouterDashboardTicketsRoute> {
+        RouterDashboardTicketScreen(
+            onBack = {},
+            onTicketClick = SettingsNavigationAction(navController, 4),
         )
     }
 
