@@ -24,7 +24,7 @@ fun getDrawable7(): DrawableResource = CommonMainDrawable0.drawable7.value as Dr
 
 fun getDrawable8(): DrawableResource = CommonMainDrawable0.drawable8.value as DrawableResource
 
-internal fun Res.drawable.getDrawable5(): DrawableResource = getDrawable5()
+internal fun Res.drawable.getDrawable5(): DrawableResource = talnevex.composeapp.generated.resources.getDrawable5()
 
 internal val Res.drawable.ic_router: DrawableResource
   get() = CommonMainDrawable0.ic_router.value as DrawableResource

@@ -39,7 +39,7 @@ sealed class DashboardNavigationItems(
     data object DashboardRouters : DashboardNavigationItems(
         route = Routers,
         label = Res.string.getRoutersTitle(),
-        icon = getDrawable5()
+        icon = Res.drawable.getDrawable5()
     )
 
     data object DashboardSettings : DashboardNavigationItems(
