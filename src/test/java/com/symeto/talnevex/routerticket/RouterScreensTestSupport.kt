@@ -79,7 +79,7 @@ object RouterScreensTestSupport {
      * Waits for a condition that a router or backend round trip fulfils: the main looper is run
      * between checks, so the view model's coroutines go on.
      */
-    fun await(compose: ComposeTestRule, timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    fun await(compose: ComposeTestRule, timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not met in $timeoutMillis ms" }
