@@ -27,6 +27,7 @@ import com.symeto.talnevex.printer.di.printerModule
 import com.symeto.talnevex.setting.di.settingsModule
 import com.symeto.talnevex.routerplan.di.routerPlanModule
 import com.symeto.talnevex.routerreport.di.routerReportModule
+import com.symeto.talnevex.routerticket.di.routerTicketModule
 import com.symeto.talnevex.language.di.languageModule
 import com.symeto.talnevex.login.di.loginModule
 import com.symeto.talnevex.recovery.di.recoveryModule
@@ -68,6 +69,7 @@ val sharedModule = module {
         routerPlanModule,
         routerFilesModule,
         routerReportModule,
+        routerTicketModule,
         primeModule,
         mainModule,
         welcomeModule,
