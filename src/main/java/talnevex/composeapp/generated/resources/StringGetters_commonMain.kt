@@ -84,9 +84,6 @@ internal fun getFourthText(): StringResource = CommonMainString2.fourth_text
 
 internal fun getGenericCreatedRecordSuccessSubtitle(): StringResource = CommonMainString0.stringResource70.value
 
-internal val Res.string.permission_reports: StringResource
-  get() = CommonMainString0.stringResource178.value
-
 internal fun Res.getGenericCreatedRecordSuccessTitle(): StringResource = CommonMainString0.stringResource71.value
 
 internal fun getGenericCreatedRecordSuccessTitle(): StringResource = CommonMainString0.stringResource71.value

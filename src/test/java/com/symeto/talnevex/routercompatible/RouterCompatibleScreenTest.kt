@@ -15,6 +15,7 @@ import com.symeto.talnevex.database.RoomBuilderShadow
 import com.symeto.talnevex.router.RouterTestGraph
 import com.symeto.talnevex.routercompatible.screens.RouterCompatibleDetailsScreen
 import com.symeto.talnevex.routercompatible.screens.RouterCompatibleScreen
+import com.symeto.talnevex.utils.UrlOpenerUtils
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -55,8 +56,13 @@ class RouterCompatibleScreenTest {
         compose.onNodeWithText("hAP ac2").performClick()
         val router = selected!!
         assertEquals("hAP ac2", router.boardName)
+        // UrlOpenerUtils keeps the first context Koin gave it; each test runs under a new Application.
+        val app = ApplicationProvider.getApplicationContext<App>()
+        UrlOpenerUtils.javaClass.getDeclaredField("context\$delegate").apply { isAccessible = true }.get(UrlOpenerUtils).let { lazy ->
+            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, app)
+        }
         compose.onNodeWithText(router.storeLinks.single().link).performClick()
-        val opened = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
+        val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(router.storeLinks.single().link, opened.dataString)
     }
