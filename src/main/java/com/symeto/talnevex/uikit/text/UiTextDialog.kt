@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -86,7 +87,7 @@ fun UiTextDialog(
                             label = stringResource(Res.string.Comment),
                             value = textSrate.value,
                             maxLength = 128,
-                            enabled = enabledState.value,
+                            enabled = !enabledState.value,
                             onValueChange = remember(textSrate){
                                 { textSrate.value = it }
                             }
@@ -96,10 +97,10 @@ fun UiTextDialog(
                 Column(
                     modifier = Modifier
                         .padding(20.dp)
-                        .fillMaxSize()
+                        .fillMaxWidth()
                 ) {
                     Row(
-                        modifier = Modifier.fillMaxSize(),
+                        modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.spacedBy(5.dp)
                     ) {
                         com.symeto.talnevex.uikit.button.UiTextButton(
