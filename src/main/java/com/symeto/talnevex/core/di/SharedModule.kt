@@ -10,6 +10,7 @@ import com.symeto.talnevex.core.ssh.di.sshModule
 import com.symeto.talnevex.data.di.dataModule
 import com.symeto.talnevex.database.di.platformModule
 import com.symeto.talnevex.domain.di.domainModule as module
+import com.symeto.talnevex.employee.di.usersModule as employeeModule
 import com.symeto.talnevex.main.di.mainModule
 import com.symeto.talnevex.network.di.networkModule
 import com.symeto.talnevex.router.di.routerModule
@@ -68,6 +69,7 @@ val sharedModule = module {
         routerFilesModule,
         routerReportModule,
         primeModule,
+        employeeModule,
         mainModule,
         welcomeModule,
         loginModule,

@@ -61,7 +61,7 @@ class ConfirmRecoveryAdminViewModel(
             result.collect { state ->
                 when(state){
                     is UIState.Success ->{
-                        val response = state.data
+                        val response = state.data as Boolean
                         if (response){
                             // The password falls back to an empty string when nothing is stored
                             // under that key.
@@ -154,8 +154,8 @@ class ConfirmRecoveryAdminViewModel(
         // With no user or account, an empty email is sent instead of stopping here.
         val emailEnterprise = preference.user?.account?.email ?: ""
         val requestInput = RequestApprovalInput(
-            emailEnterprise = emailEnterprise,
-            operation = RequestOperationEnum.RECOVERY_PASSWORD_ADMIN
+            email = emailEnterprise,
+            requestOperationType = RequestOperationEnum.RECOVERY_PASSWORD_ADMIN
         )
         viewModelScope.launch {
             val result = requestApprovalUseCase(requestInput)
@@ -163,7 +163,7 @@ class ConfirmRecoveryAdminViewModel(
             result.collect { state ->
                 when(state){
                     is UIState.Success ->{
-                        val response = state.data
+                        val response = state.data as String
                         uiState.update {
                             it.copy(
                                 isLoading = false,

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json
 
 class LoginEmployeeViewModel(
   private val getEmployeesUseCase: GetEmployeesUseCase,
-  private val preference: AppPreference,
+  override val preference: AppPreference,
   private val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {
 
@@ -29,8 +29,8 @@ class LoginEmployeeViewModel(
         uiStateFlow.update { it.copy(isLoading = true) }
         viewModelScope.launch { getEmployeesLogin() }
         analyticsManager
-          .getEmployeeLogger()
-          .getAnalytics()
+          .employeeLogger
+          .analyticsLogger
           .logEvent(
             "employees_login_viewed",
             null
@@ -41,8 +41,6 @@ class LoginEmployeeViewModel(
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = LoginEmployeeUiSate.DEFAULT
       )
-
-  override fun getPreference(): AppPreference = preference
 
   //region main functions
   fun resetErrorFlags() {
@@ -74,7 +72,7 @@ class LoginEmployeeViewModel(
     val employeesFlow = getEmployeesUseCase()
     employeesFlow.collect {
       if (it is UIState.Success) {
-        val employeesLoginList = it.data
+        val employeesLoginList = it.data as List<EmployeeResult>
         uiStateFlow.update { it.copy(employeesLoginList = employeesLoginList, isLoading = false) }
         if (employeesLoginList.isNotEmpty()) {
           val password =
@@ -90,7 +88,7 @@ class LoginEmployeeViewModel(
           state.copy(
             isLoading = false,
             isError = true,
-            errorMessage = it.errorMessage.message
+            messageError = it.errorMessage.message
           )
         }
       }
@@ -99,7 +97,7 @@ class LoginEmployeeViewModel(
           state.copy(
             isLoading = false,
             isError = true,
-            errorMessage = it.throwable.message
+            messageError = it.throwable.message
           )
         }
       }
@@ -115,7 +113,7 @@ class LoginEmployeeViewModel(
           state.copy(
             isLoading = false,
             isError = true,
-            errorMessage = it.errorMessage.message
+            messageError = it.errorMessage.message
           )
         }
       }

@@ -47,7 +47,7 @@ class RecoveryPasswordAdminViewModel(
             requestApprovalUseCase.invoke(
                 RequestApprovalInput(
                     email = mutableState.value.email,
-                    operationEnum = RequestOperationEnum.RECOVERY_PASSWORD_ADMIN
+                    requestOperationType = RequestOperationEnum.RECOVERY_PASSWORD_ADMIN
                 )
             ).run {
                 // The result flow is collected once per kind of result: success, failure, connection error, error model
@@ -64,7 +64,7 @@ class RecoveryPasswordAdminViewModel(
                 // Each collect suspends until the flow completes, so this one starts only after
                 // the previous collection ends.
                 collect { data ->
-                    (data as? UIState.Failure<*>)?.let { result ->
+                    (data as? UIState.Failure)?.let { result ->
                         mutableState.update {
                             it.copy(
                                 isLoading = false,
@@ -87,11 +87,11 @@ class RecoveryPasswordAdminViewModel(
                 collect { data ->
                     (data as? UIState.ConnectionError)?.let {
                         mutableState.update {
-                            // This sets isConnectionError rather than isError, so dismissDialog
+                            // This sets isErrorConnection rather than isError, so dismissDialog
                             // does not reset it.
                             it.copy(
                                 isLoading = false,
-                                isConnectionError = true
+                                isErrorConnection = true
                             )
                         }
                     }
