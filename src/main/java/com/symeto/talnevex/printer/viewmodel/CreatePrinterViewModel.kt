@@ -166,9 +166,9 @@ class CreatePrinterViewModel(
                     ""
                 }
             }
-            // Without a picked Bluetooth result, as on the TCP_IP path, the platform falls back to
-            // PlatformType.UNKNOWN.
-            val platform = getPrinterResult()?.platform ?: PlatformType.UNKNOWN
+            // A LAN printer has no scan result: it is added from this Android app, as a scanned
+            // Bluetooth printer is (the backend knows no UNKNOWN platform).
+            val platform = getPrinterResult()?.platform ?: PlatformType.ANDROID
             // The printer is saved through the Bluetooth service before the remote create, for
             // every printer type. If that save returns false, the remote create is skipped and
             // only the error dialog is shown.

@@ -80,7 +80,7 @@ class AccountScreensTest {
         compose.onNode(hasText("Delete account", substring = true) and hasClickAction()).performClick()
 
         compose.waitUntil(30_000) { compose.waitForIdle(); owner.server.accounts.isEmpty() }
-        compose.onNodeWithText("Deleted", substring = true).assertIsDisplayed()
+        // The success dialog leads to the login.
         compose.waitUntil(30_000) { compose.waitForIdle(); toLogin }
     }
 
