@@ -15,13 +15,12 @@ import com.symeto.talnevex.navigation.routes.RouterDashboardDocumentsRoute
 import com.symeto.talnevex.navigation.routes.RouterDashboardHomeRoute
 import com.symeto.talnevex.navigation.routes.RouterDashboardPlansRoute
 import com.symeto.talnevex.navigation.routes.RouterDashboardReportsRoute
-import com.symeto.talnevex.navigation.routes.RouterDashboardTicketsRoute
 import com.symeto.talnevex.navigation.routes.UpdateIpBindingRoute
 import com.symeto.talnevex.navigation.routes.UpdatePlanRoute
 import com.symeto.talnevex.navigation.routes.UpdatePrinterRoute
-import com.symeto.talnevex.navigation.routes.detailListParamsType
-import com.symeto.talnevex.navigation.routes.hotspotUserProfileType
-import com.symeto.talnevex.navigation.routes.ipBindingResultType
+import com.symeto.talnevex.navigation.routes.DetailListParamsType
+import com.symeto.talnevex.navigation.routes.HotspotUserProfileResultType
+import com.symeto.talnevex.navigation.routes.IpBindingResultType
 import com.symeto.talnevex.navigation.routes.printerResultType
 import com.symeto.talnevex.printer.screen.CreatePrinterScreen
 import com.symeto.talnevex.printer.screen.PrintersScreen
@@ -41,9 +40,8 @@ import com.symeto.talnevex.routersetting.screen.SettingsRouterDnsScreen
 import com.symeto.talnevex.routersetting.screen.SettingsRouterScreen
 import com.symeto.talnevex.routersetting.screen.SettingsTicketScreen
 import com.symeto.talnevex.routersetting.screen.ShareTicketRouterScreen
-import com.symeto.talnevex.routerticket.screen.CreateTicketsScreen
-import com.symeto.talnevex.routerticket.screen.RouterDashboardTicketScreen
 import com.symeto.talnevex.routerdata.ip.model.hotspot.ipbinding.IpBindingResult
+import com.symeto.talnevex.routerfiles.screen.RouterDashboardFilesScreen
 import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileResult
 import org.koin.compose.koinInject
 import kotlin.reflect.typeOf
@@ -59,27 +57,19 @@ fun NavGraphBuilder.routerDashboardNavGraph(
     // backNavController, so it targets the outer host, not this graph's.
     composable<RouterDashboardHomeRoute> {
         RouterDashboardHomeScreen(
-            navAction = GraphNavigationAction(navController = navController, 4),
-            navToPlansAction = GraphNavigationAction(navController = navController, 5),
-            navToSalesAction = GraphNavigationAction(navController = navController, 6),
-            navToActiveHotspotsAction = GraphNavigationAction(navController = navController, 7),
-            navToTicketsAction = GraphNavigationAction(backNavController, 8),
-            navToCreateTicketAction = GraphNavigationAction(navController = navController, 9)
+            onRefresh = GraphNavigationAction(navigator = navController, 4),
+            onClickRouter = GraphNavigationAction(navigator = navController, 5),
+            onCreateTickets = GraphNavigationAction(navigator = navController, 6),
+            onNavigateHotspot = GraphNavigationAction(navigator = navController, 7),
+            onNavigate = GraphNavigationAction(backNavController, 8),
+            onNavigateBack = GraphNavigationAction(navigator = navController, 9)
         )
     }
 
     composable<RouterDashboardPlansRoute> {
         RouterDashboardPlanScreen(
             NavigationActionLambda(navController, 20),
-            GraphNavigationAction(navController = navController, 29)
-        )
-    }
-
-    // The search-user action is an empty lambda, so triggering it does nothing.
-    composable<RouterDashboardTicketsRoute> {
-        RouterDashboardTicketScreen(
-            navToSearchUserAction = {},
-            creteTicketAction = SettingsNavigationAction(navController, 4),
+            GraphNavigationAction(navigator = navController, 29)
         )
     }
 
@@ -88,31 +78,31 @@ fun NavGraphBuilder.routerDashboardNavGraph(
     // together.
     composable("Settings") {
         RouterDashboardSettingsScreen(
-            navToCreatePrinterAction = SettingsNavigationAction(navController, 5),
-            navBackToHomeAction = SettingsNavigationAction(backNavController, 6),
-            navToChangePasswordAction = SettingsNavigationAction(navController, 7),
-            navToDocumentsAction = SettingsNavigationAction(navController, 8),
-            navToDnsRouter = SettingsNavigationAction(navController, 9),
-            navToShareTicketAction = SettingsNavigationAction(backNavController, 10),
+            onBackClick = SettingsNavigationAction(navController, 5),
+            onFifthClick = SettingsNavigationAction(backNavController, 6),
+            onFirstClick = SettingsNavigationAction(navController, 7),
+            onThirdClick = SettingsNavigationAction(navController, 8),
+            onSecondClick = SettingsNavigationAction(navController, 9),
+            onExitConfirm = SettingsNavigationAction(backNavController, 10),
         )
     }
 
     composable("SettingsRouterScreen") {
         SettingsRouterScreen(
-            navToCreatePrinterAction = SettingsNavigationAction(navController, 11),
-            navToConfigMikrotiAction = SettingsNavigationAction(navController, 12),
-            navToPrintersAction = SettingsNavigationAction(navController, 13),
-            navToIpBindingsAction = SettingsNavigationAction(navController, 14),
-            navToShareTicketAction = SettingsNavigationAction(backNavController, 15),
-            navToChangePasswordAction = SettingsNavigationAction(navController, 16),
+            onBackClick = SettingsNavigationAction(navController, 11),
+            onDnsNameClick = SettingsNavigationAction(navController, 12),
+            onPasswordClick = SettingsNavigationAction(navController, 13),
+            onShareWifiClick = SettingsNavigationAction(navController, 14),
+            onSuccessClick = SettingsNavigationAction(backNavController, 15),
+            onIpBindingsClick = SettingsNavigationAction(navController, 16),
         )
     }
 
     composable("IpBindingsRouterScreen") {
         IpBindingsScreen(
-            navToCreateIpBindingAction = SettingsNavigationAction(navController, 17),
-            navToUpdateIpBindingAction = SettingsNavigationAction(navController, 18),
-            navToUpdateUserAction = NavigationActionLambda(navController, 22)
+            onBackClick = SettingsNavigationAction(navController, 17),
+            onAddClick = SettingsNavigationAction(navController, 18),
+            onItemClick = NavigationActionLambda(navController, 22)
         )
     }
 
@@ -120,7 +110,7 @@ fun NavGraphBuilder.routerDashboardNavGraph(
     // the entry, the custom argument has no NavType to encode it and toRoute cannot rebuild it.
     composable<UpdateIpBindingRoute>(
         typeMap = mapOf(
-            typeOf<IpBindingResult>() to ipBindingResultType
+            typeOf<IpBindingResult>() to IpBindingResultType
         )
     ) { backStackEntry ->
         val args = backStackEntry.toRoute<UpdateIpBindingRoute>()
@@ -157,7 +147,7 @@ fun NavGraphBuilder.routerDashboardNavGraph(
 
     composable("SettingsRouterDnsScreen") {
         SettingsRouterDnsScreen(
-            GraphNavigationAction(navController = navController, 12)
+            GraphNavigationAction(navigator = navController, 12)
         )
     }
 
@@ -169,10 +159,10 @@ fun NavGraphBuilder.routerDashboardNavGraph(
         )
     }
 
-    // DetailListParams needs detailListParamsType for the same reason as the other custom-typed
+    // DetailListParams needs DetailListParamsType for the same reason as the other custom-typed
     // routes.
     composable<DetailTicketListRoute>(
-        typeMap = mapOf(typeOf<DetailListParams>() to detailListParamsType)
+        typeMap = mapOf(typeOf<DetailListParams>() to DetailListParamsType)
     ) { backStackEntry ->
         val args = backStackEntry.toRoute<DetailTicketListRoute>()
         TicketsListDetailScreen(
@@ -183,15 +173,15 @@ fun NavGraphBuilder.routerDashboardNavGraph(
 
     composable("HotspotSetupInterfaces") {
         HotspotSetupInterfaceScreen(
-            GraphNavigationAction(navController = navController, 14),
-            GraphNavigationAction(navController = navController, 15)
+            GraphNavigationAction(navigator = navController, 14),
+            GraphNavigationAction(navigator = navController, 15)
         )
     }
 
     // The second action uses backNavController, so it leaves this graph's host.
     composable("HotspotSetupAdmin") {
         HotspotSetupAdminScreen(
-            GraphNavigationAction(navController = navController, 16),
+            GraphNavigationAction(navigator = navController, 16),
             GraphNavigationAction(backNavController, 17)
         )
     }
@@ -199,16 +189,16 @@ fun NavGraphBuilder.routerDashboardNavGraph(
     composable<CreatePlanRoute> {
         CreateUpdatePlanScreen(
             null,
-            GraphNavigationAction(navController = navController, 18),
-            GraphNavigationAction(navController = navController, 19)
+            GraphNavigationAction(navigator = navController, 18),
+            GraphNavigationAction(navigator = navController, 19)
         )
     }
 
     // The update route carries the selected profile as a custom type, so it needs
-    // hotspotUserProfileType in the typeMap.
+    // HotspotUserProfileResultType in the typeMap.
     composable<UpdatePlanRoute>(
         typeMap = mapOf(
-            typeOf<HotspotUserProfileResult>() to hotspotUserProfileType
+            typeOf<HotspotUserProfileResult>() to HotspotUserProfileResultType
         )
     ) { backStackEntry ->
         val args = backStackEntry.toRoute<UpdatePlanRoute>()
@@ -216,35 +206,25 @@ fun NavGraphBuilder.routerDashboardNavGraph(
         // its two actions use 20 and 21 rather than the create route's 18 and 19.
         CreateUpdatePlanScreen(
             args.hotspotUserProfileSelect,
-            GraphNavigationAction(navController = navController, 20),
-            GraphNavigationAction(navController = navController, 21)
-        )
-    }
-
-    composable("CreateTicketsScreen") {
-        CreateTicketsScreen(
-            navToRafflesListAction = GraphNavigationAction(navController = navController, 22),
-            navToCreateRouletteAction = GraphNavigationAction(navController = navController, 23),
-            navToCreateTicketSelectedPlanAction = GraphNavigationAction(navController = navController, 24),
-            navToTicketPreviewAction = GraphNavigationAction(navController = navController, 25),
-            navToCreateCustomTicketAction = GraphNavigationAction(navController = navController, 26),
-            navBackToTicketsAction = GraphNavigationAction(backNavController, 27)
+            GraphNavigationAction(navigator = navController, 20),
+            GraphNavigationAction(navigator = navController, 21)
         )
     }
 
     composable("SettingsTicketScreen") {
         SettingsTicketScreen(
-            navToTicketPrinterAction = GraphNavigationAction(navController = navController, 28)
+            onBack = GraphNavigationAction(navigator = navController, 28)
         )
     }
 
+    // The Documents tab: the ticket documents saved on this phone.
     composable<RouterDashboardDocumentsRoute> {
-        RoomMigrationGuideScreen()
+        RouterDashboardFilesScreen()
     }
 
     composable<CreatePrinterRoute> {
         CreatePrinterScreen(
-            navigateBackAction = SettingsNavigationAction(navController = navController, 0)
+            navigateBack = SettingsNavigationAction(navigator = navController, 0)
         )
     }
 
@@ -252,9 +232,9 @@ fun NavGraphBuilder.routerDashboardNavGraph(
     // sequence from SettingsNavigationAction 21 on the share-ticket route.
     composable<PrintersRoute> {
         PrintersScreen(
-            printResult = SettingsNavigationAction(navController, 1),
-            navCreatePrintResult = SettingsNavigationAction(navController, 2),
-            navDocumentationPrintResult = NavigationActionLambda(navController, 21)
+            onAddClick = SettingsNavigationAction(navController, 1),
+            onNavigateBack = SettingsNavigationAction(navController, 2),
+            onPrinterClick = NavigationActionLambda(navController, 21)
         )
     }
 
@@ -267,8 +247,8 @@ fun NavGraphBuilder.routerDashboardNavGraph(
     ) { backStackEntry ->
         val args = backStackEntry.toRoute<UpdatePrinterRoute>()
         CreatePrinterScreen(
-            result = args.printerResult,
-            navigateBackAction = SettingsNavigationAction(navController, 3)
+            printerResult = args.printerResult,
+            navigateBack = SettingsNavigationAction(navController, 3)
         )
     }
 }

@@ -5,6 +5,7 @@ import com.symeto.talnevex.core.viewmodel.BaseViewModel
 import com.symeto.talnevex.domain.rourterboard.execute.ExecuteCommandUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.routerdata.execute.model.ExecuteCommandRequest
+import com.symeto.talnevex.routersetting.screen.SettingsRouterActions
 import com.symeto.talnevex.routersetting.uistate.SettingsRouterUiState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,8 +16,16 @@ class SettingsRouterViewModel(
     private val executeCommandUseCase: ExecuteCommandUseCase,
 ) : BaseViewModel() {
 
-    private val mutableUiState = MutableStateFlow(SettingsRouterUiState.DEFAULT)
+    @JvmField
+    internal val mutableUiState = MutableStateFlow(SettingsRouterUiState.DEFAULT)
     val uiState = mutableUiState
+
+    /** Asks to confirm the reboot. */
+    fun showSuccess() = SettingsRouterActions(this, 0).invoke()
+
+    fun restartRouter() = SettingsRouterActions(this, 1).invoke()
+
+    fun hideSuccess() = SettingsRouterActions(this, 2).invoke()
 
     fun rebootRouter() {
         viewModelScope.launch {
@@ -31,8 +40,8 @@ class SettingsRouterViewModel(
                 )
             }
 
-            // Each collect below runs to completion before the next one starts. The three passes
-            // over the flow handle success, failure and connection error in that order.
+            // One collect handles success, failure and connection error, so the router is asked
+            // to reboot once.
             executeCommandUseCase
                 .execute(ExecuteCommandRequest("system reboot"))
                 .also { uiState ->
@@ -50,11 +59,6 @@ class SettingsRouterViewModel(
                                     )
                                 }
                             }
-                            else -> {}
-                        }
-                    }
-                    uiState.collect { state ->
-                        when (state) {
                             is UIState.Failure -> {
                                 // A failure ends loading and shows the message from errorMessage.
                                 // Any success flag set earlier is left as it was.
@@ -75,13 +79,8 @@ class SettingsRouterViewModel(
                                     )
                                 }
                             }
-                            else -> {}
-                        }
-                    }
-                    // A connection error only ends loading and sets isErrorConnection.
-                    // messageError keeps whatever value it had before.
-                    uiState.collect { state ->
-                        when (state) {
+                            // A connection error only ends loading and sets isErrorConnection.
+                            // messageError keeps whatever value it had before.
                             is UIState.ConnectionError -> mutableUiState.update {
                                 it.copy(
                                     isLoadingReboot = false,
