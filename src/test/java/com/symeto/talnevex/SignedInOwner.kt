@@ -65,7 +65,13 @@ class SignedInOwner(val email: String = "owner@mail.example", private val passwo
         }
     }
 
+    private val sessionKeys = listOf(" KEY_PERMISSIONS_EMPLOYEE", AppPreference.KEY_EMPLOYEE_RESULT)
+    private val sharedBefore = mutableMapOf<String, String?>()
+
     override fun after() {
+        sharedBefore.forEach { (key, value) ->
+            if (value == null) PermissionUtil.preference.settings.remove(key) else PermissionUtil.preference.settings.putString(key, value)
+        }
         get<AppDatabase>().close()
         stopKoin()
         System.clearProperty(SERVER_URL_PROPERTY)
@@ -79,6 +85,8 @@ class SignedInOwner(val email: String = "owner@mail.example", private val passwo
      */
     fun storeSession(employee: EmployeeResult? = null) {
         runBlocking { get<GetPermissionsOptionUseCase>().execute().first() }
+        // Put back in after() for the tests that run next in this JVM.
+        PermissionUtil.preference.settings.let { shared -> sessionKeys.forEach { sharedBefore[it] = shared.getStringOrNull(it) } }
         val preference = get<AppPreference>()
         listOf(PermissionUtil.preference, preference).forEach {
             it.settings.putString(" KEY_PERMISSIONS_EMPLOYEE", preference.getPermissionEmployee())
