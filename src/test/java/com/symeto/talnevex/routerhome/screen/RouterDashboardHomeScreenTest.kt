@@ -89,6 +89,8 @@ class RouterDashboardHomeScreenTest {
 
     @Test
     fun routerWithoutActiveHotspotServerOffersTheSetup() {
+        // Without a FastTrack rule no reboot is pending, which would hide this dialog.
+        tables.lists["ip/firewall/filter"]!!.clear()
         var setupOpened = 0
         showHome(onNavigateHotspot = { setupOpened++ })
         waitForText("The hotspot server does not exist")

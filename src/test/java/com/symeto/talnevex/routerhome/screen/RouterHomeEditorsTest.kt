@@ -103,6 +103,8 @@ class RouterHomeEditorsTest {
 
     @After
     fun stop() {
+        // PermissionUtil's preference outlives the test: the grants go with it.
+        PermissionUtil.preference.settings.remove(" KEY_PERMISSIONS_EMPLOYEE")
         stopKoin()
         System.clearProperty(SERVER_URL_PROPERTY)
         backend.stop()
