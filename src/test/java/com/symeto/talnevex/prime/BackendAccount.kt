@@ -30,6 +30,9 @@ import org.robolectric.Robolectric
 internal class BackendAccount {
     private val log = mutableListOf<String>()
     private val server = BackendServer(log = { synchronized(log) { log += it } })
+    private val urlOpenerLazy = UrlOpenerUtils.javaClass.getDeclaredField("context\$delegate").apply { isAccessible = true }.get(UrlOpenerUtils)
+    private val urlOpenerLazyValue = urlOpenerLazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+    private var urlOpenerContext: Any? = null
 
     fun start() {
         server.start()
@@ -37,9 +40,9 @@ internal class BackendAccount {
         val app = ApplicationProvider.getApplicationContext<Application>()
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, app.packageName + ".resources.AndroidContextProvider")
         // UrlOpenerUtils keeps the first context Koin gave it; each test runs under a new Application.
-        UrlOpenerUtils.javaClass.getDeclaredField("context\$delegate").apply { isAccessible = true }.get(UrlOpenerUtils).let { lazy ->
-            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, app)
-        }
+        // It gets this one, and stop() leaves it as it was found.
+        urlOpenerContext = urlOpenerLazyValue.get(urlOpenerLazy)
+        urlOpenerLazyValue.set(urlOpenerLazy, app)
         startKoin {
             androidContext(app)
             modules(sharedModule)
@@ -65,6 +68,7 @@ internal class BackendAccount {
     fun serverDown() = server.stop()
 
     fun stop() {
+        urlOpenerLazyValue.set(urlOpenerLazy, urlOpenerContext)
         stopKoin()
         server.stop()
         System.clearProperty(SERVER_URL_PROPERTY)
