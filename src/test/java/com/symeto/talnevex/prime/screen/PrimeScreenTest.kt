@@ -22,6 +22,8 @@ import com.symeto.talnevex.network.type.PaymentTypeEnum
 import com.symeto.talnevex.prime.BackendAccount
 import com.symeto.talnevex.prime.uistate.PrimeUiState
 import com.symeto.talnevex.prime.viewmodel.PrimeViewModel
+import com.symeto.talnevex.prime.viewmodel.PrimePurchaseResultHandler
+import com.symeto.talnevex.core.payments.PurchaseResult
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import talnevex.composeapp.generated.resources.Res
@@ -95,6 +97,16 @@ class PrimeScreenTest {
         // Play is not on the device: the billing library's answer is shown in the error dialog.
         waitForText(viewModel.uiState.value.messageError!!)
         assertEquals(false, viewModel.uiState.value.isSuccess)
+    }
+
+    @Test
+    fun aPlayPurchaseIsValidatedOnTheBackend() {
+        selectAnnualPlan(payPal = false)
+        // Test code alone answers as Play would for a paid purchase; the backend does not confirm it.
+        PrimePurchaseResultHandler(viewModel)(PurchaseResult.Success(listOf("play-token-1")))
+        waitForText("Google Play did not confirm a payment")
+        assertEquals(false, viewModel.uiState.value.isSuccess)
+        assertEquals(false, GlobalContext.get().get<AppPreference>().getAccountInfo()!!.isPrime)
     }
 
     @Test
