@@ -394,10 +394,13 @@ class BackendServer(
             }
             t.dataFetcher("loginAccount") { env -> env.input("loginAccountInput").let { login(it["email"] as String, it["password"] as String) } }
             t.dataFetcher("loginWithGoogle") { env ->
-                // Stand-in for Google sign-in: the e-mail the app's sign-in gave is taken as verified.
+                // Stand-in for Google sign-in: the e-mail of the ID token (unsigned here) is taken as verified.
                 val input = env.input("signupAccountInput")
-                val account = byEmail(input["email"] as String) ?: accounts.getValue(newId().also { id ->
-                    accounts[id] = (input - "password").toMutableMap().apply { put("_id", id); put("createdAt", Instant.now()) }
+                val email = (input["idToken"] as String?)?.split(".")?.getOrNull(1)
+                    ?.let { gson.fromJson<Map<String, Any?>>(String(Base64.getUrlDecoder().decode(it)), object : TypeToken<Map<String, Any?>>() {}.type)["email"] as String? }
+                    ?: input["email"] as String
+                val account = byEmail(email) ?: accounts.getValue(newId().also { id ->
+                    accounts[id] = (input - "password").toMutableMap().apply { put("_id", id); put("email", email); put("createdAt", Instant.now()) }
                 })
                 account["emailVerified"] = true
                 mapOf("token" to issueToken(account["_id"] as String), "account" to account)

@@ -42,6 +42,7 @@ class LoginScreenTest : BackendScreenTest() {
         click("Sign in with Google")
         waitFor { dashboard == 1 }
         assertTrue(koin<AppPreference>().getUser()!!.token.isNotEmpty())
+        assertEquals("ana@gmail.example", koin<AppPreference>().getUser()!!.account.email)
     }
 
     @Test
