@@ -133,31 +133,46 @@ class RouterSettingsJobsTest {
     }
 
     @Test
-    fun adminPasswordChangesOnTheRouterAndTheStoredRouterFollows() {
+    fun adminPasswordChangesOnTheRouterAndTheStoredRouterFollows() = withSignedInBackend {
+        val created = runBlocking {
+            KoinPlatform.getKoin().get<RouterDataSource>().createRouter(CreateRouterInput(
+                address = "127.0.0.1", username = "admin", password = "secret", port = router.httpPort.toString(),
+                serial = "HCQ08A1B2C3", comment = Optional.Absent, modelRouter = "RB941-2nD", architectureName = "mipsbe",
+                boardName = "hAP lite", firmwareVersion = "7.14.3", serverHotspot = "hotspot1", userHotspot = "admin",
+                passwordHotspot = "pw")).first()
+        }
+        val routerId = (created as ResultType.Success).value.id
+        selectRouter(AppPreference().selectedRouter!!.copy(id = routerId))
+        compose.setContent { ChangePasswordRouterScreen(onNavigateBack = {}, onNext = {}) }
+
+        field("Password").performTextReplacement("n3w-pass")
+        field("Repeat password").performTextReplacement("n3w-pass")
+        text("Save").performClick()
+        waitFor { AppPreference().selectedRouter?.password == "n3w-pass" }
+        assertTrue(tables.checkUser("admin", "n3w-pass"))
+        val kept = runBlocking { KoinPlatform.getKoin().get<RouterDataSource>().getRouters().first() }
+        assertEquals("n3w-pass", (kept as ResultType.Success).value.single { it.id == routerId }.password)
+    }
+
+    @Test
+    fun aRouterRecordTheBackendRefusesShowsItsError() = withSignedInBackend {
+        // The selected router "r1" is no record of this account on the backend.
+        compose.setContent { ChangePasswordRouterScreen(onNavigateBack = {}, onNext = {}) }
+        field("Password").performTextReplacement("n3w-pass")
+        field("Repeat password").performTextReplacement("n3w-pass")
+        text("Save").performClick()
+        waitFor { shows("Not found: r1") }
+        assertEquals("secret", AppPreference().selectedRouter?.password)
+    }
+
+    /** Runs [block] with the backend stand-in serving the app and an owner signed in to it. */
+    private fun withSignedInBackend(block: () -> Unit) {
         val backend = BackendServer(log = {}).start()
         System.setProperty(SERVER_URL_PROPERTY, backend.graphqlUrl)
         try {
             backend.accounts["a1"] = mutableMapOf("_id" to "a1", "email" to "ana@mail.example")
             AppPreference().setUser(UserResult(backend.issueToken("a1"), AccountResult("a1", "EC", "ana@mail.example", "Ana", "Paz", null, "Ecuador", null)))
-            val created = runBlocking {
-                KoinPlatform.getKoin().get<RouterDataSource>().createRouter(CreateRouterInput(
-                    address = "127.0.0.1", username = "admin", password = "secret", port = router.httpPort.toString(),
-                    serial = "HCQ08A1B2C3", comment = Optional.Absent, modelRouter = "RB941-2nD", architectureName = "mipsbe",
-                    boardName = "hAP lite", firmwareVersion = "7.14.3", serverHotspot = "hotspot1", userHotspot = "admin",
-                    passwordHotspot = "pw")).first()
-            }
-            val routerId = (created as ResultType.Success).value.id
-            selectRouter(AppPreference().selectedRouter!!.copy(id = routerId))
-            val vm = KoinPlatform.getKoin().get<com.symeto.talnevex.routersetting.viewmodel.ChangePasswordRouterViewModel>()
-            compose.setContent { ChangePasswordRouterScreen(onNavigateBack = {}, onNext = {}, model = vm) }
-
-            field("Password").performTextReplacement("n3w-pass")
-            field("Repeat password").performTextReplacement("n3w-pass")
-            text("Save").performClick()
-            waitFor { AppPreference().selectedRouter?.password == "n3w-pass" }
-            assertTrue(tables.checkUser("admin", "n3w-pass"))
-            val kept = runBlocking { KoinPlatform.getKoin().get<RouterDataSource>().getRouters().first() }
-            assertEquals("n3w-pass", (kept as ResultType.Success).value.single { it.id == routerId }.password)
+            block()
         } finally {
             System.clearProperty(SERVER_URL_PROPERTY)
             backend.stop()
@@ -193,10 +208,11 @@ class RouterSettingsJobsTest {
     }
 
     @Test
-    fun bindingsAreListedDisabledAndDeleted() {
+    fun bindingsAreListedDisabledDeletedAndOpened() {
         tables.add("ip/hotspot/ip-binding", mapOf("address" to "10.5.50.20", "mac-address" to "AA:BB:CC:00:00:01", "type" to "bypassed"))
         tables.add("ip/hotspot/ip-binding", mapOf("address" to "10.5.50.30", "type" to "blocked"))
-        compose.setContent { IpBindingsScreen() }
+        val opened = mutableListOf<String?>()
+        compose.setContent { IpBindingsScreen(onItemClick = { opened += it.address }) }
         waitFor { shows("10.5.50.30") }
 
         compose.onAllNodesWithContentDescription("More options")[0].performClick()
@@ -209,6 +225,11 @@ class RouterSettingsJobsTest {
         text("Yes").performClick()
         waitFor { menu("ip/hotspot/ip-binding").size == 1 }
         assertEquals("10.5.50.20", menu("ip/hotspot/ip-binding").single()["address"])
+
+        // The menu's first entry opens the binding to edit.
+        compose.onAllNodesWithContentDescription("More options")[0].performClick()
+        compose.onAllNodesWithContentDescription("Open")[0].performClick()
+        assertEquals(listOf<String?>("10.5.50.20"), opened)
     }
 
     @Test
