@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo3.api.Optional
+import com.symeto.talnevex.core.permissions.PermissionUtil
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.data.remote.login.model.AccountResult
 import com.symeto.talnevex.data.remote.login.model.UserResult
@@ -91,7 +92,9 @@ class RouterSettingsJobsTest {
     }
 
     /** An operator holding [permissions]: the settings rows show only what the signed-in person may do. */
-    private fun allow(vararg permissions: PermissionTypeEnum) = AppPreference().putString("KEY_EMPLOYEE_RESULT",
+    // Written through PermissionUtil's own AppPreference: that object keeps the preferences of the
+    // first test's Application for the whole test JVM.
+    private fun allow(vararg permissions: PermissionTypeEnum) = PermissionUtil.preference.putString("KEY_EMPLOYEE_RESULT",
         Json.encodeToString(EmployeeResult("e1", "Ana", "pw",
             permissions.map { PermissionResult(it.rawValue, it, ModuleTypeEnum.SETTINGS, "", false) }, EmployeeTypeEnum.OPERATOR)))
 
