@@ -352,7 +352,7 @@ fun DashboardHomeScreenContent(
                                     icon = Icons.Rounded.Print,
                                     onClick = {
                                         onPrintersShortcutClick()
-                                        onUsersClick()
+                                        onPrintersClick()
                                     }
                                 )
                             }

@@ -48,13 +48,16 @@ class DashboardHomeScreenTest {
         }
         val model = owner.get<HomeViewModel>()
         var employeeLoginOpened = false
+        val opened = mutableListOf<String>()
         compose.setContent {
-            DashboardHomeScreen(onRoutersClick = {}, onPrintersClick = {}, onUsersClick = {}, viewModel = model,
+            DashboardHomeScreen(onRoutersClick = {}, onPrintersClick = { opened += "printers" }, onUsersClick = { opened += "employees" }, viewModel = model,
                 onNavigateToUsers = {}, onEmployeeIdEmpty = { employeeLoginOpened = true })
         }
         compose.waitUntil(30_000) { compose.waitForIdle(); model.routersUiState.value.let { it.totalEmployees == 2 && it.totalPrinters == 1 } }
         assertEquals(0, model.routersUiState.value.totalRouters)
-        compose.onNodeWithText("Printers", substring = true).assertExists()
+        // Each shortcut opens its own list.
+        compose.onNodeWithText("Printers", substring = true).performClick()
+        assertEquals(listOf("printers"), opened)
 
         // The top bar's logout button (shown from two employees on) asks first.
         model.showLogoutDialog()
