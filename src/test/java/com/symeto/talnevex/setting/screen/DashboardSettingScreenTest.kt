@@ -1,5 +1,13 @@
 package com.symeto.talnevex.setting.screen
 
+import com.symeto.talnevex.network.type.EmployeeTypeEnum
+import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertTrue
+import com.livechatinc.inappchat.ChatWindowActivity
+import androidx.test.core.app.ApplicationProvider
+import android.content.Intent
+import android.app.Application
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -44,6 +52,20 @@ class DashboardSettingScreenTest {
         compose.onNodeWithText("My account", substring = true).performClick()
         compose.onNodeWithText("Prime", substring = true).performClick()
         assertEquals(listOf("account", "prime"), opened)
+    }
+
+    @Test
+    fun supportChatAndContactEmailOpenTheirApps() {
+        owner.storeSession(EmployeeResult("e-admin", "Ana", "", listOf(), EmployeeTypeEnum.ADMIN))
+        compose.setContent { DashboardSettingScreen(onBack = {}, onNavigate = {}) }
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+
+        compose.onNodeWithText("Support", substring = true).performClick()
+        assertEquals(ChatWindowActivity::class.java.name, app.nextStartedActivity.component?.className)
+        compose.onNodeWithText("Contact email", substring = true).performClick()
+        val mail = app.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.startsWith("Talnevex"))
     }
 
     @Test
