@@ -84,6 +84,8 @@ fun NavGraphBuilder.routerDashboardNavGraph(
         )
     }
 
+    routerTicketsNavGraph(navController, backNavController)
+
     // String routes have to match the exact string passed to navigate elsewhere. Navigating to a
     // string no destination registers throws IllegalArgumentException, so rename both sides
     // together.

@@ -7,9 +7,7 @@ import com.symeto.talnevex.routerticket.screen.CreateTicketsScreen
 
 /**
  * The ticket-creating destination of the router dashboard graph (the string route
- * "CreateTicketsScreen"), on the controllers of [routerDashboardNavGraph]. It stands apart while
- * its screen is out of the build (README, "Navigation and the start"); routerDashboardNavGraph
- * calls this once that screen builds.
+ * "CreateTicketsScreen"), on the controllers of [routerDashboardNavGraph], which calls it.
  */
 fun NavGraphBuilder.routerTicketsNavGraph(
     navController: NavHostController,

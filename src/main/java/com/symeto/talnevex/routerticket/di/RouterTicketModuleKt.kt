@@ -1,5 +1,6 @@
 package com.symeto.talnevex.routerticket.di
 
+import com.symeto.talnevex.routerticket.viewmodel.CreateTicketsViewModel
 import com.symeto.talnevex.routerticket.viewmodel.RouterUserViewModel
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
@@ -9,5 +10,5 @@ import org.koin.dsl.module
  */
 val routerTicketModule = module {
     factoryOf(::RouterUserViewModel)
-    // factoryOf(::CreateTicketsViewModel): joins when the create-tickets view model builds.
+    factoryOf(::CreateTicketsViewModel)
 }

@@ -16,7 +16,7 @@ import talnevex.composeapp.generated.resources.output_type_label
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Labeled picker for the output type, with options from uiState.printersList. Despite its name,
+ * Labeled picker for the output type, with options from uiState.printType. Despite its name,
  * onPrinterSelected receives a PrinterType, not a PrinterResult.
  */
 @Composable
@@ -39,13 +39,13 @@ fun LazyItemScope.CreateTicketsItemOutputSpinner(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 10.dp),
-            items = uiState.printersList,
-            selectedItem = printerType,
-            onItemSelected = {
+            items = uiState.printType,
+            type = printerType,
+            onChangeSelectedListener = {
                 onPrinterSelected(it)
             },
             isError = isError,
-            errorMessage = messageError,
+            supportingText = messageError,
         )
     }
 }

@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * Labeled picker for the plan, a HotspotUserProfileResult. Options come from
- * uiState.hotspotUserList, and the selection may be null. currency is passed straight through to
+ * uiState.hotspotUserProfileResult, and the selection may be null. currency is passed straight through to
  * UiPlanSpinner for display.
  */
 @Composable
@@ -42,13 +42,13 @@ fun LazyItemScope.CreateTicketsItemPlanSpinner(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 10.dp),
-            items = uiState.hotspotUserList,
-            selectedItem = userProfile,
-            onItemSelected = {
+            items = uiState.hotspotUserProfileResult,
+            result = userProfile,
+            onChangeSelectedListener = {
                 onPlanSelected(it)
             },
             isError = isError,
-            errorMessage = messageError,
+            errorText = messageError,
             currency = currency,
         )
     }

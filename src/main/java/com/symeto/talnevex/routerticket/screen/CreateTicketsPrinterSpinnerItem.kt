@@ -16,8 +16,8 @@ import talnevex.composeapp.generated.resources.printer_label
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Labeled picker for the printer itself, with options from uiState.printers. It is separate from
- * the output-type picker, which reads uiState.printersList.
+ * Labeled picker for the printer itself, with options from uiState.printersList. It is separate from
+ * the output-type picker, which reads uiState.printType.
  */
 @Composable
 fun LazyItemScope.CreateTicketsItemPrinterSpinner(
@@ -39,13 +39,13 @@ fun LazyItemScope.CreateTicketsItemPrinterSpinner(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 10.dp),
-            items = uiState.printers,
-            selectedItem = printerResult,
-            onItemSelected = {
+            items = uiState.printersList,
+            result = printerResult,
+            onChangeSelectedListener = {
                 onPrinterSelected(it)
             },
-            isError = isError,
-            errorMessage = messageError,
+            enabled = isError,
+            label = messageError,
         )
     }
 }

@@ -41,12 +41,12 @@ fun LazyItemScope.CreateTicketsItemQuantityField(
             imeAction = ImeAction.Done
         ),
         value = quantity,
-        isEnabled = printerType?.type != OutputTypeEnum.PRINTER_THERMAL && printerType?.type != OutputTypeEnum.PRINTER_SCREEN,
+        enabled = printerType?.type != OutputTypeEnum.PRINTER_THERMAL && printerType?.type != OutputTypeEnum.PRINTER_SCREEN,
         onValueChange = {
             onQuantityChanged(it)
         },
         isError = isError,
-        messageError = messageError,
+        errorMessage = messageError,
         regex = regex,
     )
 }

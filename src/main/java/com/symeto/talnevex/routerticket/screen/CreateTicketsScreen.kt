@@ -35,7 +35,7 @@ import com.symeto.talnevex.routerticket.screen.dialogs.TicketDialogScreen
 import com.symeto.talnevex.routerticket.uistate.CreateTicketsUiState
 import com.symeto.talnevex.routerticket.viewmodel.CreateTicketsViewModel
 import com.symeto.talnevex.uikit.alert.UiDialog
-import com.symeto.talnevex.uikit.alert.showErrorDialog
+import com.symeto.talnevex.uikit.alert.UiErrorDialog
 import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
 import com.symeto.talnevex.uikit.alert.UiSuccessDialog
 import com.symeto.talnevex.uikit.alert.model.UiDialogModel
@@ -81,14 +81,15 @@ fun CreateTicketsScreen(
     // CreateTicketsScreenContent uses it to render the snackbars.
     val snackBarHostState = remember { SnackbarHostState() }
 
-    // Declared before the permission because the permission callback forwards its result to this
-    // config. The config then asks the model for the printer connection status.
+    // Declared before the permission because the permission callback asks this config to turn
+    // Bluetooth on once every permission is granted. The config then hands the model whether it
+    // is on.
     val config = rememberBluetoothConfig {
-        model.getPrinterConnectionStatus()
+        model.getPrinterConnectionStatus(it)
     }
 
-    val bluetoothPermission = rememberBluetoothPermission {
-        config.onPermissionResult(it)
+    val bluetoothPermission = rememberBluetoothPermission { granted ->
+        if (granted.values.all { it }) config.enableAction()
     }
 
     // Shows the result snackbar; its action runs onPrinterTypeSelected
@@ -150,7 +151,8 @@ fun CreateTicketsScreen(
         hotspotUserProfile = model.hotspotUserProfile(),
         onHotspotUserProfileSelected = {
             model.onPlanSelected(it)
-            onHotspotUserProfileSelected()
+            // The last entry, id -1, leads to creating a plan.
+            if (it.id == "-1") onHotspotUserProfileSelected()
         },
         isPlanSelectedError = model.isPlanError.value,
         messagePlanSelectedError = stringResource(model.messagePlanError.value),
@@ -162,11 +164,12 @@ fun CreateTicketsScreen(
         },
         isServerHotspotSelectedError = model.isServerError.value,
         messageServerHotspotSelectedError = stringResource(model.messageServerError.value),
-        currency = model.preference().currency(),
+        currency = model.preference().currency,
         snackBarHostState = snackBarHostState,
         onPrinterSelected = { printerResult ->
             model.onPrinterSelected(printerResult, bluetoothPermission)
-            onHotspotServerSelected()
+            // The last entry, id -2, leads to adding a printer.
+            if (printerResult.id == PrinterResult.ADD_NEW_PRINTER_ID) onHotspotServerSelected()
         },
         printerResult = model.printerResult(),
         isOutputTypeSelectedError = model.isOutputError.value,
@@ -183,8 +186,8 @@ fun CreateTicketsScreen(
         val logo = model.logo.value
         val hotspotUserProfile = model.hotspotUserProfile()
         val printerType = model.printerType()
-        val serverProfile = model.serverProfile.value
-        val hotspotUsers = model.mutableUiState.value.hotspotUsers
+        val serverProfile = model.selectedHotspotServer.value
+        val hotspotUsers = model.uiStateFlow.value.hotspotUserList
 
         val isNumericPIN = hotspotUserProfile?.isNumericPIN
         // The username is numeric only when the plan's isNumericPIN is YES_ENUM. Any other value,
@@ -192,14 +195,14 @@ fun CreateTicketsScreen(
         // already held in the UI state.
         val username: String = when (isNumericPIN) {
             YesNoEnum.YES_ENUM -> {
-                RandomCodeUtil.uniqueNumericCode(
+                RandomCodeUtil.randomNumericCodeExcluding(
                     hotspotUserProfile?.pinLength?.toInt() ?: 0,
                     hotspotUsers
                 )
             }
 
             else -> {
-                RandomCodeUtil.uniqueAlphanumericCode(
+                RandomCodeUtil.randomAlphanumericCodeExcluding(
                     hotspotUserProfile?.pinLength?.toInt() ?: 0,
                     hotspotUsers
                 )
@@ -211,9 +214,9 @@ fun CreateTicketsScreen(
         val password: String = when (hotspotUserProfile?.userType) {
             UserTypeEnum.USER_PASSWORD -> {
                 if (hotspotUserProfile?.isNumericPIN == YesNoEnum.YES_ENUM) {
-                    RandomCodeUtil.numericCode(hotspotUserProfile?.pinLength?.toInt() ?: 0)
+                    RandomCodeUtil.randomNumericCode(hotspotUserProfile?.pinLength?.toInt() ?: 0)
                 } else {
-                    RandomCodeUtil.alphanumericCode(hotspotUserProfile?.pinLength?.toInt() ?: 0)
+                    RandomCodeUtil.randomAlphanumericCode(hotspotUserProfile?.pinLength?.toInt() ?: 0)
                 }
             }
 
@@ -223,22 +226,22 @@ fun CreateTicketsScreen(
         // Dismiss clears the model state. previewAction reuses createTicketsSuccess for the
         // snackbar. printAction hands the caller's onCreateTicketsClick to printTickets.
         PreviewTicketDialogScreen(
-            dismiss = {
+            onCancel = {
                 model.clearState()
             },
-            previewAction = {
+            onConfirm = {
                 model.confirmPreview(createTicketsSuccess)
             },
-            printAction = {
+            onClose = {
                 model.printTickets(onCreateTicketsClick)
             },
-            hotspotUserProfileResult = hotspotUserProfile,
+            result = hotspotUserProfile,
             printerType = printerType,
             preference = preference,
-            logo = logo,
-            username = username,
+            bitmap = logo,
+            name = username,
             password = password,
-            serverProfileResult = serverProfile,
+            serverResult = serverProfile,
         )
     }
 
@@ -249,10 +252,10 @@ fun CreateTicketsScreen(
 
         TicketDialogScreen(
             hotspotUserResult = hotspotUserResult,
-            logo = model.logo.value,
+            bitmap = model.logo.value,
             preference = preference,
-            serverProfileResult = model.serverProfile.value,
-            dismiss = {
+            serverProfileResult = model.selectedHotspotServer.value,
+            onBack = {
                 model.clearState()
             }
         )
@@ -261,22 +264,20 @@ fun CreateTicketsScreen(
     // Back press and outside taps are ignored, so the user must pick a button. Positive opens live
     // chat and then calls onSuccess. Negative hides progress.
     UiDialog(
-        isVisible = uiState.showPrimeDialog,
+        showDialog = uiState.showPrimeDialog,
         title = stringResource(Res.string.info_dialog_title),
         message = stringResource(Res.string.info_dialog_message),
-        positiveButtonIcon = Icons.Rounded.Info,
         items = listOf(
             stringResource(Res.string.info_dialog_first_option),
             stringResource(Res.string.info_dialog_second_option)
         ),
-        dismissOnBackPress = false,
-        dismissOnClickOutside = false,
-        usePlatformDefaultWidth = false,
-        positiveButtonClick = {
+        dismissable = false,
+        cancelable = false,
+        onPrimary = {
             model.openLiveChat()
             onSuccess()
         },
-        negativeButtonClick = { model.hideProgress() }
+        onSecondary = { model.hideProgress() }
     )
 
     // One handler serves both dismiss and confirm, so either path clears the error.
@@ -285,38 +286,37 @@ fun CreateTicketsScreen(
     }
 
     // A null messageError is shown as an empty message.
-    showErrorDialog(
+    UiErrorDialog(
         isVisible = uiState.isError,
-        icon = uiState.iconError,
+        icon = uiState.iconError ?: Icons.Rounded.Info,
         title = uiState.titleError,
         message = uiState.messageError.orEmpty(),
-        dismiss = onDismiss,
+        onDismissRequest = onDismiss,
+        onClose = onDismiss,
         onConfirm = onDismiss,
     )
 
-    // An outside tap does not close this dialog.
-    showInternetConnectionErrorDialog(
+        showInternetConnectionErrorDialog(
         isVisible = uiState.isErrorConnection,
-        dismissOnClickOutside = false,
     )
 
-    UiLoading(isVisible = uiState.isLoading)
+    UiLoading(visible = uiState.isLoading)
 
-    // dismissDelay is 1000 ms, one second. onClick does nothing.
+    // The countdown is 1000 ms, one second. The button does nothing.
     UiSuccessDialog(
         isVisible = uiState.isSuccess,
         title = stringResource(Res.string.tickets_created_title),
-        message = stringResource(Res.string.tickets_created_message),
-        dialogContent = UiDialogModel.FDialogResourceType.IMAGE,
-        dismissDelay = 1000L,
-        onClick = {},
+        subtitle = stringResource(Res.string.tickets_created_message),
+        resourceType = UiDialogModel.FDialogResourceType.IMAGE,
+        countdownDuration = 1000L,
+        onPositive = {},
     )
 
     // Keyed on Unit so recomposition never restarts it. onDispose runs once, when the screen
     // leaves composition, and resets the model so a later visit starts without this visit's state.
     DisposableEffect(key1 = Unit) {
         onDispose {
-            model.resetState()
+            model.clearState()
         }
     }
 }
@@ -367,13 +367,12 @@ fun CreateTicketsScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.create_tickets_title),
-                isActionEnabled = isCreateEnabled,
-                onActionClick = onBackClick,
+                onClick = onBackClick,
             )
         },
         snackbarHost = {
             UiSnackBarHost(
-                hostState = snackBarHostState,
+                snackBarHostState = snackBarHostState,
             )
         },
     ) { padding ->

@@ -41,11 +41,11 @@ fun LazyItemScope.CreateTicketsItemServerSpinner(
                 .fillMaxWidth()
                 .padding(top = 10.dp),
             items = uiState.hotspotServerList,
-            selectedItem = hotspotServer,
+            selected = hotspotServer,
             isError = isError,
-            errorMessage = messageError,
-            onItemSelected = {
-                onServerSelected(it)
+            label = messageError,
+            onChangeSelectedListener = {
+                onServerSelected(it as HotspotServerResult)
             },
         )
     }

@@ -101,7 +101,7 @@ fun LazyItemScope.PreviewTicketDialogItemCard(
                 )
             }
             // The number line always shows the literal "#1", not a real ticket sequence.
-            if (preference.preference_show_number) {
+            if (preference.isShowNumber()) {
                 RegularText(
                     text = "#1",
                     color = colorGreenPrimary,
@@ -214,7 +214,7 @@ fun LazyItemScope.PreviewTicketDialogItemCard(
                     }
                 }
             }
-            if (preference.preference_show_plan) {
+            if (preference.isShowPlan()) {
                 RegularText(
                     text = result?.namePlan,
                     color = colorGreenPrimary,
@@ -224,7 +224,7 @@ fun LazyItemScope.PreviewTicketDialogItemCard(
                     maxLines = 1,
                 )
             }
-            if (preference.preference_show_price) {
+            if (preference.isShowPrice()) {
                 // The currency and price are joined with no separator, so currency "Bs" with price
                 // 10 gives "Bs10".
                 RegularText(
@@ -236,7 +236,7 @@ fun LazyItemScope.PreviewTicketDialogItemCard(
                     maxLines = 1,
                 )
             }
-            if (preference.preference_show_ssid_name) {
+            if (preference.isShowSsidName()) {
                 RegularText(
                     text = preference.ssidName,
                     color = colorGreenPrimary,
@@ -257,7 +257,7 @@ fun LazyItemScope.PreviewTicketDialogItemCard(
             }
             // The time is read during composition, so each recomposition shows the current moment
             // rather than a stored creation time.
-            if (preference.preference_show_created_at) {
+            if (preference.isShowCreatedAt()) {
                 RegularText(
                     text = formatDateTime(LocalDateTime.Companion.now()),
                     color = colorGreenPrimary,
@@ -267,7 +267,7 @@ fun LazyItemScope.PreviewTicketDialogItemCard(
                     maxLines = 1,
                 )
             }
-            if (preference.preference_show_check_status) {
+            if (preference.isShowCheckStatus()) {
                 // The check-status string is formatted with the hotspot server's DNS name.
                 val res = Res.string.routerTicketsCreatePreviewCheckStatusTitle
                 // A missing server result supplies an empty string, so the format placeholder

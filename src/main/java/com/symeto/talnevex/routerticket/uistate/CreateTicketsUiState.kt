@@ -1,13 +1,17 @@
 package com.symeto.talnevex.routerticket.uistate
 
+import com.symeto.talnevex.data.remote.printer.model.PrinterResult
+import com.symeto.talnevex.printerdata.model.PrinterType
+import com.symeto.talnevex.routerdata.ip.model.hotspot.server.HotspotServerResult
 import com.symeto.talnevex.routerdata.ip.model.hotspot.user.HotspotUserResult
+import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileResult
 
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.ic_error
 
 /**
- * Immutable snapshot of the create-tickets screen; change it with copy(). The lists are typed
- * List<Any?>, so element types are not checked at compile time.
+ * Immutable snapshot of the create-tickets screen; change it with copy(). hotspotUserList holds
+ * the names of the users already on the router.
  */
 data class CreateTicketsUiState(
     val isLoading: Boolean,
@@ -18,13 +22,13 @@ data class CreateTicketsUiState(
     val titleError: String,
     val messageError: String?,
     val iconError: Any?,
-    val hotspotUserProfileResult: List<Any?>,
+    val hotspotUserProfileResult: List<HotspotUserProfileResult>,
     val showDeleteDialog: Boolean,
-    val printType: List<Any?>,
-    val hotspotServerList: List<Any?>,
-    val hotspotUserList: List<Any?>,
+    val printType: List<PrinterType>,
+    val hotspotServerList: List<HotspotServerResult>,
+    val hotspotUserList: List<String>,
     val showPreview: Boolean,
-    val printersList: List<Any?>,
+    val printersList: List<PrinterResult>,
     val showTicketDialog: Boolean,
     val ticketCreated: HotspotUserResult?,
     val showPrimeDialog: Boolean

@@ -7,17 +7,17 @@ import kotlinx.coroutines.flow.update
 internal suspend fun CreateTicketsViewModel.checkIpBinding(ipAddress: String) {
     // Loading is set and both error flags cleared first, so an earlier error is not still shown
     // while this lookup runs.
-    uiStateFlow.update { it.copy(isLoading = true, normalError = false, warningError = false) }
+    uiStateFlow.update { it.copy(isLoading = true, isError = false, isErrorConnection = false) }
     val dataRequest = BaseRequest(
-        name = IpBindingResponse.PROP_LIST,
+        propList = IpBindingResponse.PROP_LIST,
         query = hashMapOf("address" to ipAddress)
     )
     // The same flow is collected once per collector, in turn. Each collect starts only after the
     // previous one completes.
     getIpBindingUseCase(dataRequest).apply {
-        collect(CheckIpBindingSuccessCollector(this@checkIpBinding, ipAddress))
-        collect(CheckIpBindingFailureCollector(this@checkIpBinding))
-        collect(CheckIpBindingErrorConnectionCollector(this@checkIpBinding))
-        collect(CheckIpBindingErrorCodeExceptionCollector(this@checkIpBinding))
+        collect(CreateTicketsSuccessCollector(this@checkIpBinding, ipAddress))
+        collect(CreateTicketsFailureCollector(this@checkIpBinding))
+        collect(CreateTicketsErrorConnectionCollector(this@checkIpBinding))
+        collect(CreateTicketsErrorCodeExceptionCollector(this@checkIpBinding))
     }
 }

@@ -4,7 +4,7 @@ import com.symeto.talnevex.routerdata.ip.model.hotspot.ipbinding.IpBindingReques
 import kotlinx.coroutines.flow.update
 
 internal suspend fun CreateTicketsViewModel.createIpBinding(ipAddress: String) {
-    uiStateFlow.update { it.copy(isLoading = true, normalError = false, warningError = false) }
+    uiStateFlow.update { it.copy(isLoading = true, isError = false, isErrorConnection = false) }
     // A bypassed binding lets this address skip hotspot login. The fixed comment marks the entry
     // as the printer's.
     val request = IpBindingRequest(

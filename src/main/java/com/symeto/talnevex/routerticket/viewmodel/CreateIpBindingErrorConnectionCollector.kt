@@ -13,7 +13,7 @@ class CreateIpBindingErrorConnectionCollector(private val viewModel: CreateTicke
             viewModel.uiStateFlow.update {
                 it.copy(
                     isLoading = false,
-                    warningError = true
+                    isErrorConnection = true
                 )
             }
         }

@@ -13,8 +13,8 @@ class CreateIpBindingFailureCollector(private val viewModel: CreateTicketsViewMo
             viewModel.uiStateFlow.update {
                 it.copy(
                     isLoading = false,
-                    normalError = true,
-                    normalMessage = value.errorMessage.message
+                    isError = true,
+                    messageError = value.errorMessage.message
                 )
             }
         }
@@ -23,8 +23,8 @@ class CreateIpBindingFailureCollector(private val viewModel: CreateTicketsViewMo
             viewModel.uiStateFlow.update {
                 it.copy(
                     isLoading = false,
-                    normalError = true,
-                    normalMessage = value.throwable.message
+                    isError = true,
+                    messageError = value.throwable.message
                 )
             }
         }

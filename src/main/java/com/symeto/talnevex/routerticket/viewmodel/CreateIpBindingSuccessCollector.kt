@@ -10,7 +10,7 @@ class CreateIpBindingSuccessCollector(private val viewModel: CreateTicketsViewMo
     override suspend fun emit(value: UIState<*>) {
         // Other states are ignored here and left to the matching failure and connection
         // collectors.
-        if (value is UIState.Success) {
+        if (value is UIState.Success<*>) {
             // Throws ClassCastException when the success data is not an IpBindingResult.
             val response = value.data as IpBindingResult
             viewModel.uiStateFlow.update { it.copy(isLoading = false) }

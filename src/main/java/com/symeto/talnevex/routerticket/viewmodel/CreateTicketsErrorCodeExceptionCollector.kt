@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
  */
 class CreateTicketsErrorCodeExceptionCollector(
     private val viewModel: CreateTicketsViewModel,
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         when (value) {
             is UIState.FailureCodeException -> {
                 viewModel.uiStateFlow.update {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
  */
 class CreateTicketsErrorConnectionCollector(
     private val viewModel: CreateTicketsViewModel,
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         when (value) {
             is UIState.ConnectionError -> {
                 viewModel.uiStateFlow.update {

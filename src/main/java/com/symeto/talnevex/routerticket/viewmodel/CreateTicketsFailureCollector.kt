@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
  */
 class CreateTicketsFailureCollector(
     private val viewModel: CreateTicketsViewModel,
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         when (value) {
             is UIState.Failure -> {
                 viewModel.uiStateFlow.update {

@@ -17,7 +17,7 @@ class CreateTicketsGeneratePdf(
         val printerType = viewModel.getPrinterType() ?: return
         val pdfFilePath = viewModel.pdfManager.pdfService.generatePdf(
             usersList = tickets,
-            hotspotName = viewModel.getPreference().getHotspotName(),
+            hotspotName = viewModel.preference.folderName(),
             fileName = fileName,
             hotspotDNS = viewModel.selectedHotspotServer.value?.dnsName ?: "",
             printerType = printerType

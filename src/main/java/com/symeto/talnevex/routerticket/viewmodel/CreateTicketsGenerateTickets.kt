@@ -24,22 +24,22 @@ class CreateTicketsGenerateTickets(
 ) {
     suspend fun run() {
         // A count below 1 adds no users or tickets.
-        val count = viewModel.getPrintType().toInt()
+        val count = viewModel.getSelectedPrintType().toInt()
         for (i in 1..count) {
             val profile = viewModel.getSelectedProfile()
 
             // Without a profile, the code length falls back to 0.
-            val pinLength = profile?.getPinLength()?.toInt() ?: 0
-            val userCode = if (profile?.isNumericPIN() == YesNoEnum.YES_ENUM)
+            val pinLength = profile?.pinLength?.toInt() ?: 0
+            val userCode = if (profile?.isNumericPIN == YesNoEnum.YES_ENUM)
                 // Existing hotspot users are excluded so a new user name does not collide with one
                 // already on the router.
-                RandomCodeUtil.randomNumericCodeExcluding(pinLength, viewModel._uiStateFlow.value.hotspotUserList)
+                RandomCodeUtil.randomNumericCodeExcluding(pinLength, viewModel.uiStateFlow.value.hotspotUserList)
             else
-                RandomCodeUtil.randomAlphanumericCodeExcluding(pinLength, viewModel._uiStateFlow.value.hotspotUserList)
+                RandomCodeUtil.randomAlphanumericCodeExcluding(pinLength, viewModel.uiStateFlow.value.hotspotUserList)
 
             // Only USER_PASSWORD profiles get a password; other types send an empty one.
-            val password = if (profile?.getUserType() == UserTypeEnum.USER_PASSWORD)
-                if (profile?.isNumericPIN() == YesNoEnum.YES_ENUM)
+            val password = if (profile?.userType == UserTypeEnum.USER_PASSWORD)
+                if (profile?.isNumericPIN == YesNoEnum.YES_ENUM)
                     // The password uses the same length and charset as the code, but is not
                     // checked against existing users.
                     RandomCodeUtil.randomNumericCode(pinLength)
@@ -48,12 +48,12 @@ class CreateTicketsGenerateTickets(
             else ""
 
             // The prefix is trimmed before the code is appended.
-            val userName = (profile?.getPrefix()?.trim() + userCode)
+            val userName = (profile?.prefix?.trim() + userCode)
             commands.append("ip hotspot user add ")
                 .append("server=\"" + viewModel.hotspotServers.value?.name + "\" ")
                 .append("name=\"" + userName + "\" ")
                 .append("password=\"" + password + "\" ")
-                .append("profile=\"" + profile?.getName() + "\" ")
+                .append("profile=\"" + profile?.name + "\" ")
                 .append("comment=\"Talnevex-dc:${formatDateTime(LocalDateTime.now())}-ot:${viewModel.getPrinterType()?.type?.value}\"")
             // Commands are joined with "; " so all users are sent as one script in a single
             // request.
@@ -62,19 +62,18 @@ class CreateTicketsGenerateTickets(
             // bytesIn holds the ticket's 1-based position in this batch.
             tickets.add(
                 HotspotUserResult(
-                    null,
                     name = userName,
                     password = password,
-                    bytesIn = i,
-                    serverProfileResult = profile,
-                    created = time
+                    number = i,
+                    hotspotUserProfileResult = profile,
+                    createdAt = time
                 )
             )
         }
 
         val request = ExecuteCommandRequest(commands.toString())
 
-        val callback = viewModel.executeCommandUseCase.execute(request)
+        val callback = viewModel.executeCommandUseCase(request)
         // Each collector acts only on its own UIState type, so together they cover success,
         // failure and connection error.
         callback.collect(GenerateTicketsSuccessCollector(viewModel, onCreated, tickets))

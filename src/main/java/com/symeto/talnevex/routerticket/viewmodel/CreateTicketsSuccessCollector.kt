@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 class CreateTicketsSuccessCollector(
     private val viewModel: CreateTicketsViewModel,
     private val ipBindingName: String,
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         when (value) {
             is UIState.Success<*> -> {
                 // Unchecked cast: at runtime only the List type is checked, so a wrong element
@@ -21,12 +21,12 @@ class CreateTicketsSuccessCollector(
                 if (ipBindingResultList.isEmpty()) {
                     // Launched separately, so emit returns without waiting for the router call.
                     viewModel.viewModelScope.launch {
-                        createIpBindingTask(viewModel, ipBindingName)
+                        viewModel.createIpBinding(ipBindingName)
                     }
                 } else {
                     val firstIpBindingResult = ipBindingResultList.first()
                     viewModel.viewModelScope.launch {
-                        updateIpBindingTask(viewModel, firstIpBindingResult)
+                        viewModel.updateIpBinding(firstIpBindingResult)
                     }
                 }
             }

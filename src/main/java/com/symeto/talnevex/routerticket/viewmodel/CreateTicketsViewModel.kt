@@ -1,8 +1,10 @@
 package com.symeto.talnevex.routerticket.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.lifecycle.viewModelScope
 import com.symeto.talnevex.core.analytics.AnalyticsManager
+import com.symeto.talnevex.core.compose.permission.BluetoothPermission
 import com.symeto.talnevex.core.files.FilesManager
 import com.symeto.talnevex.core.pdf.PdfManager
 import com.symeto.talnevex.core.printer.BluetoothPrinterManager
@@ -19,7 +21,11 @@ import com.symeto.talnevex.domain.rourterboard.ip.hotspot.user.GetHotspotUserUse
 import com.symeto.talnevex.domain.rourterboard.ip.hotspot.userprofile.GetHotspotUserProfileUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.printerdata.enums.OutputTypeEnum
+import com.symeto.talnevex.printerdata.enums.PrinterTypeEnum
 import com.symeto.talnevex.printerdata.model.PrinterType
+import com.symeto.talnevex.routerdata.ip.model.hotspot.server.HotspotServerResult
+import com.symeto.talnevex.routerdata.ip.model.hotspot.user.HotspotUserResult
+import com.symeto.talnevex.routerdata.ip.model.hotspot.serverprofile.HotspotServerProfileResult
 import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileResult
 import com.symeto.talnevex.routerticket.uistate.CreateTicketsUiState
 import com.symeto.talnevex.utils.extensions.now
@@ -37,31 +43,34 @@ import talnevex.composeapp.generated.resources.getGenericInputRequired
  * receives this instance so it can write into the state holders below.
  */
 class CreateTicketsViewModel(
-    private val getHotspotUserProfileUseCase: GetHotspotUserProfileUseCase,
-    private val getHotspotServerUseCase: GetHotspotServerUseCase,
-    private val executeCommandUseCase: ExecuteCommandUseCase,
-    private val getHotspotUserUseCase: GetHotspotUserUseCase,
-    private val getHotspotServerProfileUseCase: GetHotspotServerProfileUseCase,
-    private val pdfManager: PdfManager,
-    private val filesManager: FilesManager,
-    private val bluetoothPrinterManager: BluetoothPrinterManager,
-    private val getPrintersUseCase: GetPrintersUseCase,
-    private val createIpBindingUseCase: CreateIpBindingUseCase,
-    private val getIpBindingUseCase: GetIpBindingUseCase,
-    private val updateIpBindingUseCase: UpdateIpBindingUseCase,
+    internal val hotspotUserProfileUseCase: GetHotspotUserProfileUseCase,
+    internal val hotspotServerUseCase: GetHotspotServerUseCase,
+    internal val executeCommandUseCase: ExecuteCommandUseCase,
+    internal val hotspotUserUseCase: GetHotspotUserUseCase,
+    internal val hotspotServerProfileUseCase: GetHotspotServerProfileUseCase,
+    internal val pdfManager: PdfManager,
+    internal val filesManager: FilesManager,
+    internal val bluetoothPrinterManager: BluetoothPrinterManager,
+    internal val printersUseCase: GetPrintersUseCase,
+    internal val createIpBindingUseCase: CreateIpBindingUseCase,
+    internal val getIpBindingUseCase: GetIpBindingUseCase,
+    internal val updateIpBindingUseCase: UpdateIpBindingUseCase,
     analyticsManager: AnalyticsManager,
 ) : BaseViewModel() {
 
-    private val hotspotServers = mutableStateOf<Any?>(null)
-    private val selectedHotspotServer = mutableStateOf<Any?>(null)
-    private val isPrinterConnecting = mutableStateOf(false)
-    private val printerConnectionStatus = mutableStateOf(getGenericInputRequired())
-    private val printerType = mutableStateOf<PrinterType?>(null)
-    private val isPrinterSelected = mutableStateOf(false)
-    private val printerName = mutableStateOf(getGenericInputRequired())
-    private val selectedProfile = mutableStateOf<HotspotUserProfileResult?>(null)
-    private val isLogoLoaded = mutableStateOf(false)
-    private val logoPath = mutableStateOf(getGenericInputRequired())
+    internal val dispatcher = Dispatchers.IO
+    /** The selected hotspot server; the first one the router lists until the user picks one. */
+    val hotspotServers = mutableStateOf<HotspotServerResult?>(null)
+    /** The profile of the selected server (its DNS name goes on the tickets). */
+    internal val selectedHotspotServer = mutableStateOf<HotspotServerProfileResult?>(null)
+    val isServerError = mutableStateOf(false)
+    val messageServerError = mutableStateOf(getGenericInputRequired())
+    internal val printerType = mutableStateOf<PrinterType?>(null)
+    val isOutputError = mutableStateOf(false)
+    val messageOutputError = mutableStateOf(getGenericInputRequired())
+    internal val selectedProfile = mutableStateOf<HotspotUserProfileResult?>(null)
+    val isPlanError = mutableStateOf(false)
+    val messagePlanError = mutableStateOf(getGenericInputRequired())
     /**
      * Internal so the collectors and tasks in this module can write to it. Screens read it only
      * through uiStateSource.
@@ -73,13 +82,14 @@ class CreateTicketsViewModel(
      * "1" is the default print type. selectPrinterType resets it to "1" for screen and thermal
      * output.
      */
-    private val printType = mutableStateOf("1")
-    private val isTicketsGenerated = mutableStateOf(false)
-    private val ticketsText = mutableStateOf(getGenericInputRequired())
-    private val selectedPlan = mutableStateOf<Any?>(null)
+    internal val printType = mutableStateOf("1")
+    val isQuantityError = mutableStateOf(false)
+    val messageQuantityError = mutableStateOf(getGenericInputRequired())
+    /** The router logo, printed on the tickets. */
+    val logo = mutableStateOf<ImageBitmap?>(null)
     private val printerResult = mutableStateOf<PrinterResult?>(null)
-    private val isPrintingInProgress = mutableStateOf(false)
-    private val printerMessage = mutableStateOf(getGenericInputRequired())
+    val isPrinterError = mutableStateOf(false)
+    val messagePrinterError = mutableStateOf(getGenericInputRequired())
 
 
     /**
@@ -88,22 +98,22 @@ class CreateTicketsViewModel(
      */
     init {
         viewModelScope.launch {
-            hotspotServersTask(this@CreateTicketsViewModel)
+            HotspotServersCoroutine(this@CreateTicketsViewModel)()
         }
         viewModelScope.launch {
-            printTypeTask(this@CreateTicketsViewModel)
+            loadPrintTypes()
         }
         viewModelScope.launch {
-            plansTask(this@CreateTicketsViewModel)
+            getPlans()
         }
         viewModelScope.launch {
-            ticketsTask(this@CreateTicketsViewModel)
+            getTickets()
         }
         viewModelScope.launch {
-            logoTask(this@CreateTicketsViewModel)
+            LogoCoroutine(this@CreateTicketsViewModel)()
         }
         viewModelScope.launch {
-            printersTask(this@CreateTicketsViewModel)
+            getPrinters()
         }
         analyticsManager.ticketsLogger.analyticsLogger.logEvent("tickets_new_viewed", null)
     }
@@ -123,6 +133,7 @@ class CreateTicketsViewModel(
      * never calls it.
      */
     fun createTickets(onFinished: () -> Unit) {
+        if (!updateValidation()) return
         uiStateFlow.update {
             it.copy(
                 isLoading = true,
@@ -138,47 +149,27 @@ class CreateTicketsViewModel(
                 TicketsResultHandler(
                     this@CreateTicketsViewModel,
                     onFinished,
+                    1,
                 )
             )
 
             2 -> {
                 // Thermal printing runs on the IO dispatcher, off the main thread.
                 viewModelScope.launch(Dispatchers.IO) {
-                    thermalPrinterTask(this@CreateTicketsViewModel, onFinished)
+                    createTicketsInThermalPrinter(onFinished)
                 }
             }
 
             3 -> {
-                // Results are mapped inline here. Success only clears isLoading and leaves
-                // isSuccess false.
-                generateTickets { result ->
-                    when (result) {
-                        is UIState.Failure -> {
-                            uiStateFlow.update {
-                                it.copy(
-                                    isLoading = false,
-                                    isError = true,
-                                    messageError = result.errorMessage.message,
-                                )
-                            }
-                        }
-
-                        is UIState.UnExpectedThrowableError -> {
-                            uiStateFlow.update {
-                                it.copy(
-                                    isLoading = false,
-                                    isError = true,
-                                    messageError = result.throwable.message,
-                                )
-                            }
-                        }
-
-                        is UIState.Success<*> -> {
-                            uiStateFlow.update {
-                                it.copy(isLoading = false)
-                            }
-                        }
-                        else -> {}
+                // Failures are mapped by the generation's own collectors. Success only clears
+                // isLoading and shows the created ticket, leaving isSuccess false.
+                generateTickets { tickets ->
+                    uiStateFlow.update {
+                        it.copy(
+                            isLoading = false,
+                            showTicketDialog = true,
+                            ticketCreated = tickets.first(),
+                        )
                     }
                 }
             }
@@ -187,39 +178,39 @@ class CreateTicketsViewModel(
 
     fun disconnectPrinter() {
         viewModelScope.launch(Dispatchers.IO) {
-            disconnectPrinterTask(this@CreateTicketsViewModel)
+            disconnectPrinterTask()
         }
     }
 
     @OptIn(ExperimentalTime::class)
-    private fun generateTickets(result: (UIState) -> Unit) {
+    internal fun generateTickets(result: (List<HotspotUserResult>) -> Unit) {
         // Read once on the calling thread before launching, so the task gets one fixed timestamp
         // for the whole batch.
         val dateTime = LocalDateTime.now()
         viewModelScope.launch {
-            generateTicketsTask(
+            CreateTicketsGenerateTickets(
                 this@CreateTicketsViewModel,
                 StringBuilder(),
                 mutableListOf(),
                 dateTime,
                 result
-            )
+            ).run()
         }
     }
 
     fun getHotspotProfileByName(profileName: String) {
         viewModelScope.launch {
-            hotspotProfileByNameTask(
+            HotspotProfileByNameCoroutine(
                 this@CreateTicketsViewModel,
                 profileName
-            )
+            )()
         }
     }
 
     /**
      * Null until a type other than UNKNOWN is selected.
      */
-    private fun getPrinterType(): PrinterType? = printerType.value
+    internal fun getPrinterType(): PrinterType? = printerType.value
 
     fun getSelectedProfile() = selectedProfile.value
 
@@ -235,7 +226,7 @@ class CreateTicketsViewModel(
 
     fun hideProgress() {
         uiStateFlow.update {
-            it.copy(showProgress = false)
+            it.copy(showPrimeDialog = false)
         }
     }
 
@@ -245,7 +236,7 @@ class CreateTicketsViewModel(
 
     fun showErrorPrinterConnection() {
         viewModelScope.launch {
-            showErrorPrinterConnectionTask(this@CreateTicketsViewModel)
+            showErrorPrinterConnectionTask()
         }
     }
 
@@ -260,7 +251,7 @@ class CreateTicketsViewModel(
         when (selected.type) {
             OutputTypeEnum.UNKNOWN -> {
                 printerType.value = null
-                val preference = getPreference()
+                val preference = preference
                 // UNKNOWN clears the in-memory type but is still persisted, stored under its enum
                 // name. Other types store their id.
                 preference.settings.putString(
@@ -271,7 +262,7 @@ class CreateTicketsViewModel(
 
             else -> {
                 printerType.value = selected
-                val preference = getPreference()
+                val preference = preference
                 preference.settings.putString(
                     "KEY_OUTPUT_TYPE_SELECTED_" + preference.serial,
                     selected.type.id
@@ -285,6 +276,85 @@ class CreateTicketsViewModel(
 
             else -> {}
         }
+    }
+
+    fun printerType() = getPrinterType()
+
+    fun printerResult() = getPrinterResult()
+
+    fun hotspotUserProfile() = getSelectedProfile()
+
+    fun quantity() = getSelectedPrintType()
+
+    fun preference() = preference
+
+    fun onHotspotServerSelected(server: HotspotServerResult) {
+        hotspotServers.value = server
+        server.profile?.let { getHotspotProfileByName(it) }
+        updateValidation()
+    }
+
+    /**
+     * The plan's id is kept per router serial, as the plan loader reads it back.
+     */
+    fun onPlanSelected(plan: HotspotUserProfileResult) {
+        selectedProfile.value = plan
+        preference.settings.putString("KEY_PLAN_SELECTED_ID_" + preference.serial, plan.id.orEmpty())
+        updateValidation()
+    }
+
+    fun onQuantityChanged(quantity: String) {
+        printType.value = quantity
+        updateValidation()
+    }
+
+    fun onOutputTypeSelected(selected: PrinterType) {
+        selectPrinterType(selected)
+        updateValidation()
+    }
+
+    /**
+     * A Bluetooth printer first asks for the Bluetooth permissions; the screen's Bluetooth config
+     * then reports through getPrinterConnectionStatus. A LAN printer connects at once.
+     */
+    fun onPrinterSelected(printer: PrinterResult, bluetoothPermission: BluetoothPermission) {
+        setPrinterResult(printer)
+        preference.settings.putLong("KEY_PRINTER_SELECTED_ID_" + preference.serial, printer.id)
+        updateValidation()
+        if (printer.printerType == PrinterTypeEnum.BLUETOOTH) bluetoothPermission.requestPermission()
+        else if (printer.id > 0) getPrinterConnectionStatus(true)
+    }
+
+    fun getPrinterConnectionStatus(isEnabled: Boolean) {
+        if (!isEnabled) showErrorPrinterConnection()
+        else viewModelScope.launch(dispatcher) { connectPrinter() }
+    }
+
+    fun confirmPreview(onFinished: () -> Unit) {
+        uiStateFlow.update { it.copy(showPreview = false) }
+        createTickets(onFinished)
+    }
+
+    fun printTickets(onPrint: () -> Unit) {
+        uiStateFlow.update { it.copy(showPreview = false) }
+        onPrint()
+    }
+
+    val isCreateEnabled: Boolean get() = !uiStateFlow.value.isLoading
+
+    /**
+     * Sets each field's error flag: server, plan (not the select or create entries), output type,
+     * a quantity of at least one, and a printer for thermal output. True when all are set.
+     */
+    fun updateValidation(): Boolean {
+        isServerError.value = hotspotServers.value == null
+        isPlanError.value = selectedProfile.value?.id.let { it == null || it == "0" || it == "-1" }
+        isOutputError.value = getPrinterType() == null
+        isQuantityError.value = (printType.value.toIntOrNull() ?: 0) < 1
+        isPrinterError.value = getPrinterType()?.type == OutputTypeEnum.PRINTER_THERMAL &&
+            (getPrinterResult()?.id ?: 0) <= 0
+        return !(isServerError.value || isPlanError.value || isOutputError.value ||
+            isQuantityError.value || isPrinterError.value)
     }
 
     override fun onCleared() {

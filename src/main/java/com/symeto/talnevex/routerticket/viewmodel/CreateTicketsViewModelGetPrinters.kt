@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun CreateTicketsViewModel.getPrinters(): Unit = withContext(dispatcher) {
     uiStateFlow.update {
-        it.copy(loading = true, error = false, errorConnection = false)
+        it.copy(isLoading = true, isError = false, isErrorConnection = false)
     }
     // The flow is collected three times in sequence, and each collector reacts only to its own
     // kind of state.
-    printersUseCase().also { flow ->
-        flow.collect(PrintersSuccessCollector(this@getPrinters))
-        flow.collect(PrintersFailureCollector(this@getPrinters))
-        flow.collect(PrintersErrorConnectionCollector(this@getPrinters))
+    printersUseCase.execute().also { flow ->
+        flow.collect(SuccessCollector(this@getPrinters))
+        flow.collect(FailureCollector(this@getPrinters))
+        flow.collect(ErrorConnectionCollector(this@getPrinters))
     }
 }

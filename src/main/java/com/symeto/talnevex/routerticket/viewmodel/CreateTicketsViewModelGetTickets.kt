@@ -11,7 +11,7 @@ internal suspend fun CreateTicketsViewModel.getTickets(): Unit = withContext(dis
     // Clears stale error flags and shows loading before the request, so an earlier failure does
     // not linger on screen.
     uiStateFlow.update {
-        it.copy(loading = true, error = false, errorConnection = false)
+        it.copy(isLoading = true, isError = false, isErrorConnection = false)
     }
     val baseRequest = BaseRequest(HotspotUserResponse.PROP_LIST_NAMES)
     val hotspotUserFlow = hotspotUserUseCase(baseRequest)
@@ -25,7 +25,7 @@ internal suspend fun CreateTicketsViewModel.getTickets(): Unit = withContext(dis
                 // user.
                 val listNames = list.map { item -> item.name.orEmpty() }
                 uiStateFlow.update { item ->
-                    item.copy(loading = false, listNames = listNames)
+                    item.copy(isLoading = false, hotspotUserList = listNames)
                 }
             }
 
@@ -38,14 +38,14 @@ internal suspend fun CreateTicketsViewModel.getTickets(): Unit = withContext(dis
             is UIState.Failure -> {
                 val message = it.errorMessage.message
                 uiStateFlow.update { item ->
-                    item.copy(loading = false, error = true, errorMessage = message)
+                    item.copy(isLoading = false, isError = true, messageError = message)
                 }
             }
 
             is UIState.UnExpectedThrowableError -> {
                 val message = it.throwable.message
                 uiStateFlow.update { item ->
-                    item.copy(loading = false, error = true, errorMessage = message)
+                    item.copy(isLoading = false, isError = true, messageError = message)
                 }
             }
 
@@ -58,7 +58,7 @@ internal suspend fun CreateTicketsViewModel.getTickets(): Unit = withContext(dis
         when (it) {
             is UIState.ConnectionError -> {
                 uiStateFlow.update { item ->
-                    item.copy(loading = false, errorConnection = true)
+                    item.copy(isLoading = false, isErrorConnection = true)
                 }
             }
 

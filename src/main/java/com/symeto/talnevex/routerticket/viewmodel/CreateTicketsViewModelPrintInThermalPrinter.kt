@@ -9,6 +9,6 @@ internal suspend fun CreateTicketsViewModel.printInThermalPrinter(result: Hotspo
         if (getPrinterResult() != null) {
             // With no hotspot server selected, the URL printed is an empty string.
             val url = selectedHotspotServer.value?.dnsName.orEmpty()
-            bluetoothPrinterManager.printer.print(hotspotUserResult = result, url = url)
+            bluetoothPrinterManager.service.print(hotspotUserResult = result, url = url)
         }
     }

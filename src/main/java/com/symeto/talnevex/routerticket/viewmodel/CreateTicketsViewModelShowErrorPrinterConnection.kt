@@ -9,18 +9,18 @@ import talnevex.composeapp.generated.resources.getPrintersBluetoothPrinterConnec
 import talnevex.composeapp.generated.resources.getPrintersBluetoothPrinterConnectErrorTitle
 import org.jetbrains.compose.resources.getString
 
-internal suspend fun CreateTicketsViewModel.showErrorPrinterConnection() =
+internal suspend fun CreateTicketsViewModel.showErrorPrinterConnectionTask() =
     withContext(dispatcher) {
         uiStateFlow.update { item ->
             item.copy(
-                loading = false,
-                error = true,
-                errorTitle = getString(Res.string.getPrintersBluetoothPrinterConnectErrorTitle),
-                errorMessage = getString(
+                isLoading = false,
+                isError = true,
+                titleError = getString(Res.string.getPrintersBluetoothPrinterConnectErrorTitle),
+                messageError = getString(
                     Res.string.getPrintersBluetoothPrinterConnectErrorSubtitle,
                     getPrinterResult()?.name.orEmpty()
                 ),
-                errorIcon = Icons.Rounded.PrintDisabled
+                iconError = Icons.Rounded.PrintDisabled
             )
         }
         // This must stay after the update. If the printer is cleared first, the error message

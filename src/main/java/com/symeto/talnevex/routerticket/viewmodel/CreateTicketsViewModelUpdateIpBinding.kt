@@ -7,14 +7,13 @@ import kotlinx.coroutines.flow.update
 
 // Sends the updated IP binding to the router and reflects each outcome in the UI state.
 // Every collect below runs the returned flow again with its own handler.
-private suspend fun CreateTicketsViewModel.updateIpBinding(ipBindingResult: IpBindingResult) {
+internal suspend fun CreateTicketsViewModel.updateIpBinding(ipBindingResult: IpBindingResult) {
     // Loading is set and the confirmation hidden before the request, so only the handlers below
     // can clear loading again.
-    _uiState.update {
+    uiStateFlow.update {
         it.copy(
             isLoading = true,
-            isError = false,
-            isConfirmShown = false
+            isError = false
         )
     }
 
@@ -32,8 +31,8 @@ private suspend fun CreateTicketsViewModel.updateIpBinding(ipBindingResult: IpBi
         // only afterwards.
         collect {
             when (it) {
-                is UIState.Success -> {
-                    _uiState.update {
+                is UIState.Success<*> -> {
+                    uiStateFlow.update {
                         it.copy(isLoading = false)
                     }
                 }
@@ -44,28 +43,28 @@ private suspend fun CreateTicketsViewModel.updateIpBinding(ipBindingResult: IpBi
         collect { state ->
             when (state) {
                 is UIState.Failure -> {
-                    _uiState.update {
-                        it.copy(isLoading = false, isError = true, errorMessage = state.errorMessage.message)
+                    uiStateFlow.update {
+                        it.copy(isLoading = false, isError = true, messageError = state.errorMessage.message)
                     }
                 }
 
                 is UIState.UnExpectedThrowableError -> {
 
-                    _uiState.update {
-                        it.copy(isLoading = false, isError = true, errorMessage = state.throwable.message)
+                    uiStateFlow.update {
+                        it.copy(isLoading = false, isError = true, messageError = state.throwable.message)
                     }
                 }
 
                 else -> Unit
             }
         }
-        collect(collectAsErrorConnection(this@updateIpBinding))
+        collect(UpdateIpBindingErrorConnectionCollector(this@updateIpBinding))
         // errorMessage is left out, so copy keeps whatever message the state already held.
         collect {
             when (it) {
                 is UIState.FailureCodeException -> {
 
-                    _uiState.update {
+                    uiStateFlow.update {
                         it.copy(isLoading = false, isError = true)
                     }
                 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.update
 
 internal class ErrorConnectionCollector(
     private val viewModel: CreateTicketsViewModel
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         // Only ConnectionError changes state here; every other state leaves the UI state
         // untouched.
         if (value is UIState.ConnectionError) {

@@ -14,25 +14,25 @@ class GenerateTicketsFailureCollector(
     override suspend fun emit(value: UIState<*>) {
         // Failure and UnExpectedThrowableError produce the same state: loading and generating
         // stop, error shown.
-        if (value is UIState.Failure<*>) {
+        if (value is UIState.Failure) {
             val (errorMsg) = value
-            viewModel._uiStateFlow.update {
+            viewModel.uiStateFlow.update {
                 it.copy(
                     isLoading = false,
-                    isGenerating = false,
+
                     isError = true,
-                    errorMessage = errorMsg.message
+                    messageError = errorMsg.message
                 )
             }
         }
         if (value is UIState.UnExpectedThrowableError) {
             val (errorMsg) = value
-            viewModel._uiStateFlow.update {
+            viewModel.uiStateFlow.update {
                 it.copy(
                     isLoading = false,
-                    isGenerating = false,
+
                     isError = true,
-                    errorMessage = errorMsg.message
+                    messageError = errorMsg.message
                 )
             }
         }

@@ -19,11 +19,9 @@ class GenerateTicketsSuccessCollector(
         if (value is UIState.Success<*>) {
             // Throws ClassCastException when the data is not a String, before any state changes.
             value.data as String
-            // isGenerating is left as is here, unlike in the failure and connection-error
-            // collectors.
-            viewModel._uiStateFlow.update {
+            viewModel.uiStateFlow.update {
                 it.copy(
-                    hotspotUserCreated = true,
+                    isSuccess = true,
                     isLoading = false
                 )
             }

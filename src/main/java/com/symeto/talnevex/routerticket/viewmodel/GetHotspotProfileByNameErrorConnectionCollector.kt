@@ -12,8 +12,8 @@ class GetHotspotProfileByNameErrorConnectionCollector(
         // A connection error stops loading and generating and raises the connection-error flag,
         // with no message.
         if (value is UIState.ConnectionError) {
-            viewModel._uiStateFlow.update {
-                it.copy(isLoading = false, isGenerating = false, isConnectionError = true)
+            viewModel.uiStateFlow.update {
+                it.copy(isLoading = false, isErrorConnection = true)
             }
         }
     }

@@ -14,23 +14,23 @@ class GetHotspotProfileByNameFailureCollector(
     override suspend fun emit(value: UIState<*>) {
         // Failure and UnExpectedThrowableError produce the same state: loading stops, error flag
         // and message set.
-        if (value is UIState.Failure<*>) {
+        if (value is UIState.Failure) {
             val (errorMsg) = value
-            viewModel._uiStateFlow.update {
+            viewModel.uiStateFlow.update {
                 it.copy(
                     isLoading = false,
                     isError = true,
-                    errorMessage = errorMsg.message
+                    messageError = errorMsg.message
                 )
             }
         }
         if (value is UIState.UnExpectedThrowableError) {
             val (errorMsg) = value
-            viewModel._uiStateFlow.update {
+            viewModel.uiStateFlow.update {
                 it.copy(
                     isLoading = false,
                     isError = true,
-                    errorMessage = errorMsg.message
+                    messageError = errorMsg.message
                 )
             }
         }

@@ -12,7 +12,7 @@ class GetHotspotProfileByNameSuccessCollector(
     override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Success<*>) {
             // Loading stops before the cast, so it clears even if the cast below throws.
-            viewModel._uiStateFlow.update { it.copy(isLoading = false) }
+            viewModel.uiStateFlow.update { it.copy(isLoading = false) }
             // Takes the first profile; an empty list throws IndexOutOfBoundsException.
             val (value1) = value.data as List<HotspotServerProfileResult>
             viewModel.selectedHotspotServer.value = value1

@@ -21,9 +21,9 @@ class HotspotProfileByNameCoroutine(
                 propList = HotspotServerProfileResponse.PROP_LIST, query = hashMapOf("name" to profileName))
         )
         // Each collector acts only on its own state kind and ignores the rest.
-        flow.collect(HotspotProfileByNameSuccessCollector(viewModel))
-        flow.collect(HotspotProfileByNameFailureCollector(viewModel))
-        flow.collect(HotspotProfileByNameErrorConnectionCollector(viewModel))
+        flow.collect(GetHotspotProfileByNameSuccessCollector(viewModel))
+        flow.collect(GetHotspotProfileByNameFailureCollector(viewModel))
+        flow.collect(GetHotspotProfileByNameErrorConnectionCollector(viewModel))
     }
 
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.update
 
 class HotspotServersErrorConnectionCollector(
     private val viewModel: CreateTicketsViewModel
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
     /**
      * Only connection errors act here: loading stops, content is hidden and the connection-error
      * flag is set.
      */
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.ConnectionError) {
             viewModel.uiStateFlow.update {
                 it.copy(isLoading = false, isVisible = false, isErrorConnection = true)

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.update
 
 class HotspotServersFailureCollector(
     private val viewModel: CreateTicketsViewModel
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
     /**
      * Failure stops loading, hides content and copies the error text into messageError, which may
      * be null.
      */
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Failure) {
             val error = value.errorMessage
             viewModel.uiStateFlow.update {

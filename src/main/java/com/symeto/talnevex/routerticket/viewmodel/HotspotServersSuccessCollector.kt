@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.update
 
 class HotspotServersSuccessCollector(
     private val viewModel: CreateTicketsViewModel
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
-        if (value is UIState.Success) {
+    override suspend fun emit(value: UIState<*>) {
+        if (value is UIState.Success<*>) {
             val  servers =  value.data  as List<HotspotServerResult>
             // The list is stored before being read back, so the first server comes from the same
             // state.
@@ -19,7 +19,7 @@ class HotspotServersSuccessCollector(
             viewModel.hotspotServers.value = viewModel.uiStateFlow.value.hotspotServerList.firstOrNull()
             // With no servers, hotspotServers is null and the profile lookup still runs, with an
             // empty name.
-            viewModel.loadHotspotProfileByName(viewModel.hotspotServers.value?.profile ?: "")
+            viewModel.getHotspotProfileByName(viewModel.hotspotServers.value?.profile ?: "")
         }
     }
 }

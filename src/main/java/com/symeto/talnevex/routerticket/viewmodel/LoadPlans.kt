@@ -12,14 +12,14 @@ internal fun CreateTicketsViewModel.getPlans() {
         // Clear old failure flags so a retry shows no stale error.
         uiStateFlow.update {
             it.copy(
-                isHotspotUserProfileLoading = true,
-                isFailure = false,
+                isLoading = true,
+                isError = false,
                 isErrorConnection = false
             )
         }
         
         val request = BaseRequest(
-            hotspotUserProfileProps = HotspotUserProfileResponse.PROP_LIST
+            propList = HotspotUserProfileResponse.PROP_LIST
         )
         
         val userProfileFlow = hotspotUserProfileUseCase(request)

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.update
 
 class PlansFailureCollector(
     private val viewModel: CreateTicketsViewModel
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
     /**
      * Unlike the hotspot path, isVisible is left unchanged, so shown content stays beside the
      * error.
      */
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Failure) {
             val error = value.errorMessage
             viewModel.uiStateFlow.update {

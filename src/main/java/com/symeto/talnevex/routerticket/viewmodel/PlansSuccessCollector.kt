@@ -19,15 +19,15 @@ import org.jetbrains.compose.resources.getString
  */
 internal class PlansSuccessCollector(
     private val viewModel: CreateTicketsViewModel
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         handleState(value)
     }
 
-    private suspend fun handleState(state: UIState) {
+    private suspend fun handleState(state: UIState<*>) {
         when (state) {
-            is UIState.Success -> {
+            is UIState.Success<*> -> {
                 val successData = state.data as List<HotspotUserProfileResult>
                 // Keeps only names starting with "profile_"; null names are dropped.
                 val filteredData = successData.filter {
@@ -53,7 +53,7 @@ internal class PlansSuccessCollector(
                 // Published first so the saved-plan lookup below searches this list.
                 viewModel.uiStateFlow.update { 
                     it.copy(
-                        isHotspotUserProfileLoading = false,
+                        isLoading = false,
                         hotspotUserProfileResult = filteredData
                     )
                 }

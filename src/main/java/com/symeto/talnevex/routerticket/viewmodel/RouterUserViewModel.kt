@@ -141,7 +141,7 @@ class RouterUserViewModel(
         val request = ExecuteCommandRequest(command)
 
         executeCommandUseCase.invoke(request).collect {
-            if (it is UIState.Success) {
+            if (it is UIState.Success<*>) {
                 val data = it.data
                 println(data)
             }
@@ -165,7 +165,7 @@ ip hotspot cookie remove [find user="$userName"]; ip hotspot active remove [find
         val request = ExecuteCommandRequest(command)
 
         executeCommandUseCase.invoke(request).collect() {
-            if (it is UIState.Success) {
+            if (it is UIState.Success<*>) {
                 val data = it.data
                 println(data)
             }
@@ -193,7 +193,7 @@ ip hotspot cookie remove [find user="$userName"]; ip hotspot active remove [find
     
     ) : FlowCollector<UIState<Unit>> {
         override suspend fun emit(value: UIState<Unit>) {
-            if (value is UIState.Success) {
+            if (value is UIState.Success<*>) {
 
                 // These jobs are launched without being awaited, so callback and the list refresh
                 // can run before the router commands finish.

@@ -25,7 +25,7 @@ suspend fun RouterUserViewModel.getPlans() {
     val flow = getHotspotUserProfileUseCase.invoke(requestHotspotPlan)
 
     flow.collect { state ->
-        if (state is UIState.Success) {
+        if (state is UIState.Success<*>) {
             // Keeps only profiles whose name contains "profile_"; profiles with a null name are
             // dropped.
             val sortedPlans: MutableList<HotspotUserProfileResult> =

@@ -11,10 +11,10 @@ import org.jetbrains.compose.resources.getString
 
 internal class SuccessCollector(
     private val viewModel: CreateTicketsViewModel
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) = handleState(value)
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) = handleState(value)
 
-    private suspend fun handleState(state: UIState) {
+    private suspend fun handleState(state: UIState<*>) {
         if (state is UIState.Success<*>) {
             // The data is copied into a mutable list so the placeholders can be added. For two
             // printers the result is [select (-1), printer, printer, add new (-2)].
@@ -24,14 +24,14 @@ internal class SuccessCollector(
                 0,
                 PrinterResult(
                     id = -1,
-                    identify = getString(Res.string.GenericSelect)
+                    name = getString(Res.string.GenericSelect)
                 )
             )
             // ✅ Item especial no fim da lista (id -2)
             printers.add(
                 PrinterResult(
                     id = -2,
-                    identify = getString(Res.string.PrintersAddNewPrinter)
+                    name = getString(Res.string.PrintersAddNewPrinter)
                 )
             )
             // printersList must be updated before the saved-id lookup below, which reads

@@ -29,13 +29,13 @@ class TicketsResultHandler(
             0 -> {
                 // Only the first ticket is printed, and the list must not be empty: first() throws
                 // NoSuchElementException on an empty list.
-                viewModel.printInThermalPrinter(tickets.first())
+                viewModel.viewModelScope.launch { viewModel.printInThermalPrinter(tickets.first()) }
                 onSuccess()
             }
             else -> {
-                val userProfile: HotspotUserProfileResult? = viewModel.selectedProfile
+                val userProfile: HotspotUserProfileResult? = viewModel.getSelectedProfile()
                 val profileName: String? = userProfile?.namePlan
-                val printType: String = viewModel.printType
+                val printType: String = viewModel.getSelectedPrintType()
                 val timestamp: String = LocalDateTime.now()
                     .format(LocalDateTime.Format { byUnicodePattern("yyyyMMdd-HHmmss") })
                 // A null profile name is written into the name as the text "null". The timestamp
@@ -46,7 +46,7 @@ class TicketsResultHandler(
                 // PDF generation runs off the main thread and is cancelled with viewModelScope.
                 // onSuccess is passed along to generatePdf instead of being called here.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    generatePdf(viewModel, tickets, filename, onSuccess)
+                    CreateTicketsGeneratePdf(viewModel, tickets, filename, onSuccess).run()
                 }
             }
         }

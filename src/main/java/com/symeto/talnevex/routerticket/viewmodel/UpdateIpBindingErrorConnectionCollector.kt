@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.update
  */
 class UpdateIpBindingErrorConnectionCollector(
     private val viewModel: CreateTicketsViewModel
-): FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+): FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         when (value) {
             is UIState.ConnectionError -> {
                 // Stops loading and flags the connection error, but leaves error and errorMessage
                 // untouched.
                 viewModel.uiStateFlow.update { item ->
-                    item.copy(loading = false, errorConnection = true)
+                    item.copy(isLoading = false, isErrorConnection = true)
                 }
             }
 

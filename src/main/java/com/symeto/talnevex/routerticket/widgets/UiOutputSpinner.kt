@@ -71,11 +71,11 @@ fun UiOutputSpinner(
         // The caller's modifier goes to the selector only, not to the error text below it.
         UiInputSelector(
             modifier = modifier,
-            value = selectedState?.toString().orEmpty(),
-            topIcon = selectedState?.icon,
-            bottomIcon = Icons.Rounded.ArrowDropDown,
+            text = selectedState?.toString().orEmpty(),
+            leadingIcon = selectedState?.icon,
+            trailingIcon = Icons.Rounded.ArrowDropDown,
             isError = isError,
-            onClickListener = { isVisibleState = true }
+            onClick = { isVisibleState = true }
         )
 
         // Supporting text shows only while isError is true.
@@ -85,7 +85,7 @@ fun UiOutputSpinner(
                 .padding(top = 3.dp),
             text = supportingText,
             color = MaterialTheme.colorScheme.error,
-            textStyle = MaterialTheme.typography.bodySmall
+            style = MaterialTheme.typography.bodySmall
         )
     }
 

@@ -4,7 +4,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.foundation.layout.calculateBottomPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
@@ -16,6 +15,7 @@ import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material.icons.rounded.ArrowDropDown
 import androidx.compose.material.icons.rounded.Bluetooth
 import androidx.compose.material.icons.rounded.Print
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
@@ -40,6 +40,7 @@ import com.symeto.talnevex.uikit.text.SemiBoldText
 import kotlinx.coroutines.launch
 
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun UiPrinterSpinner(
     modifier: Modifier = Modifier,
     items: List<PrinterResult>,
@@ -77,11 +78,11 @@ fun UiPrinterSpinner(
             text = spinnerText,
             leadingIcon = if (selectedItemState.value?.id == -1L || selectedItemState.value?.id == -2L) null else Icons.Rounded.Print,
             trailingIcon = Icons.Rounded.ArrowDropDown,
-            enabled = enabled,
+            isError = enabled,
             onClick = { openSpinner.value = true }
         )
 
-        // The label is drawn in the error color and only while the selector is enabled.
+        // The label is drawn in the error color and only while the selector is in error.
         if (enabled) {
             RegularText(
                 text = label,

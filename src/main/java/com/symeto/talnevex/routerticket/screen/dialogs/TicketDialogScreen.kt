@@ -130,7 +130,7 @@ fun TicketDialogScreenContent(
                             // A null user result or a null profile falls through to the else
                             // branch, which shows both name and password. Only USER shows the name
                             // alone.
-                            when(hotspotUserResult?.hotspotUserProfileResult?.getUserType()){
+                            when(hotspotUserResult?.hotspotUserProfileResult?.userType){
                                 // Reaching this branch means the safe-call chain produced USER, so
                                 // hotspotUserResult is non-null here. That is why name is read
                                 // without a safe call.
@@ -153,7 +153,7 @@ fun TicketDialogScreenContent(
                                         // after the icon. The text is centred and kept to one
                                         // line.
                                         SemiBoldText(
-                                            text = hotspotUserResult.name,
+                                            text = hotspotUserResult.name.orEmpty(),
                                             style = MaterialTheme.typography.bodyLarge.copy(fontSize = 18.sp),
                                             color = colorGreenPrimary,
                                             modifier = Modifier.weight(1f),
@@ -215,10 +215,10 @@ fun TicketDialogScreenContent(
                                     }
                                 }
                             }
-                            if (preference.isShowPlan()) RegularText(text = hotspotUserResult?.hotspotUserProfileResult?.getNamePlan(), style = MaterialTheme.typography.bodySmall.copy(fontSize = 14.sp), color = colorGreenPrimary, maxLines = 1)
+                            if (preference.isShowPlan()) RegularText(text = hotspotUserResult?.hotspotUserProfileResult?.namePlan, style = MaterialTheme.typography.bodySmall.copy(fontSize = 14.sp), color = colorGreenPrimary, maxLines = 1)
                             // The currency prefix and the price are joined with no separator. For
                             // example, "$" and 5 give "$5".
-                            if (preference.isShowPrice()) RegularText("${preference.getCurrency()}${hotspotUserResult?.hotspotUserProfileResult?.getPrice()}", style = MaterialTheme.typography.bodySmall.copy(fontSize = 14.sp), color = colorGreenPrimary, maxLines = 1)
+                            if (preference.isShowPrice()) RegularText("${preference.getCurrency()}${hotspotUserResult?.hotspotUserProfileResult?.price}", style = MaterialTheme.typography.bodySmall.copy(fontSize = 14.sp), color = colorGreenPrimary, maxLines = 1)
                             if (preference.isShowSsidName()) RegularText(preference.getSsidName(), style = MaterialTheme.typography.bodySmall.copy(fontSize = 13.sp), color = colorGreenPrimary, maxLines = 1)
                             if (preference.isShowQrCode()) {
                                 Spacer(Modifier.height(5.dp))
@@ -226,7 +226,7 @@ fun TicketDialogScreenContent(
                                 val url = "http://${serverProfileResult?.dnsName}/login?username=${hotspotUserResult?.name}&password=${hotspotUserResult?.password}"
                                 // The code is drawn at a fixed 170dp, and the spacers above and
                                 // below it add 5dp each.
-                                UiQrCode(qrCodeContent = url, modifier = Modifier.size(170.dp))
+                                UiQrCode(data = url, modifier = Modifier.size(170.dp))
                                 Spacer(Modifier.height(5.dp))
                             }
                             // The time is read from the clock on each composition, so it shows
