@@ -130,7 +130,7 @@ class CreateTicketsViewModel(
     /**
      * The status flags are reset before dispatching, so an earlier error or success is not shown
      * during this run. onFinished is passed only to the ordinal 0–2 paths; the ordinal 3 path
-     * never calls it.
+     * never calls it. Nothing starts until every field passes updateValidation.
      */
     fun createTickets(onFinished: () -> Unit) {
         if (!updateValidation()) return
