@@ -18,18 +18,18 @@ class LoginEmployeeCallback(val viewModel: BaseViewModel, val kind: Int) : Funct
                 val vm = viewModel as LoginEmployeeViewModel
                 val employee = p1 as EmployeeResult
                 vm.uiStateFlow.update {
-                    // isAdmin is derived from the selected employee every time, so picking a
+                    // recoverPassword (admin) is derived from the selected employee every time, so picking a
                     // non-admin clears an earlier admin flag.
                     it.copy(
-                        selectedEmployee = employee,
-                        isAdmin = employee.employeeType == EmployeeTypeEnum.ADMIN,
+                        selectedEmployeeLogin = employee,
+                        recoverPassword = employee.employeeType == EmployeeTypeEnum.ADMIN,
                     )
                 }
             }
             1 -> {
                 val vm = viewModel as LoginEmployeeViewModel
                 val password = p1 as String
-                vm.uiStateFlow.update { it.copy(password = password) }
+                vm.uiStateFlow.update { it.copy(loginPassword = password) }
             }
             else -> {
                 val vm = viewModel as RecoveryPasswordAdminViewModel

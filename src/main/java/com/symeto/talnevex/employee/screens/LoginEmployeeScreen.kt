@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.AdminPanelSettings
 import androidx.compose.material.icons.rounded.Person
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.MaterialTheme
@@ -30,12 +29,12 @@ import com.symeto.talnevex.employee.viewmodels.LoginEmployeeViewModel
 import com.symeto.talnevex.network.type.EmployeeTypeEnum
 import com.symeto.talnevex.uikit.alert.UiDialog
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.alert.UiErrorInternetConectionDialog
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.alert.showInternetConnectionErrorDialog
+import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.button.UiTextButton
 import com.symeto.talnevex.uikit.loading.UiLoading
 import com.symeto.talnevex.uikit.spinner.UiModalBottomSheetSpinner
-import com.symeto.talnevex.uikit.text.UiTextRegular
+import com.symeto.talnevex.uikit.text.RegularText
 import com.symeto.talnevex.uikit.textfield.UiPasswordTextField
 import com.symeto.talnevex.uikit.topbar.UiTopBarActions
 import org.koin.compose.koinInject
@@ -65,8 +64,8 @@ fun LoginEmployeeScreen(
     LoginEmployeeScreenContent(
         loginEmployeeUiSate = state,
         onBackClick = onBackClick,
-        onEmployeeSelected = { employee -> viewModel.selectEmployee(employee) },
-        onPasswordChange = { password -> viewModel.changePassword(password) },
+        onEmployeeSelected = LoginEmployeeCallback(viewModel, 0),
+        onPasswordChange = LoginEmployeeCallback(viewModel, 1),
         onSubmitClick = {
             viewModel.loginEmployee(state.selectedEmployeeLogin, state.loginPassword) { onBackClick() }
         },
@@ -75,19 +74,19 @@ fun LoginEmployeeScreen(
 
     // Both the button and an outside dismissal go through the view model. Visibility comes from
     // the state flag, so closing it any other way would leave the flag set.
-    UiErrorInternetConectionDialog(
-        state.showInternetErrorDialog,
+    showInternetConnectionErrorDialog(
+        state.isErrorConnection,
         false,
         false,
-        onClickButton = { viewModel.hideInternetErrorDialog() },
-        onDismissRequest = { viewModel.hideInternetErrorDialog() },
+        onRetry = { viewModel.resetErrorFlags() },
+        onDismiss = { viewModel.resetErrorFlags() },
     )
     // A null errorMessage is shown as an empty message rather than hiding the dialog.
     UiErrorDialog(
-        isDialog = state.showErrorDialog,
-        message = state.errorMessage ?: "",
-        onClickButton = { viewModel.hideErrorDialog() },
-        onDismissRequest = { viewModel.hideErrorDialog() },
+        isVisible = state.isError,
+        message = state.messageError ?: "",
+        onConfirm = { viewModel.resetLoadingFlags() },
+        onDismissRequest = { viewModel.resetLoadingFlags() },
     )
 
     // Loading
@@ -96,18 +95,17 @@ fun LoginEmployeeScreen(
     // Only the dismiss button forwards the selected employee, which may be null, to
     // onAdminSuccess. Dismissing from outside only clears the alert flag.
     UiDialog(
-        isDialog = state.showLoginAlert,
-        icon = Icons.Rounded.AdminPanelSettings,
+        showDialog = state.showLoginAlert,
         title = stringResource(Res.string.login_employee_dialog_title),
-        labelButtons = listOf(
+        items = listOf(
             stringResource(Res.string.login_employee_dialog_first_option),
             stringResource(Res.string.login_employee_dialog_second_option),
         ),
-        onClickDismissButton = {
-            viewModel.dismissAlert()
+        onPrimary = {
+            viewModel.resetDialogFlags()
             onAdminSuccess(state.selectedEmployeeLogin)
         },
-        onDismissRequest = { viewModel.dismissAlert() },
+        onDismiss = { viewModel.resetDialogFlags() },
     )
 }
 
@@ -127,7 +125,7 @@ fun LoginEmployeeScreenContent(
         topBar = {
             UiTopBarActions(
                 title = stringResource(Res.string.login_employee_title),
-                onBack = onBackClick,
+                onClick = onBackClick,
             )
         },
         bottomBar = {},
@@ -162,20 +160,20 @@ fun LoginEmployeeScreenContent(
             ) {
                 item {
                     Column {
-                        UiTextRegular(
+                        RegularText(
                             text = stringResource(Res.string.login_employee_select_label),
                         )
                         // stringResource is called even when isError is false, so
                         // messageErrorLoginEmployee must always hold a valid resource.
                         UiModalBottomSheetSpinner(
                             modifier = Modifier.fillMaxWidth().padding(top = 10.dp),
-                            list = loginEmployeeUiSate.employeesLoginList,
+                            items = loginEmployeeUiSate.employeesLoginList,
                             selected = loginEmployeeUiSate.selectedEmployeeLogin,
                             isError = loginEmployeeUiSate.isErrorLoginEmployee,
-                            message = stringResource(loginEmployeeUiSate.messageErrorLoginEmployee),
+                            label = stringResource(loginEmployeeUiSate.messageErrorLoginEmployee),
                             icon = Icons.Rounded.Person,
-                            onSelected = onEmployeeSelected,
-                            {},
+                            onChangeSelectedListener = { onEmployeeSelected(it as EmployeeResult) },
+                            itemLabel = { (it as EmployeeResult?)?.name ?: "" },
                         )
                     }
                 }
@@ -183,10 +181,10 @@ fun LoginEmployeeScreenContent(
                     // As with the spinner, the helper resource is resolved on every composition,
                     // whatever the error flag says.
                     UiPasswordTextField(
-                        label = stringResource(Res.string.login_employee_password_label),
+                        text = stringResource(Res.string.login_employee_password_label),
                         value = loginEmployeeUiSate.loginPassword,
                         isError = loginEmployeeUiSate.isErrorLoginPasswordEmployee,
-                        helper = stringResource(loginEmployeeUiSate.messageErrorLoginPasswordEmployee),
+                        hintText = stringResource(loginEmployeeUiSate.messageErrorLoginPasswordEmployee),
                         onValueChange = onPasswordChange,
                     )
                 }
@@ -218,7 +216,7 @@ fun LoginEmployeeScreenContent(
                         // The button is always enabled, so submit can fire with no employee
                         // selected or an empty password. In that case loginEmployee receives a
                         // null selection or an empty string.
-                        UiSimpleButton(
+                        SimpleButton(
                             onClick = onSubmitClick,
                             modifier = Modifier.fillMaxWidth(),
                             enabled = true,

@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import talnevex.composeapp.generated.resources.Res
+import talnevex.composeapp.generated.resources.error_not_found_password
+import talnevex.composeapp.generated.resources.error_password
 
 class LoginEmployeeViewModel(
   private val getEmployeesUseCase: GetEmployeesUseCase,
@@ -23,7 +26,7 @@ class LoginEmployeeViewModel(
   private val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {
 
-  private val uiStateFlow = MutableStateFlow(LoginEmployeeUiSate.DEFAULT)
+  internal val uiStateFlow = MutableStateFlow(LoginEmployeeUiSate.DEFAULT)
   val uiState =
     uiStateFlow.onStart {
         uiStateFlow.update { it.copy(isLoading = true) }
@@ -53,6 +56,32 @@ class LoginEmployeeViewModel(
 
   fun resetDialogFlags() {
     uiStateFlow.update { it.copy(showLoginAlert = false) }
+  }
+
+  /**
+   * Checks the picked operator and password against the local copy of the owner's employees;
+   * a non-admin without permissions gets the error dialog. On success the operator is stored
+   * as the logged-in employee and [onLoggedIn] runs.
+   */
+  fun loginEmployee(employee: EmployeeResult?, password: String, onLoggedIn: () -> Unit) {
+    val employeeError = employee == null
+    val passwordError = password.isEmpty() || password != employee?.password
+    uiStateFlow.update {
+      it.copy(
+        isErrorLoginEmployee = employeeError,
+        messageErrorLoginEmployee = Res.string.error_password,
+        isErrorLoginPasswordEmployee = passwordError,
+        messageErrorLoginPasswordEmployee =
+          if (password.isEmpty()) Res.string.error_password else Res.string.error_not_found_password
+      )
+    }
+    if (employeeError || passwordError) return
+    if (employee?.employeeType != EmployeeTypeEnum.ADMIN && employee?.permissions?.isEmpty() == true) {
+      uiStateFlow.update { it.copy(isError = true) }
+      return
+    }
+    saveEmployeeResult()
+    onLoggedIn()
   }
 
   fun saveEmployeeResult() {
