@@ -119,21 +119,29 @@ class CreateTicketsViewModel(
     }
 
     /**
-     * Only hides the screen. The loading, error and message fields keep their values.
+     * Hides the screen with its preview and ticket dialogs. The loading, error and message fields
+     * keep their values.
      */
     fun clearState() {
         uiStateFlow.update {
-            it.copy(isVisible = false)
+            it.copy(isVisible = false, showPreview = false, showTicketDialog = false)
         }
     }
 
     /**
      * The status flags are reset before dispatching, so an earlier error or success is not shown
      * during this run. onFinished is passed only to the ordinal 0–2 paths; the ordinal 3 path
-     * never calls it. Nothing starts until every field passes updateValidation.
+     * never calls it. Nothing starts until every field passes updateValidation. With the ticket
+     * settings' preview on (it is until turned off) a sample ticket is shown first; its confirm
+     * comes back here through confirmPreview.
      */
     fun createTickets(onFinished: () -> Unit) {
         if (!updateValidation()) return
+        if (!uiStateFlow.value.showPreview &&
+            preference.settings.getBoolean("KEY_PREVIEW_TICKET_" + preference.serial, true)) {
+            uiStateFlow.update { it.copy(showPreview = true) }
+            return
+        }
         uiStateFlow.update {
             it.copy(
                 isLoading = true,
@@ -322,7 +330,7 @@ class CreateTicketsViewModel(
         preference.settings.putLong("KEY_PRINTER_SELECTED_ID_" + preference.serial, printer.id)
         updateValidation()
         if (printer.printerType == PrinterTypeEnum.BLUETOOTH) bluetoothPermission.requestPermission()
-        else if (printer.id > 0) getPrinterConnectionStatus(true)
+        else if (printer.id >= 0) getPrinterConnectionStatus(true)
     }
 
     fun getPrinterConnectionStatus(isEnabled: Boolean) {
@@ -331,8 +339,8 @@ class CreateTicketsViewModel(
     }
 
     fun confirmPreview(onFinished: () -> Unit) {
-        uiStateFlow.update { it.copy(showPreview = false) }
         createTickets(onFinished)
+        uiStateFlow.update { it.copy(showPreview = false) }
     }
 
     fun printTickets(onPrint: () -> Unit) {
@@ -344,7 +352,8 @@ class CreateTicketsViewModel(
 
     /**
      * Sets each field's error flag: server, plan (not the select or create entries), output type,
-     * a quantity of at least one, and a printer for thermal output. True when all are set.
+     * a quantity of at least one, and a printer for thermal output (not the select or add-new
+     * entries, whose ids are negative; a printer from the backend has id 0). True when all are set.
      */
     fun updateValidation(): Boolean {
         isServerError.value = hotspotServers.value == null
@@ -352,7 +361,7 @@ class CreateTicketsViewModel(
         isOutputError.value = getPrinterType() == null
         isQuantityError.value = (printType.value.toIntOrNull() ?: 0) < 1
         isPrinterError.value = getPrinterType()?.type == OutputTypeEnum.PRINTER_THERMAL &&
-            (getPrinterResult()?.id ?: 0) <= 0
+            (getPrinterResult()?.id ?: -1) < 0
         return !(isServerError.value || isPlanError.value || isOutputError.value ||
             isQuantityError.value || isPrinterError.value)
     }
