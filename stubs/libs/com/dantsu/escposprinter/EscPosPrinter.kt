@@ -12,6 +12,11 @@ class EscPosPrinter(
     val printerDpi: Int,
     val printerNbrCharactersPerLine: Int,
 ) {
+    // The printer is reached when it is made, so an unreachable one fails here.
+    init {
+        connection.connect()
+    }
+
     fun printFormattedText(text: String): EscPosPrinter {
         connection.connect()
         val plain = text.lines().joinToString("\n") { line ->

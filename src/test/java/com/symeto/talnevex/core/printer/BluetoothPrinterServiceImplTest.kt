@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,5 +73,13 @@ class BluetoothPrinterServiceImplTest {
         val text = printTicket(HotspotUserResult(name = "482913", password = "482913",
             hotspotUserProfileResult = HotspotUserProfileResult(userType = UserTypeEnum.PIN)))
         assertEquals(1, text.lines().count { it.endsWith(" 482913") })
+    }
+
+    @Test
+    fun unreachablePrinterIsRefused() {
+        printer.close()
+        val service = KoinPlatform.getKoin().get<BluetoothPrinterManager>().service
+        assertFalse(service.print(PrinterResult(name = "Bar", address = "127.0.0.1", port = printer.localPort.toString(),
+            paperWidth = PaperWidthEnum.WIDTH_58_MM, printerType = PrinterTypeEnum.TCP_IP)))
     }
 }
