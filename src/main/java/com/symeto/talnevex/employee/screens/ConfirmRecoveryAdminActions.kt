@@ -9,9 +9,9 @@ class ConfirmRecoveryAdminActions(
 ) : () -> Unit {
     override fun invoke() {
         when(kind) {
-            0 -> viewModel.confirmRecovery()
-            1 -> viewModel._state.update { it.copy(showError = false) }
-            else -> viewModel._state.update { it.copy(showError = false) }
+            0 -> viewModel.isApprove()
+            1 -> viewModel.uiState.update { it.copy(isError = false) }
+            else -> viewModel.uiState.update { it.copy(isError = false) }
         }
     }
 }

@@ -28,12 +28,12 @@ import com.symeto.talnevex.employee.uistate.ConfirmRecoveryAdminUiSate
 import com.symeto.talnevex.employee.viewmodels.ConfirmRecoveryAdminViewModel
 import com.symeto.talnevex.employee.widgets.PasswordAdminDialog
 import com.symeto.talnevex.uikit.alert.UiErrorDialog
-import com.symeto.talnevex.uikit.button.UiSimpleButton
+import com.symeto.talnevex.uikit.button.SimpleButton
 import com.symeto.talnevex.uikit.button.UiTextButton
 import com.symeto.talnevex.uikit.loading.UiLoading
 import com.symeto.talnevex.uikit.snackbar.UiSnackBarHost
 import com.symeto.talnevex.uikit.text.UiTextHeadingBoldTitle
-import com.symeto.talnevex.uikit.text.UiTextRegular
+import com.symeto.talnevex.uikit.text.RegularText
 import com.symeto.talnevex.uikit.text.UiTimerText
 import com.symeto.talnevex.uikit.topbar.UiTopAppBar
 import kotlinx.coroutines.launch
@@ -54,18 +54,18 @@ fun ConfirmRecoveryAdminScreen(token: String, onNavigateToBack: () -> Unit) {
     // The token is handed to the view model as a Koin parameter, so the view model is built for
     // this specific token.
     val model = koinInject<ConfirmRecoveryAdminViewModel>(parameters = { parametersOf(token) })
-    val state by model.uiStateAlias.collectAsState()
+    val state by model.uiState.collectAsState()
     val scope = rememberCoroutineScope()
     val snackBarHostState = remember { SnackbarHostState() }
     // This flag drives the resend button. It starts false, so resending is locked and the
     // countdown runs as soon as the screen opens. It turns true only when the countdown finishes.
     var errorShown by remember { mutableStateOf(false) }
 
-    ConfirmRecoveryAdminScreenContent(
+    ConfirmRecoveryAdminContent(
         onNavigateToBack,
         "",
         onResend = {
-            model.onResendToken()
+            model.requestApproval {}
             scope.launch {
                 // This is reset before showSnackbar, because that call suspends until the snackbar
                 // is dismissed. Resetting it afterwards would leave the button enabled, and the
@@ -76,7 +76,7 @@ fun ConfirmRecoveryAdminScreen(token: String, onNavigateToBack: () -> Unit) {
                 )
             }
         },
-        onSubmit = { model.onSubmit() },
+        onSubmit = ConfirmRecoveryAdminActions(model, 0),
         snackBarHostState = snackBarHostState,
         onDismissAlert = { errorShown = true },
         enabled = errorShown,
@@ -87,16 +87,16 @@ fun ConfirmRecoveryAdminScreen(token: String, onNavigateToBack: () -> Unit) {
     // false, which hides the dialog.
     UiErrorDialog(
         state.isError,
-        errorMessage = state.messageError ?: "",
-        onClose = { model.onClearErrors() },
-        onConfirm = { model.onClearErrors() },
+        message = state.messageError ?: "",
+        onClose = ConfirmRecoveryAdminActions(model, 1),
+        onConfirm = ConfirmRecoveryAdminActions(model, 2),
     )
 
-    // Dismissing clears the view model state before navigating back, so the success flag does not
-    // stay set.
+    // Dismissing clears the error flag before navigating back to the operator login, which leaves
+    // this screen and its view model.
     PasswordAdminDialog(
         state.showSuccess,
-        onDismiss = { model.onClearErrors(); onNavigateToBack() },
+        onDismiss = { ConfirmRecoveryAdminActions(model, 2)(); onNavigateToBack() },
         state.password,
         message = stringResource(getEmployeePasswordAdminDialog())
     ) {
@@ -112,9 +112,9 @@ fun ConfirmRecoveryAdminScreen(token: String, onNavigateToBack: () -> Unit) {
 }
 
 @Composable
-fun ConfirmRecoveryAdminScreenContent(
+fun ConfirmRecoveryAdminContent(
     onNavigateToBack: () -> Unit,
-    subtitleArgument: String,
+    email: String,
     onResend: () -> Unit = {},
     onSubmit: () -> Unit = {},
     snackBarHostState: SnackbarHostState,
@@ -154,8 +154,8 @@ fun ConfirmRecoveryAdminScreenContent(
                         text = stringResource(getRecoveryPasswordAuthorizationNeededTitle()),
                         textAlign = TextAlign.Center
                     )
-                    UiTextRegular(
-                        text = stringResource(getRecoveryPasswordAuthorizationNeededSubtitle(), subtitleArgument),
+                    RegularText(
+                        text = stringResource(getRecoveryPasswordAuthorizationNeededSubtitle(), email),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.titleLarge
                     )
@@ -164,7 +164,7 @@ fun ConfirmRecoveryAdminScreenContent(
                         onClick = onResend,
                         modifier = Modifier.fillMaxWidth().padding(top = 10.dp),
                         enabled = enabled,
-                        style = MaterialTheme.typography.titleSmall
+                        textStyle = MaterialTheme.typography.titleSmall
                     )
                     // Countdown until resending is allowed again
                     if (!enabled) {
@@ -172,16 +172,14 @@ fun ConfirmRecoveryAdminScreenContent(
                         // button. A new resend locks it again and restarts this timer.
                         UiTimerText(
                             color = MaterialTheme.colorScheme.secondary,
-                            textAlign = TextAlign.Center,
-                            isPaused = false,
-                            timeInMillis = 300000L,
-                            onFinish = { onDismissAlert() }
+                            duration = 300000L,
+                            onTimeout = { onDismissAlert() }
                         )
                     }
                 }
                 Box(modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter)) {
                     // Submit stays enabled whether or not the resend countdown is running.
-                    UiSimpleButton(
+                    SimpleButton(
                         onClick = { onSubmit() },
                         modifier = Modifier.fillMaxWidth().padding(top = 30.dp),
                         enabled = true,

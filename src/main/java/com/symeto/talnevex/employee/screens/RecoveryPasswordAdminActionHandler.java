@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Variants 0 and 1 edit the UI state directly. Any other variant dismisses the dialog through the
  * view model.
  */
-public final class RecoveryPasswordAdminActionHandler implements Function0 {
+public final class RecoveryPasswordAdminActionHandler implements Function0<Unit> {
     public final RecoveryPasswordAdminViewModel viewModel;
     // selects which of the merged actions runs
     public final int variant;
@@ -23,28 +23,31 @@ public final class RecoveryPasswordAdminActionHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableStateFlow mutableStateFlow;
         Object value;
+        RecoveryPasswordAdminUiSate state;
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         RecoveryPasswordAdminViewModel recoveryPasswordAdminViewModel = this.viewModel;
         switch (i) {
-            // Mask 223 is 11011111 in binary. Only bit 5 is clear, so the sixth field becomes
-            // false and the other fields keep their values.
+            // Only the sixth field, isErrorConnection, becomes false; the other fields keep their
+            // values.
             case 0:
                 // If another writer updated the state before compareAndSet, the loop retries from
                 // the latest state.
                 do {
-                    mutableStateFlow = recoveryPasswordAdminViewModel.mutableUiState;
+                    mutableStateFlow = recoveryPasswordAdminViewModel.getState();
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, RecoveryPasswordAdminUiSate.copy$default((RecoveryPasswordAdminUiSate) value, null, false, null, false, false, false, false, null, 223)));
+                    state = (RecoveryPasswordAdminUiSate) value;
+                } while (!mutableStateFlow.compareAndSet(value, state.copy(state.getEmail(), state.isErrorEmail(), state.getMessageErrorEmail(), state.getShowSuccess(), state.isLoading(), false, state.isError(), state.getMessageError())));
                 return unit;
             case 1:
                 do {
-                    mutableStateFlow = recoveryPasswordAdminViewModel.mutableUiState;
+                    mutableStateFlow = recoveryPasswordAdminViewModel.getState();
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, RecoveryPasswordAdminUiSate.copy$default((RecoveryPasswordAdminUiSate) value, null, false, null, false, false, false, false, null, 223)));
+                    state = (RecoveryPasswordAdminUiSate) value;
+                } while (!mutableStateFlow.compareAndSet(value, state.copy(state.getEmail(), state.isErrorEmail(), state.getMessageErrorEmail(), state.getShowSuccess(), state.isLoading(), false, state.isError(), state.getMessageError())));
                 return unit;
             case 2:
                 recoveryPasswordAdminViewModel.dismissDialog();

@@ -9,7 +9,7 @@ class RecoveryPasswordAdminLazyContent(
     val validationEmail: () -> Unit
 ): (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item(content = recoveryPasswordAdminLambda)
+        scope.item { RecoveryPasswordAdminTextLambda.invoke(this) }
         scope.item {
             RecoveryScreenAdminEmailItem(
                 recoveryPasswordAdminUiSate = recoveryPasswordAdminUiSate,

@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.stringResource
  * Lazy-list item showing a centered bold heading from primeSubscriptionSuspended, followed by the
  * recovery subtitle.
  */
-internal object RecoveryPasswordAdminTextLambda : @Composable LazyItemScope.() -> Unit {
+internal object RecoveryPasswordAdminTextLambda : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope
@@ -28,12 +28,12 @@ internal object RecoveryPasswordAdminTextLambda : @Composable LazyItemScope.() -
             textAlign = TextAlign.Center
         )
         // A 10 dp top padding separates the subtitle from the heading. Both are center-aligned,
-        // and the subtitle uses the theme's g typography style.
+        // and the subtitle uses the theme's titleLarge typography style.
         RegularText(
             text = stringResource(Res.string.recoveryPasswordSubtitle),
             modifier = Modifier.padding(top = 10.dp),
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.g,
+            style = MaterialTheme.typography.titleLarge,
         )
     }
 }

@@ -13,9 +13,8 @@ import com.symeto.talnevex.navigation.routes.RecoveryPasswordAdminRoute
 
 /**
  * The operator access destinations of the main graph (operator login, admin-password recovery and
- * its confirmation), on the same navController as the rest of [mainNavGraph]. They stand apart
- * while the operator screens are out of the build (README, "Navigation and the start");
- * mainNavGraph calls this once those screens build.
+ * its confirmation), on the same navController as the rest of [mainNavGraph], which calls this.
+ * The recovery request goes on to its confirmation with the e-mailed approval's token.
  */
 fun NavGraphBuilder.employeeAccessNavGraph(
     navController: NavHostController,
@@ -30,7 +29,7 @@ fun NavGraphBuilder.employeeAccessNavGraph(
     composable<RecoveryPasswordAdminRoute> {
         RecoveryPasswordAdminScreen(
             onBack = navController::goBack,
-            onPasswordChanged = navController::openEmployeeLogin
+            onPasswordChanged = NavigationActionLambda(navController, 15)
         )
 
     }

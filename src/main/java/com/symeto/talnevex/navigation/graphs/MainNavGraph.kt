@@ -139,6 +139,8 @@ fun NavGraphBuilder.mainNavGraph(
         )
     }
 
+    employeeAccessNavGraph(navController)
+
     // The route carries an EmployeeResult, which is not a primitive argument type, so it needs its
     // own NavType in typeMap. Without this entry toRoute cannot rebuild the route and navigation
     // to this screen fails at runtime.
