@@ -69,6 +69,21 @@ class RecoveryPasswordAdminScreensTest {
     }
 
     @Test
+    fun anUnknownEmailGetsTheErrorDialogAndNoServerTheConnectionDialog() {
+        compose.setContent { RecoveryPasswordAdminScreen(onBack = {}) }
+        compose.onNodeWithText(owner.email).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("nobody@mail.example")
+        compose.onNode(button("Recover password")).performClick()
+        waitFor { shows("Account not found") }
+        compose.onNode(button("Retry")).performClick()
+
+        owner.server.stop()
+        compose.onNode(button("Recover password")).performClick()
+        waitFor { shows("No internet connection") }
+        assertEquals(0, approvalMails().size)
+    }
+
+    @Test
     fun approvedTokenShowsTheAdminPasswordAndResendSendsANewOne() {
         val token = runBlocking {
             owner.get<RequestApprovalUseCase>().execute(RequestApprovalInput(owner.email, RequestOperationEnum.RECOVERY_PASSWORD_ADMIN)).first()
