@@ -37,10 +37,7 @@ fun UiTimerText(
     // composition, and changing enabled or the callbacks does not restart it.
     LaunchedEffect(duration) {
         scope.launch {
-            // When enabled, the duration is divided by 1000 before counting. Otherwise it is used
-            // unchanged.
-            val actualDuration = duration.takeIf { enabled }?.div(1000) ?: duration
-            var tick = actualDuration
+            var tick = duration
             // Last value reached when counting down towards zero in whole seconds
             val tiktok = (tick downTo 0L step 1000L).last
             // A negative tick gives an empty progression whose last is 0, so the timer times out

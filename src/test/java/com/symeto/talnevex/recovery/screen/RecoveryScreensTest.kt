@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.symeto.talnevex.domain.login.LoginWithEmailUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
@@ -45,6 +46,8 @@ class RecoveryScreensTest : BackendScreenTest() {
         type("Email", "ana@mail.example")
         click("Recover password")
         waitFor { step.value == "confirm" }
+        // The resend lock counts down its five minutes.
+        compose.onNodeWithText("m : ", substring = true).assertExists()
 
         // Not approved yet: the screen says so and stays.
         clickApproved()
