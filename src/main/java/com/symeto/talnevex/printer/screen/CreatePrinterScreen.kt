@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.unit.dp
+import com.symeto.talnevex.core.compose.bluetooth.rememberBluetoothConfig
+import com.symeto.talnevex.core.compose.permission.rememberBluetoothPermission
 import com.symeto.talnevex.data.remote.printer.model.PrinterResult
 import com.symeto.talnevex.printer.uistate.CreatePrinterUiState
 import com.symeto.talnevex.printer.viewmodel.CreatePrinterViewModel
@@ -61,6 +63,11 @@ fun CreatePrinterScreen(
     model: CreatePrinterViewModel = koinInject(),
 ) {
     val uiState by model.uiState.collectAsState()
+    // The scan runs once the Bluetooth permissions are granted and Bluetooth is on.
+    val config = rememberBluetoothConfig(CreatePrinterChangeHandler(model, 0))
+    val bluetoothPermission = rememberBluetoothPermission { granted ->
+        if (granted.values.all { it }) config.enableAction()
+    }
 
     LaunchedEffect(printerResult) {
         printerResult?.let { printer ->
@@ -77,7 +84,7 @@ fun CreatePrinterScreen(
         onSaveClick = CreatePrinterActions(model, 4),
         onChangePrinterType = { type ->
             model.printerTypeState.value = type
-            if (type == PrinterTypeEnum.BLUETOOTH) model.loadBluetoothPrinters()
+            if (type == PrinterTypeEnum.BLUETOOTH) bluetoothPermission.requestPermission()
         },
         selectedPrinterType = model.printerTypeState.value,
         printerTypeList = model.printerTypesState.value,

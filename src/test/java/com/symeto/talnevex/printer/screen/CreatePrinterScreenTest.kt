@@ -1,5 +1,15 @@
 package com.symeto.talnevex.printer.screen
 
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -33,7 +43,7 @@ import printer.PrinterStandIn
 import router.RouterStandIn
 import router.RouterTables
 
-/** A LAN printer saved on the backend with its bypassing IP binding on the router; the address rule. */
+/** A Bluetooth printer found by scanning the paired devices, or a LAN printer saved on the backend with its bypassing IP binding on the router; the address rule. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp", application = App::class, shadows = [RoomBuilderShadow::class], instrumentedPackages = ["androidx.room.RoomDatabase"])
 class CreatePrinterScreenTest {
@@ -98,5 +108,31 @@ class CreatePrinterScreenTest {
         compose.waitForIdle()
         assertTrue(model.isNameError.value)
         assertTrue(tables.query("ip/hotspot/ip-binding", listOf()).isEmpty())
+    }
+
+    @Test
+    fun bluetoothPrinterFoundByScanningIsSaved() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val device = adapter.getRemoteDevice("00:11:22:AA:BB:CC")
+        shadowOf(device).setName("PT-210")
+        // Major class imaging, device class printer (0x680).
+        shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass::class.java, ClassParameter.from(Int::class.javaPrimitiveType, 0x680)))
+        shadowOf(adapter).setBondedDevices(setOf(device))
+
+        compose.setContent { CreatePrinterScreen(model = owner.get<CreatePrinterViewModel>()) }
+        compose.onNodeWithText("Bluetooth", substring = true).performClick()
+        compose.waitUntil(30_000) { compose.waitForIdle(); compose.onAllNodes(hasText("PT-210")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("PT-210").performClick()
+        compose.onNodeWithText("58 mm", substring = true).performClick()
+        // The shadows hand one socket to every connection, and the scan closed it; a phone opens a new one.
+        ShadowBluetoothDevice.reset()
+        compose.onNode(hasText("Save", substring = true) and hasClickAction()).performClick()
+
+        compose.waitUntil(30_000) { compose.waitForIdle(); printers().isNotEmpty() }
+        assertEquals(PrinterTypeEnum.BLUETOOTH, printers().single().printerType)
+        assertEquals("00:11:22:AA:BB:CC", printers().single().address)
     }
 }
