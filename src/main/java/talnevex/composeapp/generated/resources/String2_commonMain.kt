@@ -2146,12 +2146,12 @@ private fun init_home_top_bar_title(): StringResource = StringResource(
 private fun init_home_trial_card_title(): StringResource = StringResource(
   "string:home_trial_card_title", "home_trial_card_title",
   setOf(
-    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 46018, 49),
-    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 48270, 49),
-    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 44622, 49),
-    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 44622, 49),
-    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 45814, 49),
-    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 43498, 45),
+    ResourceItem(setOf(LanguageQualifier("es")), "composeResources/talnevex.composeapp.generated.resources/values-es/strings.commonMain.cvr", 56341, 77),
+    ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/talnevex.composeapp.generated.resources/values-fr/strings.commonMain.cvr", 58887, 77),
+    ResourceItem(setOf(LanguageQualifier("id")), "composeResources/talnevex.composeapp.generated.resources/values-id/strings.commonMain.cvr", 54423, 73),
+    ResourceItem(setOf(LanguageQualifier("in")), "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 54423, 73),
+    ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 55919, 73),
+    ResourceItem(setOf(), "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 53244, 65),
   )
 )
 
