@@ -135,4 +135,14 @@ class CreatePrinterScreenTest {
         assertEquals(PrinterTypeEnum.BLUETOOTH, printers().single().printerType)
         assertEquals("00:11:22:AA:BB:CC", printers().single().address)
     }
+
+    @Test
+    fun noScanRunsBeforeTheBluetoothPermissionsAreGranted() {
+        val model = owner.get<CreatePrinterViewModel>()
+        compose.setContent { CreatePrinterScreen(model = model) }
+        compose.onNodeWithText("Bluetooth", substring = true).performClick()
+        compose.waitForIdle()
+        // A scan would have set the loading flag, and with nothing paired, raised the empty dialog.
+        assertTrue(!model.uiState.value.isLoading && !model.uiState.value.showBluetoothPrinterDialog)
+    }
 }
