@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import com.symeto.talnevex.core.ssh.SshManager
 import com.symeto.talnevex.core.ssh.SshServiceImpl
 import com.symeto.talnevex.data.remote.routers.model.RouterResult
@@ -13,6 +14,9 @@ import com.symeto.talnevex.domain.router.GetRoutersUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.router.screen.ConnectRouterScreen
 import com.symeto.talnevex.router.viewmodel.ConnectRouterViewModel
+import com.symeto.talnevex.routerdata.ip.datasource.IpDataSource
+import com.symeto.talnevex.routerdata.ip.datasource.IpDataSourceImpl
+import java.net.ServerSocket
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,7 +34,10 @@ import org.robolectric.annotation.Config
 import router.RouterStandIn
 import router.RouterTables
 
-/** H3: connecting to a router over REST, or over SSH when REST does not answer, and registering it. */
+/**
+ * H3: connecting to a router over REST, or over SSH when REST does not answer, or through the
+ * hotspot login when SSH is refused, and registering it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RoomBuilderShadow::class], instrumentedPackages = ["androidx.room.RoomDatabase"])
 class ConnectRouterScreenTest {
@@ -85,6 +92,32 @@ class ConnectRouterScreenTest {
         graph.waitFor { viewModel.uiState.value.messageForceUpdate.startsWith("Rebooting") }
         assertEquals("7.16", tables.single("system/package/update")!!["installed-version"])
         assertEquals(true, viewModel.uiState.value.isLoadingForceUpdate)
+    }
+
+    @Test
+    fun sshRefusedFallsBackToTheHotspotLoginThenConnects() {
+        tables.add("ip/hotspot/user", mapOf("name" to "ana", "password" to "hs-pw"))
+        // Nothing listens on port 1 of this machine, so SSH is refused; the hotspot login page is
+        // the stand-in's (a router's is on port 80).
+        loadKoinModules(module {
+            single { SshManager(SshServiceImpl(1)) }
+            single<IpDataSource> { IpDataSourceImpl(get(), get(), get(), hotspotPort = router.httpPort) }
+        })
+        // The router's REST API answers on this port only once the hotspot lets this device through.
+        val rest = ServerSocket(0).use { it.localPort }
+        val viewModel = connect(rest)
+        // The stored hotspot user (none yet) is refused: the app asks for one.
+        graph.waitFor { viewModel.uiState.value.showLoginDialog }
+        val through = RouterStandIn(tables).start(httpPort = rest)
+        try {
+            compose.onNodeWithText("Username", substring = true).performTextReplacement("ana")
+            compose.onNodeWithText("Password", substring = true).performTextReplacement("hs-pw")
+            compose.onNodeWithText("Log in", substring = true).performClick()
+            graph.waitFor { connected }
+        } finally {
+            through.stop()
+        }
+        assertEquals("ana", tables.lists["ip/hotspot/active"]!!.single()["user"])
     }
 
     @Test

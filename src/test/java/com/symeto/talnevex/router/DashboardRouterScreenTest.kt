@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import com.apollographql.apollo3.api.Optional
 import com.symeto.talnevex.database.RoomBuilderShadow
 import com.symeto.talnevex.domain.router.CreateRouterUseCase
@@ -37,7 +38,7 @@ import org.robolectric.annotation.Config
 import router.RouterStandIn
 import router.RouterTables
 
-/** H1: the saved routers with their online check, the plan's router limit, deleting and the prime dialog. */
+/** H1: the saved routers with their online check, the plan's router limit, deleting, renaming and the prime dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RoomBuilderShadow::class], instrumentedPackages = ["androidx.room.RoomDatabase"])
 class DashboardRouterScreenTest {
@@ -101,6 +102,23 @@ class DashboardRouterScreenTest {
         compose.onNodeWithText("Edit label").performClick()
         compose.onNodeWithText("Choose the Prime plan", substring = true).assertExists()
         compose.onNodeWithText("Go Prime", substring = true).assertExists()
+    }
+
+    @Test
+    fun primeAccountRenamesARouterFromTheList() {
+        graph.account(isPrime = true, trial = false, RouterTypeEnum.MULTI_ROUTER, CREATE_ROUTERS)
+        saveRouters()
+        val viewModel = show()
+
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction()), useUnmergedTree = true)[0].performClick()
+        compose.onNodeWithText("Edit label").performClick()
+        compose.onNodeWithText("Comment", substring = true).performTextReplacement("Front desk")
+        compose.onNodeWithText("Confirm", substring = true).performClick()
+        graph.waitFor { viewModel.uiStateFlow.value.routers.first().comment == "Front desk" }
+
+        compose.onNodeWithText("Front desk").assertExists()
+        val routers = runBlocking { KoinPlatform.getKoin().get<GetRoutersUseCase>().execute().first() }
+        assertEquals(listOf("Front desk", null), ((routers as UIState.Success<*>).data as List<*>).map { (it as RouterResult).comment })
     }
 
     @Test

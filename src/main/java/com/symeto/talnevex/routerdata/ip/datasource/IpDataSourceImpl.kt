@@ -46,17 +46,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
+// hotspotPort is the port of the router's hotspot login page: 80 on a router, the stand-in's port
+// when a test points it there.
 class IpDataSourceImpl(
     private val httpClient: HttpClient,
     private val dispatcher: CoroutineDispatcher,
-    private val preference: AppPreference
+    private val preference: AppPreference,
+    private val hotspotPort: Int = 80
 ) : IpDataSource {
 
     // Each call runs the request right away and emits its outcome on the dispatcher.
     override suspend fun loginHotspot(): Flow<ResultType<String, ErrorType>> {
         val result = runCatching {
             httpClient.submitForm(
-                url = "http://${preference.selectedRouter?.address}/login",
+                url = "http://${preference.selectedRouter?.address}:$hotspotPort/login",
                 formParameters = parameters {
                     append("username", preference.username)
                     append("password", preference.password)
