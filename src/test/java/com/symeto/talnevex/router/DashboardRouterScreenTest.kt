@@ -105,20 +105,22 @@ class DashboardRouterScreenTest {
     }
 
     @Test
-    fun primeAccountRenamesARouterFromTheList() {
+    fun primeAccountRenamesRoutersFromTheList() {
         graph.account(isPrime = true, trial = false, RouterTypeEnum.MULTI_ROUTER, CREATE_ROUTERS)
         saveRouters()
         val viewModel = show()
 
-        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction()), useUnmergedTree = true)[0].performClick()
-        compose.onNodeWithText("Edit label").performClick()
-        compose.onNodeWithText("Comment", substring = true).performTextReplacement("Front desk")
-        compose.onNodeWithText("Confirm", substring = true).performClick()
-        graph.waitFor { viewModel.uiStateFlow.value.routers.first().comment == "Front desk" }
-
-        compose.onNodeWithText("Front desk").assertExists()
+        // One router after the other, the list staying open.
+        for ((card, label) in listOf(0 to "Front desk", 1 to "Back office")) {
+            compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction()), useUnmergedTree = true)[card].performClick()
+            compose.onNodeWithText("Edit label").performClick()
+            compose.onNodeWithText("Comment", substring = true).performTextReplacement(label)
+            compose.onNodeWithText("Confirm", substring = true).performClick()
+            graph.waitFor { viewModel.uiStateFlow.value.routers[card].comment == label }
+            compose.onNodeWithText(label).assertExists()
+        }
         val routers = runBlocking { KoinPlatform.getKoin().get<GetRoutersUseCase>().execute().first() }
-        assertEquals(listOf("Front desk", null), ((routers as UIState.Success<*>).data as List<*>).map { (it as RouterResult).comment })
+        assertEquals(listOf("Front desk", "Back office"), ((routers as UIState.Success<*>).data as List<*>).map { (it as RouterResult).comment })
     }
 
     @Test

@@ -42,7 +42,8 @@ fun UiTextDialog(
     // Keyed on text, so a new text from the caller discards unsaved edits. Because this sits
     // outside the if, edits also survive the dialog being hidden and shown again.
     val textSrate = remember(text){ mutableStateOf(text)}
-    val enabledState = remember {mutableStateOf(false)}
+    // Keyed on enabled: Confirm locks the field until the dialog closes, and it opens editable again.
+    val enabledState = remember(enabled) {mutableStateOf(false)}
 
     if(enabled){
         // A back press or a tap outside calls onCancel, the same as the Cancel button.
