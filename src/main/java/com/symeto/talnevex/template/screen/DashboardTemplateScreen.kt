@@ -111,7 +111,7 @@ internal fun DashboardTitle(onNext: (String) -> Unit) {
                 modifier = Modifier.fillMaxWidth(1F).align(Alignment.TopCenter),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                UiTextHeadingBoldTitle(title = stringResource(Res.string.t1))
+                UiTextHeadingBoldTitle(text = stringResource(Res.string.t1))
             }
     }
 }
