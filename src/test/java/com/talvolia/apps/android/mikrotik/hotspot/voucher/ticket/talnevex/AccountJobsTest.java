@@ -35,6 +35,7 @@ import com.google.zxing.client.android.Intents;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,6 +119,23 @@ public class AccountJobsTest extends StandInsTest {
     }
 
     @Test
+    @Config(qualifiers = "h720dp")
+    public void theSavedRoutersAreOnScreenAndATapOpensTheLogin() {
+        savedRouter("HCQ0SAVED05");
+        savedRouter("HCQ0SAVED06");
+        DashboardActivity dashboard = dashboard();
+        drawer(dashboard, R.id.nav_connections);
+        ListView list = dashboard.findViewById(R.id.listViewSessions);
+
+        // Laid out on a phone's screen, the list has room for both rows (it makes views only for those it shows).
+        waitUntil(() -> list.getChildCount() == 2);
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        Intent login = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(((SessionEntity) list.getItemAtPosition(1)).getId(), login.getLongExtra("sessionEntity", 0));
+    }
+
+    @Test
     public void aSavedRouterIsCommentedEditedAndDeleted() {
         SessionEntity saved = savedRouter("HCQ0SAVED02");
         DashboardActivity dashboard = dashboard();
@@ -129,6 +147,11 @@ public class AccountJobsTest extends StandInsTest {
         android.app.Dialog comment = dialog(dashboard, "fragment_comment").getDialog();
         ((EditText) comment.findViewById(R.id.comment)).setText("lobby");
         ((AlertDialog) comment).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("lobby", SessionDAO.get(saved.getId()).getComment());
+        // The next visit sends the comment, and the sync keeps it.
+        drawer(dashboard, R.id.nav_connections);
+        list = dashboard.findViewById(R.id.listViewSessions);
+        waitUntil(() -> backendSessions().contains("lobby") && SessionDAO.get(saved.getId()).getStatusSync());
         assertEquals("lobby", SessionDAO.get(saved.getId()).getComment());
 
         sessionMenu(list, R.id.session_edit);
@@ -180,8 +203,7 @@ public class AccountJobsTest extends StandInsTest {
         redeem.findViewById(R.id.scanButton).performClick();
         Intent scan = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         shadowOf(dashboard).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "abcde12345abcde12345abcde"));
-        assertEquals("abcde-12345-abcde-12345-abcde-", ((EditText) redeem.findViewById(R.id.keyEditText)).getText().toString());
-        ((EditText) redeem.findViewById(R.id.keyEditText)).setText("abcde-12345-abcde-12345-abcde");
+        assertEquals("abcde-12345-abcde-12345-abcde", ((EditText) redeem.findViewById(R.id.keyEditText)).getText().toString());
         ((AlertDialog) redeem).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         waitUntil(() -> dashboard.getString(R.string.product_key_not_found).equals(validationText()));

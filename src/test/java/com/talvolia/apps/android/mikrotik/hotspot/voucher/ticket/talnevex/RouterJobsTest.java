@@ -3,6 +3,7 @@ package com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -198,13 +199,18 @@ public class RouterJobsTest extends StandInsTest {
         list(main, R.id.listViewUsers, 1);
     }
 
+    /** Shows the IP bindings screen's second tab. */
+    private static void bindingsTab(MainActivity main) {
+        ((com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.IpBindingsFragment)
+                main.getSupportFragmentManager().findFragmentById(R.id.content_frame)).setPage(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void anIpBindingIsAdded() throws Exception {
         MainActivity main = routerScreens();
         drawer(main, R.id.nav_ip_bindings);
-        ((com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.IpBindingsFragment)
-                main.getSupportFragmentManager().findFragmentById(R.id.content_frame)).setPage(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        bindingsTab(main);
         list(main, R.id.listView, 0);
         click(main, R.id.create);
         android.app.Dialog binding = dialogOf(main, "fragment_ip_bindings_management");
@@ -215,6 +221,58 @@ public class RouterJobsTest extends StandInsTest {
         waitUntil(() -> router.getTables().getLists().get("ip/hotspot/ip-binding").size() == 1);
         assertEquals("AA:BB:CC:00:11:33", router.getTables().getLists().get("ip/hotspot/ip-binding").get(0).get("mac-address"));
         list(main, R.id.listView, 1);
+    }
+
+    /** Two IP bindings on the router. */
+    private void twoBindings() {
+        router.getTables().add("ip/hotspot/ip-binding", Map.of("mac-address", "AA:BB:CC:00:11:51", "type", "bypassed", "server", "hotspot1"));
+        router.getTables().add("ip/hotspot/ip-binding", Map.of("mac-address", "AA:BB:CC:00:11:52", "type", "blocked", "server", "hotspot1"));
+    }
+
+    @Test
+    public void theIpBindingsAreListedAgainOnTheNextVisit() throws Exception {
+        twoBindings();
+        MainActivity main = routerScreens();
+        drawer(main, R.id.nav_ip_bindings);
+        bindingsTab(main);
+        list(main, R.id.listView, 2);
+        drawer(main, R.id.nav_status);
+        drawer(main, R.id.nav_ip_bindings);
+        bindingsTab(main);
+        list(main, R.id.listView, 2);
+    }
+
+    @Test
+    public void anIpBindingGetsAComment() throws Exception {
+        twoBindings();
+        MainActivity main = routerScreens();
+        drawer(main, R.id.nav_ip_bindings);
+        bindingsTab(main);
+        list(main, R.id.listView, 2).getChildAt(1).findViewById(R.id.menuImage).performClick();
+        popupItem(R.id.comment);
+        android.app.Dialog comment = dialogOf(main, "fragment_ip_bindings_bypassed");
+        ((EditText) comment.findViewById(R.id.comment)).setText("back office");
+        ok(comment);
+
+        java.util.List<? extends Map<String, String>> bindings = router.getTables().getLists().get("ip/hotspot/ip-binding");
+        waitUntil(() -> "back office".equals(bindings.get(1).get("comment")));
+        assertNull(bindings.get(0).get("comment"));
+    }
+
+    @Test
+    public void aHotspotUserGetsAComment() throws Exception {
+        router.getTables().add("ip/hotspot/user", Map.of("name", "luis", "password", "l1"));
+        router.getTables().add("ip/hotspot/user", Map.of("name", "maria", "password", "m1"));
+        MainActivity main = routerScreens();
+        drawer(main, R.id.nav_users);
+        list(main, R.id.listViewUsers, 2).getChildAt(1).findViewById(R.id.menuImage).performClick();
+        popupItem(R.id.comment);
+        android.app.Dialog comment = dialogOf(main, "comment_user");
+        ((EditText) comment.findViewById(R.id.comment)).setText("room 12");
+        comment.findViewById(R.id.okButton).performClick();
+
+        waitUntil(() -> "room 12".equals(item("ip/hotspot/user", "maria").get("comment")));
+        assertNull(item("ip/hotspot/user", "luis").get("comment"));
     }
 
     @Test

@@ -174,7 +174,7 @@ public class HostsAdapter extends BaseAdapter implements Filterable {
                                                     // appears.
                                                     if (activeFragment instanceof IpBindingsFragment) {
                                                         ((IpBindingsFragment) activeFragment).setPage(1);
-                                                        Fragment fragment = ((MainActivity) contex).getSupportFragmentManager().findFragmentById(R.id.pager);
+                                                        Fragment fragment = activeFragment.getChildFragmentManager().findFragmentById(R.id.pager);
                                                         if (fragment instanceof TabIpBindingsFragment) {
                                                             ((TabIpBindingsFragment) fragment).updateData();
                                                         }
@@ -205,7 +205,7 @@ public class HostsAdapter extends BaseAdapter implements Filterable {
                                                     Fragment activeFragment = ((MainActivity) contex).getSupportFragmentManager().findFragmentById(R.id.content_frame);
                                                     if (activeFragment instanceof IpBindingsFragment) {
                                                         ((IpBindingsFragment) activeFragment).setPage(1);
-                                                        Fragment fragment = ((MainActivity) contex).getSupportFragmentManager().findFragmentById(R.id.pager);
+                                                        Fragment fragment = activeFragment.getChildFragmentManager().findFragmentById(R.id.pager);
                                                         if (fragment instanceof TabIpBindingsFragment) {
                                                             ((TabIpBindingsFragment) fragment).updateData();
                                                         }

@@ -169,11 +169,13 @@ public class SessionsAdapter extends BaseAdapter {
                                 return true;
                             case R.id.comment:
                                 // The dialog hands back the edited comment, which is written to
-                                // storage and redrawn straight away.
+                                // storage, marked for sync (as the edit screen does) and redrawn
+                                // straight away.
                                 CommentFragment mDialogFragmentComment = new CommentFragment(session.getComment(), new CommentFragment.OnDataListener() {
                                     @Override
                                     public void onDataSet(String comment) {
                                         session.setComment(comment);
+                                        session.setStatusSync(false);
                                         SessionDAO.update(session);
                                         notifyDataSetChanged();
                                         Toast.makeText(contex, contex.getString(R.string.update_success), Toast.LENGTH_LONG).show();

@@ -132,12 +132,12 @@ public class RedeemLicenseDialogFragment extends DialogFragment {
         if (scanResult != null && scanResult.getContents() != null) {
             //we have a result
             String scanContent = scanResult.getContents();
-            // Only whole groups of five get a dash. For a 25-character scan, groups is 5 and
-            // dashes go at 5, 11, 17, 23 and 29, so the last dash follows the final group. Each
-            // index already counts the dashes inserted before it, so it never passes the end.
-            int groups = scanContent.length() / 5;
+            // Dashes go between the groups of five only: a 25-character scan gets 4, at 5, 11, 17
+            // and 23, and none follows the final group. Each index already counts the dashes
+            // inserted before it, so it never passes the end.
+            int groups = (scanContent.length() - 1) / 5;
             StringBuilder stringBuilder = new StringBuilder(scanContent);
-            // Insert a dash after every group of five characters
+            // Insert a dash after every group of five characters that has more after it
             for (int i = 0; i < groups; i++) {
                 stringBuilder.insert((i + 1) * 5 + i, '-');
             }
