@@ -178,10 +178,22 @@ class BackendServer(
             "emailVerified" to (input["emailVerified"] == true && input["idToken"] != null), "createdAt" to Instant.now(),
         )
         passwords[id] = input["password"] as String
+        createAdmin(accounts[id]!!, input["password"] as String)
         val code = code()
         confirmCodes[email.lowercase()] = code
         log("e-mail to $email: confirmation code $code, confirm at $url/confirm?email=$email&code=$code")
         return "Account created; a confirmation code was sent to $email"
+    }
+
+    /**
+     * Each account has its operator "admin" of type ADMIN (LoginEmployeeViewModel keeps its password for
+     * the admin recovery; the employee screens keep it from deletion and renaming), with the owner's
+     * sign-up password.
+     */
+    private fun createAdmin(account: MutableMap<String, Any?>, password: String) {
+        val id = newId()
+        employees[id] = mutableMapOf("_id" to id, "name" to "admin", "password" to password, "employeeType" to "ADMIN",
+            "permissions" to permissionCatalog, "account" to account, "createdAt" to Instant.now(), "isActive" to true)
     }
 
     private fun confirm(q: Map<String, String>): String {
@@ -302,8 +314,12 @@ class BackendServer(
                 type == "VIEW_SUPPORT" || type == "VIEW_CONTACT_EMAIL" -> "SUPPORT"
                 else -> "SETTINGS"
             }
+            // No permission is Prime-only: where the app treats a feature as Prime it checks the account
+            // itself and shows its Prime dialog to those holding the permission (router label:
+            // DashboardRouterViewModel.kt:440 navigateToPremiumFeature; employees and printers shortcuts:
+            // HomeViewModel.kt:278 runIfPrime); other hasPrime() reads only highlight a screen.
             mapOf("_id" to "perm-${i + 1}", "moduleType" to module, "permissionType" to type,
-                "description" to type.lowercase().replace('_', ' '), "neededPrime" to (module == "REPORTS" || module == "IP_BINDINGS"))
+                "description" to type.lowercase().replace('_', ' '), "neededPrime" to false)
         }
     }
 
@@ -401,6 +417,7 @@ class BackendServer(
                     ?: input["email"] as String
                 val account = byEmail(email) ?: accounts.getValue(newId().also { id ->
                     accounts[id] = (input - "password").toMutableMap().apply { put("_id", id); put("email", email); put("createdAt", Instant.now()) }
+                    createAdmin(accounts[id]!!, input["password"] as String? ?: "")
                 })
                 account["emailVerified"] = true
                 mapOf("token" to issueToken(account["_id"] as String), "account" to account)

@@ -4,9 +4,9 @@
 // RouterTables, ":put" of an expression, "execute" of a script, string literals joined with ".",
 // and "[...]" sub-commands such as [find name="x"]. Statements end at ";" or a new line. Anything
 // else answers with a RouterOS-like error line. "print" answers as the RouterOS CLI prints:
-// "key: value" lines for a menu of one item, the classic "print detail" records (a Flags line,
-// then per item its number, flags, ";;; comment" and key=value pairs, a blank line after each),
-// and a bare number for count-only.
+// "key: value" lines for a menu of one item, the classic "print detail" records (the menu's Flags
+// line, then per item its number, flag letters, ";;; comment" and key=value pairs in RouterOS's
+// order, a blank line after each), and a bare number for count-only.
 package router
 
 class RouterCli(private val tables: RouterTables) {
@@ -217,24 +217,28 @@ class RouterCli(private val tables: RouterTables) {
         return ""
     }
 
-    // The records of "print detail": disabled, invalid and dynamic items (and bypassed or blocked IP
-    // bindings) are shown by flag letters, the comment as a ";;;" line, the rest as key=value.
+    // The records of "print detail" as RouterOS prints them: the Flags line of the menu, then per item
+    // its number, the letters of its flags (FLAGS), the comment as a ";;;" line and the other
+    // properties as key=value, in RouterOS's order for the menus in ORDER (else as they were set),
+    // a blank line after each.
     private fun detail(menu: String, items: List<Record>): String {
         if (items.isEmpty()) return ""
-        val sb = StringBuilder("Flags: X - disabled, I - invalid, D - dynamic\n")
+        val flags = FLAGS[menu] ?: DEFAULT_FLAGS
+        val flagKeys = flags.filter { it.value == "true" }.map { it.key }.toSet() + FLAG_KEYS
+        val order = ORDER[menu].orEmpty()
+        val sb = StringBuilder("Flags: " + flags.joinToString(", ") { "${it.letter} - ${it.name}" } + "\n")
         items.forEachIndexed { n, item ->
-            val flags = StringBuilder()
-            if (item["disabled"] == "true") flags.append('X')
-            if (item["invalid"] == "true") flags.append('I')
-            if (item["dynamic"] == "true") flags.append('D')
-            if (menu == "ip/hotspot/ip-binding") flags.append(mapOf("bypassed" to "P", "blocked" to "B")[item["type"]] ?: "")
-            sb.append(String.format("%2d %-2s ", n, flags))
+            sb.append(String.format("%2d %-${flags.size}s ", n, flags.filter { item[it.key] == it.value }.joinToString("") { "${it.letter}" }))
             item["comment"]?.takeIf { it.isNotEmpty() }?.let { sb.append(";;; ").append(it).append("\n     ") }
-            sb.append(item.filterKeys { it !in FLAG_KEYS }.entries.joinToString(" ") { "${it.key}=${cliText(it.value)}" })
+            val keys = item.keys.filter { it !in flagKeys }.sortedBy { order.indexOf(it).takeIf { i -> i >= 0 } ?: order.size }
+            sb.append(keys.joinToString(" ") { "$it=${cliText(item[it]!!)}" })
             sb.append("\n\n")
         }
         return sb.toString().trimEnd('\n') + "\n"
     }
+
+    /** A flag of "print detail": its letter shows while the item's [key] holds [value]. */
+    private class Flag(val letter: Char, val name: String, val key: String = name, val value: String = "true")
 
     // How the CLI shows a value: booleans as yes/no, text with spaces or quotes (or none) quoted.
     private fun cliText(v: String) = when {
@@ -247,6 +251,54 @@ class RouterCli(private val tables: RouterTables) {
     companion object {
         private val PRINTING = setOf("print", "check-for-updates", "install", "upgrade", "monitor")
         private val FLAG_KEYS = setOf(".id", "comment", "disabled", "invalid", "dynamic")
+        private val DEFAULT_FLAGS = listOf(Flag('X', "disabled"), Flag('I', "invalid"), Flag('D', "dynamic"))
+        private val FLAGS = mapOf(
+            "ip/hotspot" to listOf(Flag('X', "disabled"), Flag('I', "invalid"), Flag('S', "HTTPS")),
+            "ip/hotspot/profile" to listOf(Flag('*', "default")),
+            "ip/hotspot/user/profile" to listOf(Flag('*', "default")),
+            "ip/hotspot/user" to listOf(Flag('X', "disabled"), Flag('D', "dynamic")),
+            "ip/hotspot/active" to listOf(Flag('R', "radius"), Flag('B', "blocked")),
+            "ip/hotspot/ip-binding" to listOf(
+                Flag('X', "disabled"), Flag('P', "bypassed", "type", "bypassed"), Flag('B', "blocked", "type", "blocked"), Flag('D', "dynamic"),
+            ),
+            "ip/hotspot/host" to listOf(
+                Flag('S', "static"), Flag('H', "DHCP"), Flag('D', "dynamic"), Flag('A', "authorized"), Flag('P', "bypassed"),
+            ),
+        )
+        private val ORDER = mapOf(
+            "ip/hotspot" to listOf(
+                "name", "interface", "address-pool", "profile", "idle-timeout", "keepalive-timeout", "login-timeout",
+                "addresses-per-mac", "ip-of-dns-name", "proxy-status",
+            ),
+            "ip/hotspot/profile" to listOf(
+                "name", "hotspot-address", "dns-name", "html-directory", "html-directory-override", "rate-limit", "http-proxy",
+                "smtp-server", "login-by", "mac-auth-mode", "mac-auth-password", "http-cookie-lifetime", "ssl-certificate",
+                "https-redirect", "split-user-domain", "trial-uptime-limit", "trial-uptime-reset", "trial-user-profile",
+                "use-radius", "radius-accounting", "radius-interim-update", "nas-port-type", "radius-default-domain",
+                "radius-location-id", "radius-location-name", "radius-mac-format", "install-hotspot-queue",
+            ),
+            "ip/hotspot/ip-binding" to listOf("mac-address", "address", "to-address", "server", "type"),
+            "ip/hotspot/host" to listOf(
+                "mac-address", "address", "to-address", "server", "bridge-port", "uptime", "idle-time", "idle-timeout",
+                "keepalive-timeout", "bytes-in", "packets-in", "bytes-out", "packets-out", "found-by", "host-dead-time",
+            ),
+            "ip/hotspot/user" to listOf(
+                "server", "name", "password", "address", "mac-address", "profile", "routes", "email", "limit-uptime",
+                "limit-bytes-in", "limit-bytes-out", "limit-bytes-total", "uptime", "bytes-in", "bytes-out", "packets-in", "packets-out",
+            ),
+            "ip/hotspot/active" to listOf(
+                "server", "user", "domain", "address", "mac-address", "login-by", "uptime", "session-time-left", "idle-time",
+                "idle-timeout", "keepalive-timeout", "limit-bytes-in", "limit-bytes-out", "limit-bytes-total", "bytes-in",
+                "bytes-out", "packets-in", "packets-out",
+            ),
+            "ip/hotspot/user/profile" to listOf(
+                "name", "address-pool", "session-timeout", "idle-timeout", "keepalive-timeout", "status-autorefresh",
+                "shared-users", "rate-limit", "add-mac-cookie", "mac-cookie-timeout", "address-list", "incoming-filter",
+                "outgoing-filter", "incoming-packet-mark", "outgoing-packet-mark", "open-status-page", "on-login", "on-logout",
+                "transparent-proxy", "parent-queue", "queue-type", "insert-queue-before", "advertise", "advertise-url",
+                "advertise-interval", "advertise-timeout",
+            ),
+        )
         private val VERBS = setOf(
             "add", "set", "remove", "get", "find", "print", "enable", "disable", "reboot", "check-for-updates",
             "install", "upgrade", "monitor", "make-static",

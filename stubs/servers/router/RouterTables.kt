@@ -38,7 +38,9 @@ class RouterTables {
         item.putAll(DEFAULTS[menu].orEmpty())
         props.forEach { (k, v) -> if (k != ".id") item[k] = v }
         if (menu == "file") item["size"] = (item["contents"] ?: "").length.toString()
+        if (menu == "ip/hotspot") dnsNameAddress(item)
         lists.getOrPut(menu) { mutableListOf() }.add(item)
+        if (menu == "ip/hotspot/profile") writeHotspotPages(item["html-directory"] ?: "hotspot")
         onChange(menu, item)
         return item
     }
@@ -48,6 +50,7 @@ class RouterTables {
         if (menu == "system/clock") setClock(props)
         props.forEach { (k, v) -> if (k != ".id") item[k] = v }
         if (menu == "file") item["size"] = (item["contents"] ?: "").length.toString()
+        if (menu == "ip/hotspot") dnsNameAddress(item)
         onChange(menu, item)
     }
 
@@ -64,6 +67,27 @@ class RouterTables {
     /** The user that REST, SSH and the CLI log in as; RouterOS keeps them in menu "user". */
     fun checkUser(name: String?, password: String?): Boolean =
         lists["user"].orEmpty().any { it["name"] == name && it["password"] == password && it["disabled"] != "true" }
+
+    // A hotspot server's ip-of-dns-name: its profile's hotspot-address, else the address of its interface.
+    private fun dnsNameAddress(server: Record) {
+        val profile = item("ip/hotspot/profile", server["profile"] ?: "default")?.get("hotspot-address")
+        val address = profile?.takeIf { it.isNotEmpty() }
+            ?: query("ip/address", listOf("interface=${server["interface"]}")).firstOrNull()?.get("address")?.substringBefore('/')
+        if (address != null) server["ip-of-dns-name"] = address
+    }
+
+    // RouterOS writes its default hotspot pages into the html directory of a new server profile,
+    // unless the directory already holds them.
+    private fun writeHotspotPages(directory: String) {
+        if (lists["file"].orEmpty().any { it["name"] == "$directory/login.html" }) return
+        for (page in listOf("login", "alogin", "status", "logout", "error", "redirect", "rlogin")) {
+            add("file", mapOf("name" to "$directory/$page.html", "contents" to
+                "<html><head><title>hotspot $page</title></head><body><h1>Hotspot $page</h1>" +
+                (if (page == "login") "<form name=\"login\" action=\"\$(link-login-only)\" method=\"post\">" +
+                    "<input name=\"username\"/><input name=\"password\" type=\"password\"/><input type=\"submit\" value=\"OK\"/></form>" else "") +
+                "</body></html>"))
+        }
+    }
 
     private fun tickClock(clock: Record) {
         val now = LocalDateTime.now().plusSeconds(clockOffsetSeconds)
@@ -91,6 +115,14 @@ class RouterTables {
                 "packets-in" to "0", "packets-out" to "0", "dynamic" to "false", "disabled" to "false"
             ),
             "ip/hotspot/user/profile" to mapOf("shared-users" to "1", "default" to "false"),
+            "ip/hotspot" to mapOf(
+                "idle-timeout" to "5m", "keepalive-timeout" to "none", "login-timeout" to "none", "addresses-per-mac" to "2",
+                "proxy-status" to "running", "HTTPS" to "false", "disabled" to "false", "invalid" to "false"
+            ),
+            "ip/hotspot/profile" to mapOf(
+                "default" to "false", "dns-name" to "", "html-directory" to "hotspot",
+                "login-by" to "cookie,http-chap", "use-radius" to "false"
+            ),
             "ip/hotspot/ip-binding" to mapOf("type" to "regular", "server" to "all", "disabled" to "false"),
             "ip/address" to mapOf("dynamic" to "false", "invalid" to "false", "disabled" to "false"),
             "system/scheduler" to mapOf("owner" to "admin", "run-count" to "0", "disabled" to "false"),
@@ -100,10 +132,16 @@ class RouterTables {
 
         /**
          * A small plausible router: a hAP lite with one ethernet port and its default address, the
-         * usual services, default hotspot profiles and the default FastTrack and masquerade rules.
-         * [password] is the admin user's password (RouterOS ships with an empty one).
+         * usual services, default hotspot profiles and the default FastTrack and masquerade rules, and
+         * its radio wlan1 (RouterOS's wireless package) with the default security profile.
+         * [password] is the admin user's password (RouterOS ships with an empty one). [wifi] (or the
+         * system property router.radio=wifi) gives instead a hAP ax lite, whose radio wifi1 is under
+         * interface/wifi (RouterOS 7's wifi package) and which has no wireless menus.
          */
-        fun plausible(password: String = "", serial: String = "HCQ08A1B2C3"): RouterTables = RouterTables().apply {
+        @JvmOverloads
+        fun plausible(
+            password: String = "", serial: String = "HCQ08A1B2C3", wifi: Boolean = System.getProperty("router.radio") == "wifi",
+        ): RouterTables = RouterTables().apply {
             singles["system/resource"] = rec(
                 "uptime" to "1h2m3s", "version" to "7.14.3 (stable)", "build-time" to "2024-04-17 12:47:58",
                 "factory-software" to "6.44.6", "free-memory" to "10203136", "total-memory" to "33554432",
@@ -134,6 +172,15 @@ class RouterTables {
                 "name" to "ether1", "default-name" to "ether1", "type" to "ether", "mtu" to "1500", "actual-mtu" to "1500",
                 "l2mtu" to "1598", "mac-address" to "48:8F:5A:00:11:22", "running" to "true", "disabled" to "false"
             ))
+            if (wifi) {
+                singles["system/routerboard"]!!.putAll(mapOf("board-name" to "hAP ax lite", "model" to "L41G-2axD"))
+                singles["system/resource"]!!["board-name"] = "hAP ax lite"
+            }
+            val radio = if (wifi) "wifi1" else "wlan1"
+            add("interface", mapOf(
+                "name" to radio, "default-name" to radio, "type" to if (wifi) "wifi" else "wlan", "mtu" to "1500",
+                "l2mtu" to "1600", "mac-address" to "48:8F:5A:00:11:23", "running" to "true", "disabled" to "false"
+            ))
             lists["ip/address"] = mutableListOf()
             add("ip/address", mapOf(
                 "address" to "192.168.88.1/24", "network" to "192.168.88.0", "interface" to "ether1",
@@ -160,11 +207,31 @@ class RouterTables {
             ))
             lists["ip/hotspot/user/profile"] = mutableListOf()
             add("ip/hotspot/user/profile", mapOf("name" to "default", "default" to "true", "shared-users" to "1", "status-autorefresh" to "1m"))
+            if (wifi) {
+                lists["interface/wifi"] = mutableListOf()
+                add("interface/wifi", mapOf(
+                    "name" to "wifi1", "default-name" to "wifi1", "mac-address" to "48:8F:5A:00:11:23", "configuration.mode" to "ap",
+                    "configuration.ssid" to "HomeNet", "configuration.country" to "Spain", "channel.band" to "2ghz-ax",
+                    "security.authentication-types" to "wpa2-psk", "security.passphrase" to "homenet12", "running" to "true", "disabled" to "false"
+                ))
+            } else {
+                lists["interface/wireless/security-profiles"] = mutableListOf()
+                add("interface/wireless/security-profiles", mapOf(
+                    "name" to "default", "default" to "true", "mode" to "dynamic-keys", "authentication-types" to "wpa2-psk",
+                    "unicast-ciphers" to "aes-ccm", "group-ciphers" to "aes-ccm", "wpa-pre-shared-key" to "homenet12",
+                    "wpa2-pre-shared-key" to "homenet12"
+                ))
+                lists["interface/wireless"] = mutableListOf()
+                add("interface/wireless", mapOf(
+                    "name" to "wlan1", "default-name" to "wlan1", "mac-address" to "48:8F:5A:00:11:23", "mode" to "ap-bridge",
+                    "ssid" to "HomeNet", "band" to "2ghz-b/g/n", "frequency" to "auto", "security-profile" to "default",
+                    "running" to "true", "disabled" to "false"
+                ))
+                lists["interface/wireless/registration-table"] = mutableListOf()
+            }
             for (menu in listOf(
                 "ip/pool", "ip/hotspot", "ip/hotspot/user", "ip/hotspot/ip-binding", "ip/hotspot/active", "ip/hotspot/cookie",
-                "ip/firewall/mangle", "system/script", "system/scheduler", "file", "interface/wifi", "interface/wireless",
-                "interface/wireless/security-profiles", "interface/wireless/registration-table", "ip/hotspot/host",
-                "ip/dhcp-server/lease"
+                "ip/firewall/mangle", "system/script", "system/scheduler", "file", "ip/hotspot/host", "ip/dhcp-server/lease"
             )) lists[menu] = mutableListOf()
         }
 

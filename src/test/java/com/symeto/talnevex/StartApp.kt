@@ -54,7 +54,7 @@ class AppHost : ExternalResource() {
         router.start()
         System.setProperty(SERVER_URL_PROPERTY, backend.graphqlUrl)
         System.setProperty("talnevex.ws.url", backend.url + "/ws/")
-        println("[host] backend ${backend.graphqlUrl}; router 127.0.0.1 port ${router.httpPort}, user admin, password admin1")
+        println("[host] backend ${backend.graphqlUrl}; router ${router.host} port ${router.httpPort}, user admin, password admin1")
         // Android would end the process on a thread's crash; here it is printed and the run goes on.
         // Firebase's session reporting finds no bound service under Robolectric: not the app's fault.
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
@@ -161,7 +161,7 @@ class AppDriver(
         return get(0)
     }
 
-    private fun expand(value: String) = value.replace("\${code}", host.code()).replace("\${routerPort}", host.router.httpPort.toString())
+    private fun expand(value: String) = value.replace("\${code}", host.code()).replace("\${routerPort}", host.router.httpPort.toString()).replace("\${routerHost}", host.router.host)
 }
 
 /**

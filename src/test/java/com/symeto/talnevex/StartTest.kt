@@ -50,7 +50,7 @@ class StartTest {
         // The home's card opens the Routers tab, whose button opens the form; connecting opens
         // the router dashboard on the outer graph.
         run("tap:Add router", "tap:Add router", "wait:IP/Host",
-            "type:IP/Host=127.0.0.1", "type:Port=\${routerPort}", "type:Username=admin", "type:Password=admin1",
+            "type:IP/Host=\${routerHost}", "type:Port=\${routerPort}", "type:Username=admin", "type:Password=admin1",
             "type:Note=Shop", "tap:Connect", "wait:HCQ08A1B2C3")
         run("tap:Tickets", "wait:Total: 0")
         check(!app.shown("Router info"))

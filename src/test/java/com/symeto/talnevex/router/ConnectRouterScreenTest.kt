@@ -55,7 +55,7 @@ class ConnectRouterScreenTest {
 
     private fun connect(port: Int): ConnectRouterViewModel {
         val viewModel = KoinPlatform.getKoin().get<ConnectRouterViewModel>()
-        val typed = RouterResult(address = "127.0.0.1", port = "$port", username = "admin", password = "pw", comment = "Shop")
+        val typed = RouterResult(address = router.host, port = "$port", username = "admin", password = "pw", comment = "Shop")
         compose.setContent { ConnectRouterScreen(typed, onNavigateBack = {}, onConnected = { connected = true }, viewModel = viewModel) }
         return viewModel
     }
@@ -108,7 +108,7 @@ class ConnectRouterScreenTest {
         val viewModel = connect(rest)
         // The stored hotspot user (none yet) is refused: the app asks for one.
         graph.waitFor { viewModel.uiState.value.showLoginDialog }
-        val through = RouterStandIn(tables).start(httpPort = rest)
+        val through = RouterStandIn(tables).start(router.host, httpPort = rest)
         try {
             compose.onNodeWithText("Username", substring = true).performTextReplacement("ana")
             compose.onNodeWithText("Password", substring = true).performTextReplacement("hs-pw")

@@ -57,7 +57,7 @@ class DashboardRouterScreenTest {
     private fun saveRouters() = runBlocking {
         val create = KoinPlatform.getKoin().get<CreateRouterUseCase>()
         for ((board, port, serial) in listOf(Triple("hAP lite", router.httpPort, "HCQ08A1B2C3"), Triple("hAP ac2", 1, "OTHER"))) {
-            create.execute(CreateRouterInput(address = "127.0.0.1", username = "admin", password = "pw", port = "$port", serial = serial,
+            create.execute(CreateRouterInput(address = router.host, username = "admin", password = "pw", port = "$port", serial = serial,
                 comment = Optional.Absent, modelRouter = "RB", architectureName = "arm", boardName = board,
                 firmwareVersion = "7.14", userHotspot = "admin", passwordHotspot = "")).first()
         }

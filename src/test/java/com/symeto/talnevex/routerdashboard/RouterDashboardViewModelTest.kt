@@ -61,7 +61,7 @@ class RouterDashboardViewModelTest {
         tables.add("system/script", mapOf("name" to "mkt_sp_core_3", "source" to ":log info old"))
         tables.add("system/scheduler", mapOf("name" to "scheduler_1", "on-event" to "old"))
         tables.add("ip/hotspot/user/profile", mapOf("name" to "profile_Basic-se:-co:1-pr:5", "shared-users" to "1"))
-        graph.preference.setSelectedRouter(RouterResult(address = "127.0.0.1", port = "${router.httpPort}", username = "admin", password = "pw", serial = "HCQ08A1B2C3"))
+        graph.preference.setSelectedRouter(RouterResult(address = router.host, port = "${router.httpPort}", username = "admin", password = "pw", serial = "HCQ08A1B2C3"))
 
         val viewModel = KoinPlatform.getKoin().get<RouterDashboardViewModel>()
         graph.waitFor {
@@ -84,11 +84,11 @@ class RouterDashboardViewModelTest {
 
     @Test
     fun theFiveTabsOpenAndARefusedRouterLoginShowsTheSessionExpiredDialog() {
-        graph.preference.setSelectedRouter(RouterResult(address = "127.0.0.1", port = "${router.httpPort}", username = "admin", password = "pw", serial = "HCQ08A1B2C3"))
+        graph.preference.setSelectedRouter(RouterResult(address = router.host, port = "${router.httpPort}", username = "admin", password = "pw", serial = "HCQ08A1B2C3"))
         val viewModel = KoinPlatform.getKoin().get<RouterDashboardViewModel>()
         var reconnect = false
         compose.setContent {
-            RouterDashboardScreen(routerAddress = "127.0.0.1", routerId = null, navigatorParent = rememberNavController(),
+            RouterDashboardScreen(routerAddress = router.host, routerId = null, navigatorParent = rememberNavController(),
                 onConnectRouter = { reconnect = true }, viewModel = viewModel)
         }
         graph.waitFor { !viewModel.uiState.value.isLoading }

@@ -78,7 +78,7 @@ class RouterDataSourcesTest {
     }
 
     private fun selectRouter(password: String) = koin<AppPreference>().setSelectedRouter(
-        RouterResult(address = "127.0.0.1", port = router.httpPort.toString(), username = "admin", password = password)
+        RouterResult(address = router.host, port = router.httpPort.toString(), username = "admin", password = password)
     )
 
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
@@ -158,8 +158,8 @@ class RouterDataSourcesTest {
         assertEquals(UIState.UnAuthorized, GetResourceUseCase(koin<SystemDataSource>()).execute().first())
         // The online check of the router list uses the credentials it is given.
         val check = CheckConnectionUseCase(koin<SystemDataSource>())
-        assertEquals(UIState.UnAuthorized, check.execute(CredentialsRequest("admin", "wrong", "127.0.0.1", router.httpPort.toString())).first())
-        val board: RouterboardResult = success(check.execute(CredentialsRequest("admin", "secret", "127.0.0.1", router.httpPort.toString())).first())
+        assertEquals(UIState.UnAuthorized, check.execute(CredentialsRequest("admin", "wrong", router.host, router.httpPort.toString())).first())
+        val board: RouterboardResult = success(check.execute(CredentialsRequest("admin", "secret", router.host, router.httpPort.toString())).first())
         assertEquals("RB941-2nD", board.model)
     }
 }

@@ -54,7 +54,7 @@ class RouterPlanScreensTest {
     fun start() {
         router.start()
         RouterScreensTestSupport.start()
-        routerId = RouterScreensTestSupport.startBackend(backend, router.httpPort)
+        routerId = RouterScreensTestSupport.startBackend(backend, router.httpPort, router.host)
         RouterScreensTestSupport.grant(PermissionTypeEnum.CREATE_PLANS, PermissionTypeEnum.UPDATE_PLANS, PermissionTypeEnum.DELETE_PLANS)
     }
 

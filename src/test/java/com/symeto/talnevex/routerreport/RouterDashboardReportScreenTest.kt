@@ -64,7 +64,7 @@ class RouterDashboardReportScreenTest {
         router.tables.add("file", mapOf("name" to "mkt_log.txt", "type" to ".txt file", "contents" to
             "AB11|$today 09:00:00|1|$plan\nAB12|$today 10:00:00|1|$plan\nAB13|$today 11:00:00|2|$plan\n" +
             "AB14|$today 12:00:00|3|$plan\nAB15|2020-01-01 09:00:00|1|$plan\n"))
-        RouterScreensTestSupport.selectRouter(router.httpPort)
+        RouterScreensTestSupport.selectRouter(router.httpPort, address = router.host)
         // The drill-down opens as the router graph opens it: the title and list go to the detail screen.
         var detail by mutableStateOf<DetailListParams?>(null)
         compose.setContent {

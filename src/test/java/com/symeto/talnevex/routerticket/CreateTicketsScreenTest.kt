@@ -63,9 +63,9 @@ class CreateTicketsScreenTest {
         router.start()
         printer.start()
         RouterScreensTestSupport.start()
-        RouterScreensTestSupport.startBackend(backend, router.httpPort)
+        RouterScreensTestSupport.startBackend(backend, router.httpPort, router.host)
         router.tables.add("ip/hotspot/profile", mapOf("name" to "hsprof1", "dns-name" to "wifi.example", "default" to "false"))
-        router.tables.add("ip/hotspot", mapOf("name" to "hotspot1", "interface" to "ether2", "profile" to "hsprof1", "disabled" to "false", "invalid" to "false"))
+        router.tables.add("ip/hotspot", mapOf("name" to "hotspot1", "interface" to "ether2", "profile" to "hsprof1"))
         router.tables.add("ip/hotspot/user/profile", mapOf("name" to plan, "shared-users" to "1", "default" to "false"))
     }
 

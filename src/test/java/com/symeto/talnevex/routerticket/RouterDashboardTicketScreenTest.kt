@@ -45,7 +45,7 @@ class RouterDashboardTicketScreenTest {
     fun start() {
         router.start()
         RouterScreensTestSupport.start()
-        RouterScreensTestSupport.selectRouter(router.httpPort)
+        RouterScreensTestSupport.selectRouter(router.httpPort, address = router.host)
         RouterScreensTestSupport.grant(PermissionTypeEnum.DELETE_TICKETS)
         router.tables.add("ip/hotspot/user", mapOf("name" to "AB11", "password" to "", "profile" to plan, "comment" to "Talnevex-dc:$today 09:00:00"))
         router.tables.add("ip/hotspot/user", mapOf("name" to "OLD1", "password" to "", "profile" to plan, "comment" to "Talnevex-dc:2020-01-01 09:00:00"))

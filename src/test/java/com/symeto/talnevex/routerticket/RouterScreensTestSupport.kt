@@ -38,19 +38,19 @@ object RouterScreensTestSupport {
      * The backend stand-in with the app's Apollo client pointed at it, a signed-in account and the
      * router registered on it; returns the router's backend id.
      */
-    fun startBackend(server: BackendServer, routerPort: Int): String {
+    fun startBackend(server: BackendServer, routerPort: Int, routerHost: String): String {
         server.start()
         System.setProperty(SERVER_URL_PROPERTY, server.graphqlUrl)
         server.accounts["acc1"] = mutableMapOf("_id" to "acc1", "email" to "ana@mail.example", "firstName" to "Ana", "lastName" to "Ruiz",
             "countryCode" to "EC", "countryName" to "Ecuador", "isActive" to true)
         val token = server.issueToken("acc1")
         preference.setUser(UserResult(token, AccountResult("acc1", "EC", "ana@mail.example", "Ana", "Ruiz", null, "Ecuador", null)))
-        val reply = graphql(server, token, "mutation { createRouter(createRouterInput: {address: \"127.0.0.1\", username: \"admin\", " +
+        val reply = graphql(server, token, "mutation { createRouter(createRouterInput: {address: \"$routerHost\", username: \"admin\", " +
             "password: \"\", port: \"$routerPort\", serial: \"HCQ08A1B2C3\", brand: \"Mikrotik\", modelRouter: \"RB941-2nD\", " +
             "architectureName: \"mipsbe\", boardName: \"hAP lite\", firmwareVersion: \"7.14.3\", serverHotspot: \"hotspot1\", " +
             "userHotspot: \"admin\", passwordHotspot: \"\"}) { _id } }")
         val routerId = Regex("\"_id\":\"(\\w+)\"").find(reply)!!.groupValues[1]
-        preference.setSelectedRouter(RouterResult(id = routerId, address = "127.0.0.1", port = routerPort.toString(), username = "admin", serial = "HCQ08A1B2C3"))
+        preference.setSelectedRouter(RouterResult(id = routerId, address = routerHost, port = routerPort.toString(), username = "admin", serial = "HCQ08A1B2C3"))
         return routerId
     }
 
@@ -90,8 +90,8 @@ object RouterScreensTestSupport {
 
     val preference: AppPreference get() = KoinPlatform.getKoin().get()
 
-    fun selectRouter(port: Int, password: String = "", serial: String = "HCQ08A1B2C3") = preference.setSelectedRouter(
-        RouterResult(id = "router1", address = "127.0.0.1", port = port.toString(), username = "admin", password = password, serial = serial)
+    fun selectRouter(port: Int, password: String = "", serial: String = "HCQ08A1B2C3", address: String = "127.0.0.1") = preference.setSelectedRouter(
+        RouterResult(id = "router1", address = address, port = port.toString(), username = "admin", password = password, serial = serial)
     )
 
     /**

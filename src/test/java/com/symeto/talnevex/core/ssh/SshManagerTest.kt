@@ -27,7 +27,7 @@ class SshManagerTest {
 
     @Test
     fun connectStepReadsSerialVersionAndEnablesWww() = runBlocking {
-        val session = manager.sshService.connect(host = "127.0.0.1", user = "admin", password = "secret")
+        val session = manager.sshService.connect(host = router.host, user = "admin", password = "secret")
         try {
             assertEquals("HCQ0TEST1", manager.runCommand(session, ":put [/system routerboard get serial-number]").trim())
             // RouterOS 7 has no "system" package: the connect step falls back to "routeros".
@@ -44,7 +44,7 @@ class SshManagerTest {
     @Test
     fun wrongPasswordFailsWithAuthFail() {
         val error = assertThrows(JSchException::class.java) {
-            manager.sshService.connect(host = "127.0.0.1", user = "admin", password = "wrong")
+            manager.sshService.connect(host = router.host, user = "admin", password = "wrong")
         }
         // ConnectBySsh tells this case (error 0008) apart by this text.
         assertTrue(error.message, error.message!!.contains("Auth fail"))

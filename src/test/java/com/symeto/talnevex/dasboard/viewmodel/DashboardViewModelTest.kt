@@ -46,7 +46,7 @@ class DashboardViewModelTest {
         val scheduler = tables.add("system/scheduler", mapOf("name" to "mkt_sc_core_user_1", "disabled" to "true"))
         runBlocking {
             owner.get<CreateRouterUseCase>().execute(CreateRouterInput(
-                address = "127.0.0.1", username = "admin", password = "secret", port = router.httpPort.toString(), serial = "HCQ08A1B2C3",
+                address = router.host, username = "admin", password = "secret", port = router.httpPort.toString(), serial = "HCQ08A1B2C3",
                 comment = Optional.Absent, modelRouter = "RB941-2nD", architectureName = "mipsbe", boardName = "hAP lite",
                 firmwareVersion = "7.12", serverHotspot = "hotspot1", userHotspot = "admin", passwordHotspot = "pw")).first()
         }

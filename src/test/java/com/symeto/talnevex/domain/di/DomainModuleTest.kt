@@ -76,7 +76,7 @@ class DomainModuleTest {
     @Test
     fun resourceComesFromTheSelectedRouter() = runBlocking {
         koin<AppPreference>().setSelectedRouter(
-            RouterResult(address = "127.0.0.1", port = router.httpPort.toString(), username = "admin", password = "secret"))
+            RouterResult(address = router.host, port = router.httpPort.toString(), username = "admin", password = "secret"))
         assertEquals("hAP lite", success(koin<GetResourceUseCase>().execute().first()).boardName)
     }
 

@@ -56,7 +56,7 @@ class RouterDashboardHomeScreenTest {
             modules(sharedModule)
         }
         GlobalContext.get().get<AppPreference>().setSelectedRouter(
-            RouterResult(id = "r1", address = "127.0.0.1", port = router.httpPort.toString(), username = "admin", password = "secret", comment = "Office")
+            RouterResult(id = "r1", address = router.host, port = router.httpPort.toString(), username = "admin", password = "secret", comment = "Office")
         )
     }
 

@@ -46,6 +46,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
@@ -73,13 +74,18 @@ class RouterHomeEditorsTest {
     @get:Rule
     val compose = createComposeRule()
 
+    @get:Rule
+    val test = TestName()
+
     // A router whose hotspot already runs and whose FastTrack rule is gone, so that no setup or
-    // reboot dialog covers the home screen.
-    private val tables = RouterTables.plausible(password = "secret").apply {
-        lists["ip/firewall/filter"]!!.clear()
-        add("ip/hotspot", mapOf("name" to "hotspot1", "interface" to "ether1", "profile" to "default", "disabled" to "false", "invalid" to "false"))
+    // reboot dialog covers the home screen; the wifi tests' router has its radio under interface/wifi.
+    private val tables by lazy {
+        RouterTables.plausible(password = "secret", wifi = test.methodName.startsWith("wifi")).apply {
+            lists["ip/firewall/filter"]!!.clear()
+            add("ip/hotspot", mapOf("name" to "hotspot1", "interface" to "ether1", "profile" to "default"))
+        }
     }
-    private val router = RouterStandIn(tables)
+    private val router by lazy { RouterStandIn(tables) }
     private val backend = BackendServer(log = {})
     private lateinit var preference: AppPreference
 
@@ -96,7 +102,7 @@ class RouterHomeEditorsTest {
         }
         preference = GlobalContext.get().get()
         preference.setSelectedRouter(
-            RouterResult(id = "r1", address = "127.0.0.1", port = router.httpPort.toString(), username = "admin", password = "secret", comment = "Office")
+            RouterResult(id = "r1", address = router.host, port = router.httpPort.toString(), username = "admin", password = "secret", comment = "Office")
         )
         allow()
     }
@@ -177,13 +183,11 @@ class RouterHomeEditorsTest {
 
     @Test
     fun wirelessSsidAndSecurityProfilePasswordAreSaved() {
-        tables.add("interface/wireless/security-profiles", mapOf("name" to "default", "mode" to "dynamic-keys", "wpa2-pre-shared-key" to "oldpass1"))
-        tables.add("interface/wireless", mapOf("name" to "wlan1", "ssid" to "Cafe", "band" to "2ghz-b/g/n", "security-profile" to "default", "disabled" to "false"))
         allow(PermissionTypeEnum.UPDATE_WIRELESS)
         showHome()
         scrollToWidget(3)
-        waitForText("Cafe")
-        buttonBeside("Cafe").performClick()
+        waitForText("HomeNet")
+        buttonBeside("HomeNet").performClick()
 
         field("SSID").performTextReplacement("Cafe Guest")
         compose.onNodeWithText("Save", substring = true).performClick()
@@ -198,16 +202,12 @@ class RouterHomeEditorsTest {
 
     @Test
     fun wifiSsidAndPasswordAreSaved() {
-        tables.add("interface/wifi", mapOf(
-            "name" to "wifi1", "configuration.ssid" to "Cafe", "channel.band" to "2ghz-ax", "disabled" to "false",
-            "security.authentication-types" to "wpa2-psk", "security.passphrase" to "oldpass1",
-        ))
         allow(PermissionTypeEnum.UPDATE_WIRELESS)
         var closed = 0
         showHome(onNavigate = { closed++ })
         scrollToWidget(3)
-        waitForText("Cafe")
-        buttonBeside("Cafe").performClick()
+        waitForText("HomeNet")
+        buttonBeside("HomeNet").performClick()
 
         field("SSID").performTextReplacement("Cafe Guest")
         compose.onNodeWithText("Security", substring = true).performClick()
@@ -231,7 +231,7 @@ class RouterHomeEditorsTest {
         val routers = GlobalContext.get().get<RouterDataSource>()
         val created = runBlocking {
             (routers.createRouter(CreateRouterInput(
-                address = "127.0.0.1", username = "admin", password = "secret", port = router.httpPort.toString(), serial = "HCQ08A1B2C3",
+                address = router.host, username = "admin", password = "secret", port = router.httpPort.toString(), serial = "HCQ08A1B2C3",
                 comment = Optional.present("Office"), modelRouter = "RB941-2nD", architectureName = "mipsbe", boardName = "hAP lite",
                 firmwareVersion = "7.14.3", serverHotspot = "hotspot1", userHotspot = "admin", passwordHotspot = "pw")).first() as ResultType.Success).value
         }

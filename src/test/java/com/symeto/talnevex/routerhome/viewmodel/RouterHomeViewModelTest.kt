@@ -48,7 +48,7 @@ class RouterHomeViewModelTest {
             modules(sharedModule)
         }
         GlobalContext.get().get<AppPreference>().setSelectedRouter(
-            RouterResult(id = "r1", address = "127.0.0.1", port = router.httpPort.toString(), username = "admin", password = "secret")
+            RouterResult(id = "r1", address = router.host, port = router.httpPort.toString(), username = "admin", password = "secret")
         )
     }
 
@@ -81,7 +81,7 @@ class RouterHomeViewModelTest {
     @Test
     fun activeHotspotServerIsPreparedAndFastTrackSwitchedOffUntilReboot() {
         tables.add("ip/hotspot/profile", mapOf("name" to "hsprof1", "login-by" to "cookie,http-chap"))
-        tables.add("ip/hotspot", mapOf("name" to "hotspot1", "interface" to "ether1", "profile" to "hsprof1", "disabled" to "false", "invalid" to "false"))
+        tables.add("ip/hotspot", mapOf("name" to "hotspot1", "interface" to "ether1", "profile" to "hsprof1"))
         val model = viewModel()
 
         awaitMain { tables.item("ip/hotspot/profile", "hsprof1")!!["login-by"] == "http-chap,http-pap,mac-cookie,cookie" }

@@ -70,8 +70,7 @@ class RouterSettingsJobsTest {
 
     private val tables = RouterTables.plausible(password = "secret").apply {
         add("ip/hotspot/profile", mapOf("name" to "hsprof1", "dns-name" to "old.example", "hotspot-address" to "10.5.50.1"))
-        add("ip/hotspot", mapOf("name" to "hotspot1", "interface" to "ether2", "profile" to "hsprof1",
-            "ip-of-dns-name" to "10.5.50.1", "disabled" to "false", "invalid" to "false"))
+        add("ip/hotspot", mapOf("name" to "hotspot1", "interface" to "ether2", "profile" to "hsprof1"))
     }
     private val router = RouterStandIn(tables)
 
@@ -81,7 +80,7 @@ class RouterSettingsJobsTest {
         startKoin { androidContext(app); modules(sharedModule) }
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, app.packageName + ".resources.AndroidContextProvider")
         router.start()
-        selectRouter(RouterResult(id = "r1", address = "127.0.0.1", port = router.httpPort.toString(),
+        selectRouter(RouterResult(id = "r1", address = router.host, port = router.httpPort.toString(),
             username = "admin", password = "secret", serial = "HCQ08A1B2C3"))
     }
 
@@ -139,7 +138,7 @@ class RouterSettingsJobsTest {
     fun adminPasswordChangesOnTheRouterAndTheStoredRouterFollows() = withSignedInBackend {
         val created = runBlocking {
             KoinPlatform.getKoin().get<RouterDataSource>().createRouter(CreateRouterInput(
-                address = "127.0.0.1", username = "admin", password = "secret", port = router.httpPort.toString(),
+                address = router.host, username = "admin", password = "secret", port = router.httpPort.toString(),
                 serial = "HCQ08A1B2C3", comment = Optional.Absent, modelRouter = "RB941-2nD", architectureName = "mipsbe",
                 boardName = "hAP lite", firmwareVersion = "7.14.3", serverHotspot = "hotspot1", userHotspot = "admin",
                 passwordHotspot = "pw")).first()

@@ -52,11 +52,9 @@ class HotspotSetupScreensTest {
     @get:Rule
     val compose = createComposeRule()
 
-    // A router with a bridge for the hotspot and the default pages RouterOS keeps for it.
+    // A router with a bridge for the hotspot.
     private val tables = RouterTables.plausible(password = "secret").apply {
         add("interface", mapOf("name" to "bridge1", "type" to "bridge", "disabled" to "false"))
-        add("file", mapOf("name" to "hotspot/login.html", "contents" to "<html>default login</html>"))
-        add("file", mapOf("name" to "hotspot/status.html", "contents" to "<html>default status</html>"))
     }
     private val router = RouterStandIn(tables)
 
@@ -66,7 +64,7 @@ class HotspotSetupScreensTest {
         // The hotspot login posts to port 80 of the router's address (router.test, a name nothing
         // resolves): the JVM's proxy setting hands the requests for that host to the stand-in
         // (127.* and localhost are left out of it by default).
-        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyHost", router.host)
         System.setProperty("http.proxyPort", router.httpPort.toString())
         val app = ApplicationProvider.getApplicationContext<Application>()
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, app.packageName + ".resources.AndroidContextProvider")
@@ -135,9 +133,9 @@ class HotspotSetupScreensTest {
         assertEquals("true", tables.lists["ip/firewall/filter"]!!.single()["disabled"])
         assertEquals(true, GlobalContext.get().get<AppPreference>().isRouterRebootNeeded)
 
-        // After the login the app's pages replace the router's default ones.
-        waitFor { item("file", "name=hotspot/img/pin.svg") != null && item("file", "name=hotspot/status.html")!!["contents"] != "<html>default status</html>" }
-        assertTrue(item("file", "name=hotspot/login.html")!!["contents"] != "<html>default login</html>")
+        // After the login the app's pages replace the default ones the router wrote for the new profile.
+        waitFor { item("file", "name=hotspot/img/pin.svg") != null && "Hotspot status" !in item("file", "name=hotspot/status.html")!!["contents"]!! }
+        assertTrue("Hotspot login" !in item("file", "name=hotspot/login.html")!!["contents"]!!)
         assertTrue(item("file", "name=hotspot/img/logo.svg") != null)
     }
 

@@ -22,7 +22,7 @@ public class RouterCliParsingTest extends StandInsTest {
                 "comment", "Talnevex-plan:1 hour-dc:01/05/2024-tp:2"));
         router.getTables().add("ip/hotspot/user", Map.of("name", "u2", "password", "", "disabled", "true"));
         SSHUtils ssh = new SSHUtils();
-        Session session = ssh.connect("127.0.0.1", "admin", "secret", router.getSshPort());
+        Session session = ssh.connect(router.getHost(), "admin", "secret", router.getSshPort());
         try {
             Map<String, String> resource = Utils.stringToMap(ssh.runCommand(session, "system resource print"));
             assertEquals("hAP lite", resource.get("board-name"));

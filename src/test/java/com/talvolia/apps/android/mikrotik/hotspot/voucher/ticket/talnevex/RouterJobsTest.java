@@ -35,7 +35,7 @@ public class RouterJobsTest extends StandInsTest {
         drawer(dashboard, R.id.nav_connections);
         click(dashboard, R.id.newConnection);
         Activity login = next(LoginActivity.class);
-        type(login, R.id.ip, "127.0.0.1");
+        type(login, R.id.ip, router.getHost());
         type(login, R.id.port, String.valueOf(router.getSshPort()));
         type(login, R.id.username, "admin");
         type(login, R.id.password, "secret");
@@ -133,9 +133,8 @@ public class RouterJobsTest extends StandInsTest {
 
     @Test
     public void theWifiIsRenamed() throws Exception {
-        router.getTables().add("interface/wireless", Map.of("name", "wlan1", "ssid", "MikroTik-5A0011", "mode", "ap-bridge"));
         MainActivity main = routerScreens();
-        waitUntil(() -> text(main, R.id.nameWlan).contains("MikroTik-5A0011"));
+        waitUntil(() -> text(main, R.id.nameWlan).contains("HomeNet"));
         click(main, R.id.menuWlan);
         popupItem(R.id.action_change_wifi);
         android.app.Dialog wifi = dialogOf(main, "fragment_wifi_setup");
@@ -169,7 +168,8 @@ public class RouterJobsTest extends StandInsTest {
     public void theServersAreListedAndAServerProfileGetsAnotherDnsName() throws Exception {
         MainActivity main = routerScreens();
         drawer(main, R.id.nav_servers);
-        list(main, R.id.listViewServers, 1);
+        // The name as RouterOS prints it (addresses-per-mac and the rest follow in their own columns).
+        assertEquals("hotspot1", ((TextView) list(main, R.id.listViewServers, 1).getChildAt(0).findViewById(R.id.name)).getText().toString());
 
         drawer(main, R.id.nav_server_profiles);
         android.widget.ListView profiles = list(main, R.id.listViewServerProfiles, 2);
@@ -219,8 +219,9 @@ public class RouterJobsTest extends StandInsTest {
 
     @Test
     public void aHostIsBlocked() throws Exception {
-        router.getTables().add("ip/hotspot/host", Map.of("mac-address", "AA:BB:CC:00:11:44", "address", "192.168.88.30",
-                "to-address", "192.168.88.30", "server", "hotspot1", "uptime", "1m", "bytes-in", "100", "bytes-out", "200", "found-by", "DHCP"));
+        // With its flags as RouterOS keeps them; print detail shows them in the flags column.
+        router.getTables().add("ip/hotspot/host", Map.of("mac-address", "AA:BB:CC:00:11:44", "authorized", "true", "dynamic", "true",
+                "address", "192.168.88.30", "to-address", "192.168.88.30", "server", "hotspot1", "uptime", "1m", "found-by", "DHCP"));
         MainActivity main = routerScreens();
         drawer(main, R.id.nav_ip_bindings);
         android.widget.ListView hosts = list(main, R.id.listViewHosts, 1);
@@ -274,9 +275,10 @@ public class RouterJobsTest extends StandInsTest {
     }
 
     @Test
-    public void theGatewayIsFoundAsAMikrotikAndOpensTheLogin() {
+    public void theGatewayIsFoundAsAMikrotikAndOpensTheLogin() throws Exception {
         android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
-        dhcp.gateway = 0x0100007F; // 127.0.0.1, the router stand-in
+        // The router stand-in's address, packed as DhcpInfo gives it (first byte lowest).
+        dhcp.gateway = Integer.reverseBytes(java.nio.ByteBuffer.wrap(java.net.InetAddress.getByName(router.getHost()).getAddress()).getInt());
         shadowOf(app.getSystemService(android.net.wifi.WifiManager.class)).setDhcpInfo(dhcp);
         DashboardActivity dashboard = start(DashboardActivity.class, null);
         drawer(dashboard, R.id.nav_connections);
@@ -287,7 +289,7 @@ public class RouterJobsTest extends StandInsTest {
         assertTrue(((TextView) found.getChildAt(0).findViewById(R.id.brand)).getText().toString().contains("MikroTik"));
         found.performItemClick(found.getChildAt(0), 0, 0);
         Activity login = next(LoginActivity.class);
-        assertEquals("127.0.0.1", text(login, R.id.ip));
+        assertEquals(router.getHost(), text(login, R.id.ip));
         assertEquals("admin", text(login, R.id.username));
     }
 
@@ -307,11 +309,11 @@ public class RouterJobsTest extends StandInsTest {
         waitUntil(login::isFinishing);
         Activity web = next(com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.webview.WebViewActivity.class);
         android.webkit.WebView page = web.findViewById(R.id.webView);
-        assertEquals("http://127.0.0.1/login", shadowOf(page).getLastLoadedUrl());
+        assertEquals("http://" + router.getHost() + "/login", shadowOf(page).getLastLoadedUrl());
         android.webkit.WebViewClient client = shadowOf(page).getWebViewClient();
-        client.onPageFinished(page, "http://127.0.0.1/login");
+        client.onPageFinished(page, "http://" + router.getHost() + "/login");
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("\"hs-secret\""));
-        client.onPageStarted(page, "http://127.0.0.1/status", null);
+        client.onPageStarted(page, "http://" + router.getHost() + "/status", null);
         assertEquals(saved.getId(), next(LoginActivity.class).getIntent().getLongExtra("sessionEntity", 0));
     }
 

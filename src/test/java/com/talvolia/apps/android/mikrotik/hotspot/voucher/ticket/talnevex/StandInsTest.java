@@ -81,7 +81,7 @@ public abstract class StandInsTest {
 
     @Before
     public void signedIn() {
-        router = new RouterStandIn(RouterTables.Companion.plausible("secret", "HCQ0LEGACY1")).start("127.0.0.1", 0, 0);
+        router = new RouterStandIn(RouterTables.Companion.plausible("secret", "HCQ0LEGACY1")).start();
         System.setProperty("talnevex.ssh.port", String.valueOf(router.getSshPort()));
         app = ApplicationProvider.getApplicationContext();
         account = new AccountEntity();
@@ -197,7 +197,7 @@ public abstract class StandInsTest {
     /** A router saved in the account on this device, not yet synced. */
     protected SessionEntity savedRouter(String serial) {
         SessionEntity session = new SessionEntity();
-        session.setIp("127.0.0.1");
+        session.setIp(router.getHost());
         session.setPort(router.getSshPort());
         session.setUser("admin");
         session.setPassword("secret");
@@ -218,7 +218,7 @@ public abstract class StandInsTest {
     /** The router saved in the account and its SSH session opened, as LoginActivity leaves them. */
     protected SessionEntity connectRouter() throws Exception {
         SessionEntity session = savedRouter("HCQ0LEGACY1");
-        Session ssh = new SSHUtils().connect("127.0.0.1", "admin", "secret", router.getSshPort());
+        Session ssh = new SSHUtils().connect(router.getHost(), "admin", "secret", router.getSshPort());
         app.setSessionSSH(ssh);
         app.setSessionEntity(session);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("PREF_VERSION_FIRMWARE", "7.14.3").commit();
