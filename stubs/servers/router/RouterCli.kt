@@ -261,11 +261,23 @@ class RouterCli(private val tables: RouterTables) {
             "ip/hotspot/ip-binding" to listOf(
                 Flag('X', "disabled"), Flag('P', "bypassed", "type", "bypassed"), Flag('B', "blocked", "type", "blocked"), Flag('D', "dynamic"),
             ),
+            "interface" to listOf(Flag('D', "dynamic"), Flag('X', "disabled"), Flag('R', "running"), Flag('S', "slave")),
+            "interface/wireless" to listOf(Flag('X', "disabled"), Flag('R', "running")),
             "ip/hotspot/host" to listOf(
                 Flag('S', "static"), Flag('H', "DHCP"), Flag('D', "dynamic"), Flag('A', "authorized"), Flag('P', "bypassed"),
             ),
         )
         private val ORDER = mapOf(
+            "interface" to listOf(
+                "name", "default-name", "type", "mtu", "actual-mtu", "l2mtu", "max-l2mtu", "mac-address", "fast-path",
+                "last-link-up-time", "link-downs",
+            ),
+            "interface/wireless" to listOf(
+                "name", "mtu", "l2mtu", "mac-address", "arp", "interface-type", "mode", "ssid", "frequency", "band",
+                "channel-width", "scan-list", "wireless-protocol", "vlan-mode", "vlan-id", "wds-mode", "wds-default-bridge",
+                "wds-ignore-ssid", "bridge-mode", "default-authentication", "default-forwarding", "default-ap-tx-limit",
+                "default-client-tx-limit", "hide-ssid", "security-profile", "compression",
+            ),
             "ip/hotspot" to listOf(
                 "name", "interface", "address-pool", "profile", "idle-timeout", "keepalive-timeout", "login-timeout",
                 "addresses-per-mac", "ip-of-dns-name", "proxy-status",

@@ -82,7 +82,7 @@ class RouterTables {
         if (lists["file"].orEmpty().any { it["name"] == "$directory/login.html" }) return
         for (page in listOf("login", "alogin", "status", "logout", "error", "redirect", "rlogin")) {
             add("file", mapOf("name" to "$directory/$page.html", "contents" to
-                "<html><head><title>hotspot $page</title></head><body><h1>Hotspot $page</h1>" +
+                "<html><head><title>$page</title></head><body><h1>RouterOS default $page page</h1>" +
                 (if (page == "login") "<form name=\"login\" action=\"\$(link-login-only)\" method=\"post\">" +
                     "<input name=\"username\"/><input name=\"password\" type=\"password\"/><input type=\"submit\" value=\"OK\"/></form>" else "") +
                 "</body></html>"))

@@ -4,7 +4,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -38,10 +39,10 @@ class EmployeeScreensTest {
     @get:Rule
     val compose = createComposeRule()
 
-    /** The owner's employees as the backend lists them. */
+    /** The owner's employees as the backend lists them, less the account's own "admin". */
     private fun employees(): List<EmployeeResult> = runBlocking {
         @Suppress("UNCHECKED_CAST") ((owner.get<GetEmployeesUseCase>().execute().first() as UIState.Success<*>).data as List<EmployeeResult>)
-    }
+    }.filter { it.name != "admin" }
 
     private fun createCashier(): EmployeeResult = runBlocking {
         owner.get<CreateEmployeeUseCase>().execute(CreateEmployeeInput(name = "cashier1", password = "pass12")).first()
@@ -86,7 +87,8 @@ class EmployeeScreensTest {
         createCashier()
         compose.setContent { EmployeeScreen() }
         waitFor { compose.onAllNodes(hasText("cashier1")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription("More").performClick()
+        // The cashier's row follows the account's admin.
+        compose.onAllNodesWithContentDescription("More").onLast().performClick()
         compose.onNodeWithText("Удалить").performClick()
         compose.onNodeWithText("Yes", substring = true).performClick()
 

@@ -14,13 +14,10 @@ import com.symeto.talnevex.App
 import com.symeto.talnevex.SignedInOwner
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.database.RoomBuilderShadow
-import com.symeto.talnevex.domain.employee.CreateEmployeeUseCase
 import com.symeto.talnevex.domain.recovery.RequestApprovalUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.navigation.graphs.mainNavGraph
 import com.symeto.talnevex.navigation.routes.LoginEmployeeRoute
-import com.symeto.talnevex.network.type.CreateEmployeeInput
-import com.symeto.talnevex.network.type.EmployeeTypeEnum
 import com.symeto.talnevex.network.type.RequestApprovalInput
 import com.symeto.talnevex.network.type.RequestOperationEnum
 import java.net.URL
@@ -112,10 +109,7 @@ class RecoveryPasswordAdminScreensTest {
 
     @Test
     fun theAdministratorReachesTheRecoveryFromTheOperatorLogin() {
-        runBlocking {
-            owner.get<CreateEmployeeUseCase>().execute(CreateEmployeeInput(name = "admin", password = "adm123")
-                .copy(employeeType = EmployeeTypeEnum.ADMIN)).first()
-        }
+        // The account's "admin" is the backend's, made with the account.
         compose.setContent {
             val navController = rememberNavController()
             NavHost(navController, startDestination = LoginEmployeeRoute) { mainNavGraph(navController) }
@@ -125,6 +119,8 @@ class RecoveryPasswordAdminScreensTest {
             shows("admin")
         }
         compose.onNodeWithText("admin").performClick()
+        // Cached for the recovery: the owner's sign-up password.
+        assertEquals("secret1", owner.get<AppPreference>().settings.getString("KEY_USER_PASSWORD_ADMIN", ""))
         compose.onNode(button("I am the administrator")).performClick()
         compose.onNode(button("Recover password")).performClick()
         waitFor { shows("Authorization needed") }

@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo3.api.Optional
 import com.symeto.talnevex.core.permissions.PermissionUtil
+import com.symeto.talnevex.domain.employee.GetPermissionsOptionUseCase
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.data.remote.login.model.AccountResult
 import com.symeto.talnevex.data.remote.login.model.UserResult
@@ -165,6 +166,21 @@ class RouterSettingsJobsTest {
         text("Save").performClick()
         waitFor { shows("Not found: r1") }
         assertEquals("secret", AppPreference().selectedRouter?.password)
+    }
+
+    @Test
+    fun ipBindingsOpenForTheAccountsAdminWithoutPrime() = withSignedInBackend {
+        // The admin's permissions as the login stores them: the backend's catalogue.
+        runBlocking { KoinPlatform.getKoin().get<GetPermissionsOptionUseCase>().execute().first() }
+        PermissionUtil.preference.settings.putString(" KEY_PERMISSIONS_EMPLOYEE", AppPreference().getPermissionEmployee())
+        PermissionUtil.preference.putString("KEY_EMPLOYEE_RESULT", Json.encodeToString(EmployeeResult("e0", "admin", "pw", listOf(), EmployeeTypeEnum.ADMIN)))
+        var opened = false
+        compose.setContent {
+            SettingsRouterScreen(onBackClick = {}, onDnsNameClick = {}, onPasswordClick = {}, onShareWifiClick = {},
+                onSuccessClick = {}, onIpBindingsClick = { opened = true })
+        }
+        text("Security").performClick()
+        assertTrue(opened)
     }
 
     /** Runs [block] with the backend stand-in serving the app and an owner signed in to it. */

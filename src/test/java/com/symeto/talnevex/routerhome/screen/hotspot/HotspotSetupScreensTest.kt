@@ -134,8 +134,8 @@ class HotspotSetupScreensTest {
         assertEquals(true, GlobalContext.get().get<AppPreference>().isRouterRebootNeeded)
 
         // After the login the app's pages replace the default ones the router wrote for the new profile.
-        waitFor { item("file", "name=hotspot/img/pin.svg") != null && "Hotspot status" !in item("file", "name=hotspot/status.html")!!["contents"]!! }
-        assertTrue("Hotspot login" !in item("file", "name=hotspot/login.html")!!["contents"]!!)
+        waitFor { item("file", "name=hotspot/img/pin.svg") != null && "RouterOS default" !in item("file", "name=hotspot/status.html")!!["contents"]!! }
+        assertTrue("RouterOS default" !in item("file", "name=hotspot/login.html")!!["contents"]!!)
         assertTrue(item("file", "name=hotspot/img/logo.svg") != null)
     }
 

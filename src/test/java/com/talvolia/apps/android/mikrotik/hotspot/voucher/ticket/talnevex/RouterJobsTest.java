@@ -219,9 +219,11 @@ public class RouterJobsTest extends StandInsTest {
 
     @Test
     public void aHostIsBlocked() throws Exception {
-        // With its flags as RouterOS keeps them; print detail shows them in the flags column.
-        router.getTables().add("ip/hotspot/host", Map.of("mac-address", "AA:BB:CC:00:11:44", "authorized", "true", "dynamic", "true",
-                "address", "192.168.88.30", "to-address", "192.168.88.30", "server", "hotspot1", "uptime", "1m", "found-by", "DHCP"));
+        // With its flags as RouterOS keeps them (set right after the MAC); print detail shows them in the flags column.
+        Map<String, String> host = new java.util.LinkedHashMap<>();
+        for (String[] p : new String[][] {{"mac-address", "AA:BB:CC:00:11:44"}, {"authorized", "true"}, {"dynamic", "true"},
+                {"address", "192.168.88.30"}, {"to-address", "192.168.88.30"}, {"server", "hotspot1"}, {"found-by", "DHCP"}}) host.put(p[0], p[1]);
+        router.getTables().add("ip/hotspot/host", host);
         MainActivity main = routerScreens();
         drawer(main, R.id.nav_ip_bindings);
         android.widget.ListView hosts = list(main, R.id.listViewHosts, 1);
