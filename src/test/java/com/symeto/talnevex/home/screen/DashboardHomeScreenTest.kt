@@ -50,7 +50,8 @@ class DashboardHomeScreenTest {
     fun totalsComeFromTheBackendAndTheEmployeeLogsOut() {
         owner.storeSession(EmployeeResult("e-admin", "Ana", "", listOf(), EmployeeTypeEnum.ADMIN))
         runBlocking {
-            listOf("cashier1", "cashier2").forEach { owner.get<CreateEmployeeUseCase>().execute(CreateEmployeeInput(name = it, password = "pass12")).first() }
+            // Beside the account's own admin.
+            owner.get<CreateEmployeeUseCase>().execute(CreateEmployeeInput(name = "cashier1", password = "pass12")).first()
             owner.get<CreatePrinterUseCase>().execute(PrinterInput(name = "Counter", port = "9100", address = "192.168.88.50",
                 type = null, paperWidth = PaperWidthEnum.WIDTH_80_MM, printerType = PrinterTypeEnum.TCP_IP, platform = PlatformType.ANDROID)).first()
         }
