@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo3.api.Optional
 import com.symeto.talnevex.core.permissions.PermissionUtil
+import com.symeto.talnevex.domain.employee.GetPermissionsOptionUseCase
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.data.remote.login.model.AccountResult
 import com.symeto.talnevex.data.remote.login.model.UserResult
@@ -70,8 +71,7 @@ class RouterSettingsJobsTest {
 
     private val tables = RouterTables.plausible(password = "secret").apply {
         add("ip/hotspot/profile", mapOf("name" to "hsprof1", "dns-name" to "old.example", "hotspot-address" to "10.5.50.1"))
-        add("ip/hotspot", mapOf("name" to "hotspot1", "interface" to "ether2", "profile" to "hsprof1",
-            "ip-of-dns-name" to "10.5.50.1", "disabled" to "false", "invalid" to "false"))
+        add("ip/hotspot", mapOf("name" to "hotspot1", "interface" to "ether2", "profile" to "hsprof1"))
     }
     private val router = RouterStandIn(tables)
 
@@ -81,7 +81,7 @@ class RouterSettingsJobsTest {
         startKoin { androidContext(app); modules(sharedModule) }
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, app.packageName + ".resources.AndroidContextProvider")
         router.start()
-        selectRouter(RouterResult(id = "r1", address = "127.0.0.1", port = router.httpPort.toString(),
+        selectRouter(RouterResult(id = "r1", address = router.host, port = router.httpPort.toString(),
             username = "admin", password = "secret", serial = "HCQ08A1B2C3"))
     }
 
@@ -139,7 +139,7 @@ class RouterSettingsJobsTest {
     fun adminPasswordChangesOnTheRouterAndTheStoredRouterFollows() = withSignedInBackend {
         val created = runBlocking {
             KoinPlatform.getKoin().get<RouterDataSource>().createRouter(CreateRouterInput(
-                address = "127.0.0.1", username = "admin", password = "secret", port = router.httpPort.toString(),
+                address = router.host, username = "admin", password = "secret", port = router.httpPort.toString(),
                 serial = "HCQ08A1B2C3", comment = Optional.Absent, modelRouter = "RB941-2nD", architectureName = "mipsbe",
                 boardName = "hAP lite", firmwareVersion = "7.14.3", serverHotspot = "hotspot1", userHotspot = "admin",
                 passwordHotspot = "pw")).first()
@@ -166,6 +166,21 @@ class RouterSettingsJobsTest {
         text("Save").performClick()
         waitFor { shows("Not found: r1") }
         assertEquals("secret", AppPreference().selectedRouter?.password)
+    }
+
+    @Test
+    fun ipBindingsOpenForTheAccountsAdminWithoutPrime() = withSignedInBackend {
+        // The admin's permissions as the login stores them: the backend's catalogue.
+        runBlocking { KoinPlatform.getKoin().get<GetPermissionsOptionUseCase>().execute().first() }
+        PermissionUtil.preference.settings.putString(" KEY_PERMISSIONS_EMPLOYEE", AppPreference().getPermissionEmployee())
+        PermissionUtil.preference.putString("KEY_EMPLOYEE_RESULT", Json.encodeToString(EmployeeResult("e0", "admin", "pw", listOf(), EmployeeTypeEnum.ADMIN)))
+        var opened = false
+        compose.setContent {
+            SettingsRouterScreen(onBackClick = {}, onDnsNameClick = {}, onPasswordClick = {}, onShareWifiClick = {},
+                onSuccessClick = {}, onIpBindingsClick = { opened = true })
+        }
+        text("Security").performClick()
+        assertTrue(opened)
     }
 
     /** Runs [block] with the backend stand-in serving the app and an owner signed in to it. */
