@@ -63,9 +63,9 @@ class DashboardRouterScreenTest {
         }
     }
 
-    private fun show(): DashboardRouterViewModel {
+    private fun show(onEditRouter: (RouterResult) -> Unit = {}): DashboardRouterViewModel {
         val viewModel = KoinPlatform.getKoin().get<DashboardRouterViewModel>()
-        compose.setContent { DashboardRouterScreen(onEditRouter = {}, viewModel = viewModel) }
+        compose.setContent { DashboardRouterScreen(onEditRouter = onEditRouter, viewModel = viewModel) }
         graph.waitFor { viewModel.uiStateFlow.value.routers.any { it.active } }
         return viewModel
     }
@@ -102,6 +102,26 @@ class DashboardRouterScreenTest {
         compose.onNodeWithText("Edit label").performClick()
         compose.onNodeWithText("Choose the Prime plan", substring = true).assertExists()
         compose.onNodeWithText("Go Prime", substring = true).assertExists()
+    }
+
+    @Test
+    fun editingARouterNeedsPrime() {
+        graph.account(isPrime = false, trial = true, null, CREATE_ROUTERS, UPDATE_ROUTERS)
+        saveRouters()
+        val edited = mutableListOf<String>()
+        show(onEditRouter = { edited += it.boardName })
+        val menu = compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction()), useUnmergedTree = true)[0]
+
+        menu.performClick()
+        compose.onNodeWithText("Edit").performClick()
+        compose.onNodeWithText("Go Prime", substring = true).assertExists()
+        assertEquals(emptyList<String>(), edited)
+
+        compose.onNodeWithText("Close", substring = true).performClick()
+        graph.account(isPrime = true, trial = false, RouterTypeEnum.MULTI_ROUTER, CREATE_ROUTERS, UPDATE_ROUTERS)
+        menu.performClick()
+        compose.onNodeWithText("Edit").performClick()
+        assertEquals(listOf("hAP lite"), edited)
     }
 
     @Test

@@ -138,6 +138,7 @@ class CreateEmployeesViewModel(
                                         it.copy(
                                                 showSuccess = true,
                                                 isLoading = false,
+                                                showPermissionAlert = true,
                                                 employee = result
                                         )
                                 }
@@ -217,6 +218,7 @@ class CreateEmployeesViewModel(
                                               it.copy(
                                                       showSuccess = true,
                                                       isLoading = false,
+                                                      showPermissionAlert = true,
                                                       employee = employeeResult
                                               )
                                       }

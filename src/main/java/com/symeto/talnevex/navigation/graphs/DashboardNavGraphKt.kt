@@ -87,7 +87,8 @@ fun NavGraphBuilder.dashboardNavGraph(
             onBackClick = navController::onNavigateBack,
             onAddClick = navController::onNavigateToCreateEmployeeScreen,
             onEdit = navController::onNavigateToUpdateEmployee,
-            onBack = navController::onNavigateBack
+            onBack = navController::onNavigateToCreatePermissions,
+            onDelete = navController::onNavigateToUpdatePermissions
         )
     }
 

@@ -87,6 +87,9 @@ fun NavHostController.onNavigateToNewPrinter() = NavigationCallback(this, 19).in
 
 fun NavHostController.onNavigateToCreateEmployeeScreen() = NavigationCallback(this, 22).invoke()
 
+/** The permissions screen, where the employee is picked. */
+fun NavHostController.onNavigateToCreatePermissions() = NavigationCallback(this, 23).invoke()
+
 fun NavHostController.onNavigateToNewRouter() = NavigationActionsLambda(this, 1).invoke()
 
 fun NavHostController.onNavigateToCompatibleRouters() = NavigationActionsLambda(this, 2).invoke()
@@ -110,6 +113,9 @@ fun NavHostController.onNavigateToUpdateEmployee(employee: EmployeeResult) = Nav
 fun NavHostController.onNavigateToEmployeePermissions(employee: EmployeeResult?) {
     if (employee != null) NavigationActionLambda(this, 8).invoke(employee)
 }
+
+/** The permissions of an employee of the list. */
+fun NavHostController.onNavigateToUpdatePermissions(employee: EmployeeResult) = NavigationActionLambda(this, 7).invoke(employee)
 
 /** The permissions of an edited employee, replacing its form. */
 fun NavHostController.onNavigateToUpdateEmployeePermissions(employee: EmployeeResult?) {

@@ -71,6 +71,7 @@ fun CreatePrinterScreen(
 
     LaunchedEffect(printerResult) {
         printerResult?.let { printer ->
+            model.printerServerIdState.value = printer.serverId
             model.printerTypeState.value = printer.printerType
             model.paperWidthState.value = printer.paperWidth
             model.addressState.value = printer.address

@@ -8,13 +8,16 @@ import com.symeto.talnevex.core.printer.BluetoothPrinterManager
 import com.symeto.talnevex.core.viewmodel.BaseViewModel
 import com.symeto.talnevex.data.remote.printer.model.PrinterInput
 import com.symeto.talnevex.data.remote.printer.model.PrinterResult
+import com.apollographql.apollo3.api.Optional
 import com.symeto.talnevex.domain.printer.CreatePrinterUseCase
+import com.symeto.talnevex.domain.printer.UpdatePrinterUseCase
 import com.symeto.talnevex.domain.rourterboard.ip.hotspot.ipbinding.CreateIpBindingUseCase
 import com.symeto.talnevex.domain.rourterboard.ip.hotspot.ipbinding.DeleteIpBindingUseCase
 import com.symeto.talnevex.domain.rourterboard.ip.hotspot.ipbinding.GetIpBindingUseCase
 import com.symeto.talnevex.domain.rourterboard.ip.hotspot.ipbinding.UpdateIpBindingUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.network.model.BaseRequest
+import com.symeto.talnevex.network.type.UpdatePrinterInput
 import com.symeto.talnevex.printer.uistate.CreatePrinterUiState
 import com.symeto.talnevex.printerdata.enums.PaperWidthEnum
 import com.symeto.talnevex.printerdata.enums.PrinterTypeEnum
@@ -43,12 +46,15 @@ class CreatePrinterViewModel(
     private val updateIpBindingUseCase: UpdateIpBindingUseCase,
     private val deleteIpBindingUseCase: DeleteIpBindingUseCase,
     val analyticsManager: AnalyticsManager,
+    private val updatePrinterUseCase: UpdatePrinterUseCase,
 ): BaseViewModel() {
 
     val uiState = MutableStateFlow(CreatePrinterUiState.DEFAULT)
 
     val printerTypeState = mutableStateOf(PrinterTypeEnum.UNKNOWN)
     val printerResultState = mutableStateOf<PrinterResult?>(null)
+    /** The server id of the printer opened for editing: saving updates that printer. */
+    val printerServerIdState = mutableStateOf<String?>(null)
     val printerTypesState = mutableStateOf<List<ItemRadio>>(listOf())
     val paperWidthsState = mutableStateOf<List<ItemRadio>>(listOf())
     val paperWidthState = mutableStateOf<PaperWidthEnum?>(null)
@@ -194,12 +200,26 @@ class CreatePrinterViewModel(
                 }
                 return@launch
             }
-            val printerFlow = createPrinterUseCase.invoke(
+            val port = if (getPrinterType() == PrinterTypeEnum.TCP_IP) portState.value else null
+            val printerFlow = printerServerIdState.value?.let { id ->
+                updatePrinterUseCase.invoke(
+                    UpdatePrinterInput(
+                        name = Optional.present(printerName),
+                        port = Optional.presentIfNotNull(port),
+                        address = Optional.present(address),
+                        type = Optional.presentIfNotNull(getPrinterResult()?.type?.toString()),
+                        paperWidth = Optional.present((paperWidthState.value ?: PaperWidthEnum.UNKNOWN).name),
+                        printerType = Optional.present(getPrinterType().name),
+                        platform = Optional.present(platform.name),
+                        _id = id
+                    )
+                )
+            } ?: createPrinterUseCase.invoke(
                 PrinterInput(
                     address = address,
                     name = printerName,
                     paperWidth = paperWidthState.value ?: PaperWidthEnum.UNKNOWN,
-                    port = if (getPrinterType() == PrinterTypeEnum.TCP_IP) portState.value else null ,
+                    port = port,
                     printerType = getPrinterType(),
                     type = getPrinterResult()?.type,
                     platform = platform

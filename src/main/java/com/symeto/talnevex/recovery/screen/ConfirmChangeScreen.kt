@@ -44,7 +44,7 @@ import talnevex.composeapp.generated.resources.getRecoveryResendSuccessMessage
 import talnevex.composeapp.generated.resources.getRecoveryResendButton
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
-import org.koin.compose.viewmodel.koinViewModel
+import org.koin.compose.koinInject
 
 @Composable
 fun ConfirmChangeAdaptiveScreen(
@@ -182,7 +182,7 @@ private suspend fun showConfirmError(
 fun ConfirmChangeScreen(
     onNavigateBack: () -> Unit,
     onNavigate: () -> Unit,
-    model: RecoveryViewModel = koinViewModel<RecoveryViewModel>(),
+    model: RecoveryViewModel = koinInject(),
 ) {
     val state by model.uiStateFlow.collectAsState()
     val scope = rememberCoroutineScope()

@@ -91,7 +91,7 @@ fun DashboardRouterScreen(
     // below.
     val routersUiState by viewModel.routersUiState.collectAsState()
 
-    // Editing a router's label goes to navigateToPremiumFeature; deleting asks first. showActions
+    // Editing a router or its label goes to navigateToPremiumFeature; deleting asks first. showActions
     // is read from hasPrime() on every recomposition, not observed.
     DashboardRouterScreenContent(
         onDeleteRouter = {
@@ -103,7 +103,7 @@ fun DashboardRouterScreen(
         routersUiState = routersUiState,
         onEditLabel = viewModel::navigateToPremiumFeature,
         onRouterClick = { onRouterClick(it) },
-        onEditRouter = { onEditRouter(it) },
+        onEditRouter = { viewModel.navigateToPremiumFeature(it, onEditRouter) },
         showActions = viewModel.hasPrime(),
         onAddRouter = {
             onAddRouter()

@@ -432,12 +432,15 @@ class DashboardRouterViewModel(
     }
 
     /**
-     * Editing a router's label is a prime feature: a prime account gets the change-comment dialog
-     * for the router, any other account the prime dialog.
+     * Editing a router, or its label, is a prime feature: a prime account gets [feature] for the
+     * router (the change-comment dialog unless another is given), any other account the prime dialog.
      */
-    fun navigateToPremiumFeature(router: RouterResult) {
+    fun navigateToPremiumFeature(
+        router: RouterResult,
+        feature: (RouterResult) -> Unit = { uiStateFlow.update { it.copy(showChangeCommentDialog = true) } }
+    ) {
         selectedRouter.value = router
-        if (hasPrime()) uiStateFlow.update { it.copy(showChangeCommentDialog = true) } else showPrimeDialog()
+        if (hasPrime()) feature(router) else showPrimeDialog()
     }
 
     fun showPrimeDialog() {

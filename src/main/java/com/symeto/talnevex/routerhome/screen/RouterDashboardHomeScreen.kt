@@ -219,9 +219,7 @@ fun RouterDashboardHomeScreen(
         isVisible = hotspotServerUiState.value.isRebootSuccess,
         title = stringResource(Res.string.router_home_reboot_router_success_title),
         resourceType = UiDialogModel.FDialogResourceType.IMAGE,
-        onDismiss = {
-            onNavigate()
-        }
+        onDismiss = RouterHomeNavigationAction(model, onNavigate, 1)
     )
 
     // Generic Error

@@ -15,12 +15,12 @@ class RouterHomeNavigationAction(
             }
             1 -> {
                 // Clears the pending reboot flag of the current router before leaving
-                viewModel.showRebootDialog.value = false
-                val preference = viewModel.appPreference
-                // The key includes the router id, so only the current router's reboot flag is
-                // cleared.
-                val key = "KEY_REBOOT_ROUTER_NEEDED_" + preference.getRouterId()
-                preference.storage.putBoolean(key, false)
+                viewModel.refreshingFlag.value = false
+                val preference = viewModel.preference
+                // The key includes the router's serial, as the flag is set, so only the current
+                // router's reboot flag is cleared.
+                val key = "KEY_REBOOT_ROUTER_NEEDED_" + preference.serial
+                preference.settings.putBoolean(key, false)
                 onNavigate()
             }
             2 -> {

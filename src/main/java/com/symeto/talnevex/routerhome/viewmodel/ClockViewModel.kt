@@ -30,6 +30,9 @@ class ClockViewModel(private val updateClockUseCase: UpdateClockUseCase):BaseVie
     val selectedTime = mutableStateOf<LocalTime?>(null)
     private val _uiState = MutableStateFlow(UpdateClockUiState.defaultState)
     val uiState: StateFlow<UpdateClockUiState> get()=_uiState.asStateFlow()
+    /** The change has been taken: the next opening of the dialog starts afresh. */
+    fun resetSuccess() = _uiState.update { it.copy(isSuccess = false) }
+
     fun updateClock() {
         viewModelScope.launch {
             // Only the loading and error flags are reset here; isSuccess and messageError keep

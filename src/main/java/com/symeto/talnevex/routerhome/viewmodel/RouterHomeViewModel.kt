@@ -245,6 +245,12 @@ class RouterHomeViewModel(
         }
     }
 
+    /** Leaving the router home (RouterHomeNavigationAction): its one-shot flags are cleared. */
+    fun onNavigateBack() = resetRoutersState()
+
+    /** The hotspot setup is opened: the dialog that offered it closes. */
+    fun onHotspotSetupClick() = hotspotServerState.update { it.copy(noExistActiveServer = false) }
+
     fun rebootRouter() {
         viewModelScope.launch {
             runRebootRouter()

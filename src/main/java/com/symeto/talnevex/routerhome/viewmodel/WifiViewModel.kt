@@ -11,6 +11,8 @@ import com.symeto.talnevex.domain.util.viewstate.collectAsSuccess
 import com.symeto.talnevex.routerdata.interfaces.enums.SecurityEnum
 import com.symeto.talnevex.routerdata.interfaces.model.wifi.WifiRequest
 import com.symeto.talnevex.routerdata.interfaces.model.wifi.WifiResult
+import com.symeto.talnevex.routerhome.screen.wireless.WifiFieldUpdateLambda
+import com.symeto.talnevex.routerhome.screen.wireless.WifiFormHandler
 import com.symeto.talnevex.routerhome.uistate.UpdateWirelessUiState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +38,12 @@ class WifiViewModel(private val updateWifiUseCase: UpdateWifiUseCase) :
     val label = mutableStateOf(Res.string.getGenericInputRequired())
     val uiState = MutableStateFlow<UpdateWirelessUiState>(UpdateWirelessUiState.defaultState)
 
+
+    /** The dialog's save for [result]: checked by WifiFormHandler (a secured network needs a password). */
+    fun onFormHandler(result: WifiResult): (Any?) -> Unit = { WifiFormHandler(this, result).invoke(it as Int) }
+
+    /** The change of one field of the dialog: 0 the SSID, 1 the password, 2 the security. */
+    fun uiHandler(field: Int): (Any?) -> Unit = WifiFieldUpdateLambda(this, field)
 
     fun currentSsid(): String {
         return ssid.value

@@ -53,13 +53,13 @@ import talnevex.composeapp.generated.resources.text_title_confirm_email
 
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
-import org.koin.compose.viewmodel.koinViewModel
+import org.koin.compose.koinInject
 
 @Composable
 fun ConfirmAccountScreen(
     onBackClick: () -> Unit,
     onNavigate: () -> Unit,
-    viewModel: SignupViewModel = koinViewModel(),
+    viewModel: SignupViewModel = koinInject(),
 ) {
     // Each uiState emission recomposes the screen, which reopens or hides the dialogs and the
     // loading overlay below.

@@ -8,7 +8,12 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import com.symeto.talnevex.App
+import com.symeto.talnevex.navigation.graphs.dashboardNavGraph
+import com.symeto.talnevex.navigation.routes.EmployeeRoute
 import com.symeto.talnevex.SignedInOwner
 import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
 import com.symeto.talnevex.database.RoomBuilderShadow
@@ -27,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The employees list with deletion, the new-employee form and an employee's permissions. */
+/** The employees list with deletion, the new-employee form and an employee's permissions, reached from the list. */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so that the lazy lists compose every row.
 @Config(qualifiers = "w400dp-h4000dp", application = App::class, shadows = [RoomBuilderShadow::class], instrumentedPackages = ["androidx.room.RoomDatabase"])
@@ -55,7 +60,8 @@ class EmployeeScreensTest {
 
     @Test
     fun newEmployeeIsSavedOnTheBackend() {
-        compose.setContent { CreateEmployeeScreen() }
+        var offered: EmployeeResult? = null
+        compose.setContent { CreateEmployeeScreen(onResult = { offered = it }) }
         field(0).performTextInput("cashier1")
         field(1).performTextInput("pass12")
         field(2).performTextInput("pass12")
@@ -64,6 +70,33 @@ class EmployeeScreensTest {
         waitFor { employees().isNotEmpty() }
         assertEquals("cashier1", employees().single().name)
         waitFor { compose.onAllNodes(hasText("Created", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // The saved employee's permissions are offered: Yes hands it on.
+        compose.onNodeWithText("Permissions", substring = true).assertExists()
+        compose.onNodeWithText("Yes", substring = true).performClick()
+        assertEquals("cashier1", offered?.name)
+    }
+
+    @Test
+    fun theListOpensTheEmployeesPermissions() {
+        createCashier()
+        lateinit var navController: NavHostController
+        compose.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = EmployeeRoute) { dashboardNavGraph(navController, navController) }
+        }
+        waitFor { compose.onAllNodes(hasText("cashier1")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Set permissions", substring = true).performClick()
+        waitFor { compose.onAllNodes(hasText("View routers", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Permissions", substring = true).assertExists()
+        compose.runOnUiThread { navController.popBackStack() }
+        waitFor { compose.onAllNodes(hasText("cashier1")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("Админ").performClick()
+        waitFor { compose.onAllNodes(hasText("View routers", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Update permissions", substring = true).assertExists()
+        compose.onNodeWithText("View routers", substring = true).performClick()
+        compose.onNode(hasText("Save", substring = true) and hasClickAction()).performClick()
+        waitFor { employees().single().permissions.isNotEmpty() }
     }
 
     @Test

@@ -23,7 +23,10 @@ import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.data.remote.printer.model.PrinterResult
 import com.symeto.talnevex.data.remote.routers.model.RouterResult
 import com.symeto.talnevex.database.RoomBuilderShadow
+import com.symeto.talnevex.data.remote.printer.model.PrinterInput
+import com.symeto.talnevex.domain.printer.CreatePrinterUseCase
 import com.symeto.talnevex.domain.printer.GetPrintersUseCase
+import com.symeto.talnevex.utils.enums.PlatformType
 import com.symeto.talnevex.domain.util.viewstate.UIState
 import com.symeto.talnevex.printer.viewmodel.CreatePrinterViewModel
 import com.symeto.talnevex.printerdata.enums.PaperWidthEnum
@@ -43,7 +46,7 @@ import printer.PrinterStandIn
 import router.RouterStandIn
 import router.RouterTables
 
-/** A Bluetooth printer found by scanning the paired devices, or a LAN printer saved on the backend with its bypassing IP binding on the router; the address rule. */
+/** A Bluetooth printer found by scanning the paired devices, or a LAN printer saved on the backend with its bypassing IP binding on the router, or opened and updated; the address rule. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp", application = App::class, shadows = [RoomBuilderShadow::class], instrumentedPackages = ["androidx.room.RoomDatabase"])
 class CreatePrinterScreenTest {
@@ -100,6 +103,22 @@ class CreatePrinterScreenTest {
         val binding = tables.query("ip/hotspot/ip-binding", listOf()).single()
         assertEquals("127.0.0.1", binding["address"])
         assertEquals("bypassed", binding["type"])
+    }
+
+    @Test
+    fun openedPrinterIsUpdatedInPlace() {
+        runBlocking {
+            owner.get<CreatePrinterUseCase>().execute(PrinterInput(name = "LAN Printer", port = "9100", address = "127.0.0.1",
+                type = null, paperWidth = PaperWidthEnum.WIDTH_80_MM, printerType = PrinterTypeEnum.TCP_IP, platform = PlatformType.ANDROID)).first()
+        }
+        val saved = printers().single()
+        compose.setContent { CreatePrinterScreen(printerResult = saved, model = owner.get<CreatePrinterViewModel>()) }
+        compose.onAllNodes(hasSetTextAction())[1].performTextClearance()
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput(printer.port.toString())
+        compose.onNode(hasText("Save", substring = true) and hasClickAction()).performClick()
+
+        compose.waitUntil(30_000) { compose.waitForIdle(); printers().single().port == printer.port.toString() }
+        assertEquals(saved.serverId, printers().single().serverId)
     }
 
     @Test

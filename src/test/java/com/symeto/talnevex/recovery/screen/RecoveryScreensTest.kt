@@ -1,5 +1,10 @@
 package com.symeto.talnevex.recovery.screen
 
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.symeto.talnevex.navigation.graphs.mainNavGraph
+import com.symeto.talnevex.navigation.routes.RecoveryRoute
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -19,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B4: the owner's password recovered through the e-mail, its approval and the new password. */
+/** B4: the owner's password recovered through the e-mail, its approval and the new password; a second recovery in the same run. */
 @RunWith(RobolectricTestRunner::class)
 class RecoveryScreensTest : BackendScreenTest() {
     private val step = mutableStateOf("email")
@@ -63,6 +68,25 @@ class RecoveryScreensTest : BackendScreenTest() {
         waitFor { step.value == "login" }
         assertTrue(logIn("new-password") is UIState.Success)
         assertTrue(logIn("old-password") is UIState.FailureErrorModel)
+    }
+
+    @Test
+    fun secondRecoveryInOneRunGoesOnAfterTheApprovalStepWasLeft() {
+        account("ana@mail.example", "old-password")
+        lateinit var navController: NavHostController
+        compose.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = RecoveryRoute) { mainNavGraph(navController) }
+        }
+        fun atApproval() = navController.currentDestination?.route.orEmpty().endsWith("ConfirmChangeRoute")
+        repeat(2) {
+            type("Email", "ana@mail.example")
+            click("Recover password")
+            waitFor { atApproval() }
+            compose.runOnUiThread { navController.popBackStack() }
+            compose.waitForIdle()
+            waitFor { !atApproval() }
+        }
     }
 
     @Test

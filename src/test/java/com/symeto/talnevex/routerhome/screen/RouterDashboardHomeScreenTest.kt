@@ -1,6 +1,10 @@
 package com.symeto.talnevex.routerhome.screen
 
 import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -23,6 +27,8 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.annotation.Config
 import router.RouterStandIn
 import router.RouterTables
@@ -66,10 +72,10 @@ class RouterDashboardHomeScreenTest {
         router.stop()
     }
 
-    private fun showHome(onNavigateHotspot: () -> Unit = {}) = compose.setContent {
+    private fun showHome(onNavigateHotspot: () -> Unit = {}, onNavigate: () -> Unit = {}) = compose.setContent {
         RouterDashboardHomeScreen(
             onRefresh = {}, onClickRouter = {}, onCreateTickets = {},
-            onNavigateHotspot = onNavigateHotspot, onNavigate = {}, onNavigateBack = {},
+            onNavigateHotspot = onNavigateHotspot, onNavigate = onNavigate, onNavigateBack = {},
         )
     }
 
@@ -85,6 +91,22 @@ class RouterDashboardHomeScreenTest {
         waitForText(tables.single("system/clock")!!["date"]!!)
         // The CPU and memory charts (koalaplot) are drawn with the monitor's reading.
         waitForText("CPU ")
+    }
+
+    @Test
+    fun rebootedRouterNoLongerAsksForAReboot() {
+        // The FastTrack rule is switched off, after which the router asks for a reboot.
+        var left = 0
+        showHome(onNavigate = { left++ })
+        waitForText("Reboot required")
+        compose.onNode(hasText("Reboot") and hasClickAction()).performClick()
+        // The view model gives the router 30 s to come back.
+        compose.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            left == 1
+        }
+        assertEquals(false, GlobalContext.get().get<AppPreference>().isRouterRebootNeeded)
+        compose.onAllNodesWithText("Reboot required").assertCountEquals(0)
     }
 
     @Test

@@ -164,6 +164,13 @@ class RouterHomeEditorsTest {
         // The dialog closes and the home screen reads the router's new clock.
         waitForText("2027-03-04")
         assertEquals("2027-03-04", tables.single("system/clock")!!["date"])
+
+        // It opens again for a second change.
+        buttonBeside("2027-03-04").performClick()
+        field("yyyy-MM-dd").performTextReplacement("2027-05-06")
+        compose.onNodeWithText("Save", substring = true).performClick()
+        waitForText("2027-05-06")
+        assertEquals("2027-05-06", tables.single("system/clock")!!["date"])
     }
 
     @Test
@@ -211,6 +218,11 @@ class RouterHomeEditorsTest {
 
         field("SSID").performTextReplacement("Cafe Guest")
         compose.onNodeWithText("Security", substring = true).performClick()
+        // A secured network needs its password: nothing is sent without one.
+        field("Password").performTextReplacement("")
+        compose.onNodeWithText("Save", substring = true).performClick()
+        waitForText("This field is required")
+        assertEquals("Cafe", tables.item("interface/wifi", "wifi1")!!["configuration.ssid"])
         field("Password").performTextReplacement("newpass22")
         compose.onNodeWithText("Save", substring = true).performClick()
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The settings hub's menu: Share offers the app's store link, About's copyright line copies it.
+ * The settings hub's menu: Share offers the app's store link, About shows the version and its copyright line copies it.
  * Its own class (its own test JVM): the app's EmailUtils keeps the first Application it is given,
  * and DashboardSettingScreenTest's contact e-mail test starts its chooser from it too.
  */
@@ -53,6 +53,8 @@ class DashboardSettingMenuTest {
 
         menu.performClick()
         compose.onNodeWithText("About", substring = true).performClick()
+        // The manifest's version.
+        compose.onNodeWithText("V 2.6 (110)", substring = true).assertExists()
         compose.onNodeWithText("TalneVex", substring = true).performClick()
         assertEquals(link, context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }

@@ -1,5 +1,10 @@
 package com.symeto.talnevex.signup.screen
 
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.symeto.talnevex.navigation.graphs.signupNavGraph
+import com.symeto.talnevex.navigation.routes.SignUpRoute
 import androidx.compose.runtime.mutableStateOf
 import com.symeto.talnevex.core.preference.AppPreference
 import com.symeto.talnevex.login.screen.BackendScreenTest
@@ -9,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B3: sign-up from the e-mail to the confirmed and logged-in account, through the four screens. */
+/** B3: sign-up from the e-mail to the confirmed and logged-in account, through the four screens; a second sign-up in the same run. */
 @RunWith(RobolectricTestRunner::class)
 class SignupScreensTest : BackendScreenTest() {
     private val step = mutableStateOf("signup")
@@ -44,6 +49,29 @@ class SignupScreensTest : BackendScreenTest() {
         waitFor { step.value == "dashboard" }
         val account = koin<AppPreference>().getUser()!!.account
         assertEquals("new@mail.example" to "Nora Vega", account.email to "${account.firstName} ${account.lastName}")
+    }
+
+    @Test
+    fun secondSignUpInOneRunGoesOnAfterTheConfirmationWasLeft() {
+        lateinit var navController: NavHostController
+        compose.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = SignUpRoute) { signupNavGraph(navController) }
+        }
+        fun at(route: String) = navController.currentDestination?.route.orEmpty().endsWith(route)
+        firstStep("first@mail.example", "long-password", "long-password")
+        waitFor { at("FirstLastNameRoute") }
+        type("", "Nora", index = 0)
+        type("", "Vega", index = 1)
+        click("Next")
+        waitFor { at("ConfirmAccountRoute") }
+
+        // Back from the confirmation to the first step, then another account.
+        compose.runOnUiThread { repeat(2) { navController.popBackStack() } }
+        compose.waitForIdle()
+        waitFor { at("SignUpRoute") }
+        firstStep("second@mail.example", "long-password", "long-password")
+        waitFor { at("FirstLastNameRoute") }
     }
 
     @Test

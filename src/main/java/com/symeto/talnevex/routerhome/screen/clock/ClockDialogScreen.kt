@@ -78,6 +78,9 @@ fun ClockDialogScreen(
     UiErrorDialog(isVisible = uiState.isError, body = uiState.messageError, onDismissRequest = onCancelSetup)
     showInternetConnectionErrorDialog(isVisible = uiState.isErrorConnection, onRetry = model::updateClock, onCancel = onCancelSetup)
     LaunchedEffect(uiState.isSuccess) {
-        if (uiState.isSuccess) onUpdateSetup()
+        if (uiState.isSuccess) {
+            model.resetSuccess()
+            onUpdateSetup()
+        }
     }
 }

@@ -63,13 +63,13 @@ fun WifiDialogScreen(
     WifiDialogScreenContent(
         ssid = model.currentSsid(),
         password = model.password.value,
-        passwordVisible = model.passwordVisible.value,
+        passwordVisible = model.wifiDisabled.value,
         securityType = model.security.value,
         onDismiss = onDismiss,
-        onConfirm = { model.updateWireless(wifiSelected) },
-        onSsidChange = { model.ssid.value = it as String },
-        onPasswordChange = { model.password.value = it as String },
-        onSecurityChange = { model.security.value = it as SecurityEnum },
+        onConfirm = model.onFormHandler(wifiSelected),
+        onSsidChange = model.uiHandler(0),
+        onPasswordChange = model.uiHandler(1),
+        onSecurityChange = model.uiHandler(2),
         messagePasswordError = stringResource(model.label.value)
     )
     UiLoading(
