@@ -1,9 +1,13 @@
 package com.symeto.talnevex
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,32 +15,45 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import backend.BackendServer
+import com.symeto.talnevex.core.ssh.SshService
+import com.symeto.talnevex.core.ssh.SshServiceImpl
 import com.symeto.talnevex.database.RoomBuilderShadow
 import com.symeto.talnevex.network.di.SERVER_URL_PROPERTY
+import com.symeto.talnevex.routerdata.ip.datasource.IpDataSource
+import com.symeto.talnevex.routerdata.ip.datasource.IpDataSourceImpl
 import java.io.File
+import java.time.Duration
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import router.RouterStandIn
 import router.RouterTables
+
+/** Robolectric's switch that gives each window the size it asks for. */
+private const val REQUESTED_SIZE = "robolectric.windowManager.useRequestedSize"
 
 /**
  * The machine the app runs on: the backend and router stand-ins on free local ports, the app's
@@ -54,6 +71,16 @@ class AppHost : ExternalResource() {
         router.start()
         System.setProperty(SERVER_URL_PROPERTY, backend.graphqlUrl)
         System.setProperty("talnevex.ws.url", backend.url + "/ws/")
+        // Windows take the size they ask for, as on a phone; Robolectric's default gives each the
+        // whole screen, which keeps a dialog holding a text field from ever getting idle on a
+        // screen wider than 320dp (robolectric#8460).
+        System.setProperty(REQUESTED_SIZE, "true")
+        // The app's SSH step of connecting and the hotspot login go to the router stand-in's
+        // ports (a router's are 22 and 80), as the tests point them.
+        loadKoinModules(module {
+            single<SshService> { SshServiceImpl(router.sshPort) }
+            single<IpDataSource> { IpDataSourceImpl(get(), get(), get(), hotspotPort = router.httpPort) }
+        })
         println("[host] backend ${backend.graphqlUrl}; router 127.0.0.1 port ${router.httpPort}, user admin, password admin1")
         // Android would end the process on a thread's crash; here it is printed and the run goes on.
         // Firebase's session reporting finds no bound service under Robolectric: not the app's fault.
@@ -67,6 +94,7 @@ class AppHost : ExternalResource() {
     override fun after() {
         stopKoin()
         System.clearProperty(SERVER_URL_PROPERTY)
+        System.clearProperty(REQUESTED_SIZE)
         backend.stop()
         router.stop()
     }
@@ -83,10 +111,12 @@ class AppHost : ExternalResource() {
 }
 
 /**
- * Runs steps on the app's screen: `tap:TEXT`, `type:LABEL=VALUE` (into the field labelled LABEL,
- * or `#N`: the N-th field),
- * `wait:TEXT` (up to 30 s), `back` and `mail` (opens the last link the backend e-mailed). In a value, `${code}` is the last e-mailed confirmation code
- * and `${routerPort}` the router stand-in's port.
+ * Runs steps on the app's screen: `tap:TEXT` (or `#N`: the N-th control that shows no text,
+ * printed as `(#N)`), `type:LABEL=VALUE` (into the field labelled LABEL, or `#N`: the N-th field),
+ * `scroll:TEXT` (scrolls the lists until TEXT is shown), `wait:TEXT` (up to 30 s), `pass:N` (lets
+ * N seconds pass on the device's clock), `back`, `mail` (opens the last link the backend
+ * e-mailed) and `account:EMAIL` (adds a Google account on the device). In a value, `${code}` is
+ * the last e-mailed confirmation code and `${routerPort}` the router stand-in's port.
  */
 class AppDriver(
     private val compose: AndroidComposeTestRule<*, out ComponentActivity>,
@@ -99,7 +129,10 @@ class AppDriver(
         val verb = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "").trim()
         when (verb) {
-            "tap" -> found(arg, clickable = true).performClick()
+            "tap" -> if (arg.startsWith("#")) {
+                val control = bare().getOrNull(arg.drop(1).toInt() - 1) ?: error("no control $arg: ${texts()}")
+                compose.onNode(SemanticsMatcher("control $arg") { it.id == control.id }, useUnmergedTree = true).performClick()
+            } else found(arg, clickable = true).performClick()
             "type" -> {
                 val label = arg.substringBefore('=')
                 val field = if (label.startsWith("#")) compose.onAllNodes(hasSetTextAction())[label.drop(1).toInt() - 1]
@@ -108,10 +141,21 @@ class AppDriver(
                 field.performTextClearance()
                 field.performTextInput(expand(arg.substringAfter('=')))
             }
+            "scroll" -> {
+                val lists = compose.onAllNodes(hasScrollToNodeAction())
+                val target = hasText(arg, substring = true) or hasContentDescription(arg)
+                check(lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(target) }.isSuccess }) { "'$arg' is in no list: ${texts()}" }
+            }
+            "pass" -> {
+                // The app's coroutines wait on the main looper's clock, its composition on Compose's.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(arg.toLong()))
+                compose.mainClock.advanceTimeBy(arg.toLong() * 1000)
+            }
+            "account" -> shadowOf(AccountManager.get(compose.activity)).addAccount(Account(arg, "com.google"))
             "wait" -> runCatching { compose.waitUntil(30_000) { shown(arg) } }.onFailure { show("not shown: $arg"); throw it }
             "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             "mail" -> println("   [mail] " + host.openMail())
-            else -> error("unknown step '$step' (tap:, type:, wait:, back, mail)")
+            else -> error("unknown step '$step' (tap:, type:, scroll:, wait:, pass:, back, mail, account:)")
         }
         compose.waitForIdle()
         show(step)
@@ -121,8 +165,9 @@ class AppDriver(
     fun show(title: String) {
         count++
         println("== $count $title")
-        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEachIndexed { index, root ->
-            println("   " + texts(root).joinToString(" | "))
+        val bare = bare()
+        roots().forEachIndexed { index, root ->
+            println("   " + texts(root, bare).joinToString(" | "))
             // Each window is drawn into a bitmap with Robolectric's native graphics.
             val view = (root.root as ViewRootForTest).view.rootView
             val image = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
@@ -137,14 +182,28 @@ class AppDriver(
     }
 
     /** The texts of the current screen and its dialogs, in drawing order. */
-    fun texts(): List<String> = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::texts)
+    fun texts(): List<String> = bare().let { bare -> roots().flatMap { texts(it, bare) } }
 
     fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf("[${it.text}]") }
-            ?: node.config.getOrNull(SemanticsProperties.Text)?.map { it.text.trim() } ?: emptyList()) +
-            node.children.flatMap(::texts)
+    private fun roots() = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
+
+    /** With [bare], each control that shows no text is marked `(#N)`. */
+    private fun texts(node: SemanticsNode, bare: List<SemanticsNode> = emptyList()): List<String> =
+        listOfNotNull(bare.indexOfFirst { it.id == node.id }.takeIf { it >= 0 }?.let { "(#${it + 1})" }) +
+            (node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf("[${it.text}]") }
+                ?: node.config.getOrNull(SemanticsProperties.Text)?.map { it.text.trim() } ?: emptyList()) +
+            node.children.flatMap { texts(it, bare) }
+
+    /** The controls a finger can press that show no text nor have a description (icons), in drawing order. */
+    private fun bare(): List<SemanticsNode> = roots().flatMap(::bare)
+
+    private fun bare(node: SemanticsNode): List<SemanticsNode> =
+        listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config && texts(it).isEmpty() && !described(it) }) +
+            node.children.flatMap(::bare)
+
+    private fun described(node: SemanticsNode): Boolean =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().isNotEmpty() || node.children.any(::described)
 
     private fun labelled(text: String) = SemanticsMatcher("text '$text'") { node ->
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text }
@@ -179,7 +238,10 @@ fun launcherComposeRule(): AndroidComposeTestRule<ActivityScenarioRule<Component
     }
 }
 
-/** A phone's screen (Robolectric's default one is smaller than any phone the app is laid out for). */
+/**
+ * A phone's screen (Robolectric's default one is smaller than any phone the app is laid out for);
+ * [AppHost] lets its dialogs take their own size.
+ */
 const val PHONE = "w411dp-h891dp"
 
 /**

@@ -20,10 +20,10 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.symeto.talnevex.App
-import com.symeto.talnevex.core.pdf.PdfDocumentShadow
 import com.symeto.talnevex.database.AppDatabase
 import com.symeto.talnevex.database.RoomBuilderShadow
 import com.symeto.talnevex.routerticket.screen.CreateTicketsScreen
+import com.tom_roush.pdfbox.pdmodel.PDDocument
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,9 +46,8 @@ import router.RouterTables
  * printed on the backend's LAN printer after the preview, the ticket shown on screen.
  */
 @RunWith(RobolectricTestRunner::class)
-// PdfDocument draws on bitmaps and writes a stand-in file (it has no native side here); Room keeps
-// the backend's printers.
-@Config(qualifiers = "w400dp-h2000dp", application = App::class, shadows = [PdfDocumentShadow::class, RoomBuilderShadow::class], instrumentedPackages = ["androidx.room.RoomDatabase"])
+// Room keeps the backend's printers.
+@Config(qualifiers = "w400dp-h2000dp", application = App::class, shadows = [RoomBuilderShadow::class], instrumentedPackages = ["androidx.room.RoomDatabase"])
 class CreateTicketsScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()
@@ -129,9 +128,9 @@ class CreateTicketsScreenTest {
         RouterScreensTestSupport.await(compose) { folder.listFiles().orEmpty().any { it.name.endsWith(".pdf") } }
         val pdf = folder.listFiles()!!.single { it.name.endsWith(".pdf") }
         assertTrue(pdf.name, pdf.name.startsWith("Talnevex_1H_3_"))
-        assertTrue(pdf.readText().contains("pages: 1"))
-        // Then offered to share through the FileProvider.
+        // Then offered to share through the FileProvider, once written (PdfDocumentShadow).
         RouterScreensTestSupport.await(compose) { shadowOf(compose.activity).peekNextStartedActivity() != null }
+        assertEquals(1, PDDocument.load(pdf).use { it.numberOfPages })
         val share = shadowOf(compose.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("application/pdf", share.type)
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith(pdf.name))

@@ -382,6 +382,29 @@ public class RouterJobsTest extends StandInsTest {
     }
 
     @Test
+    public void vouchersAreWrittenToAnA4Pdf() throws Exception {
+        MainActivity main = routerScreens();
+        plan(app.getSessionEntity());
+        drawer(main, R.id.nav_create_ticket);
+        main.getSupportFragmentManager().executePendingTransactions();
+        tapRow(main.findViewById(R.id.plans), 0);
+        tapRow(main.findViewById(R.id.printType), 0);
+        type(main, R.id.quantity, "2");
+        click(main, R.id.createButton);
+        ok(dialogOf(main, "fragment_ticket_preview"));
+
+        // The vouchers' page, written as a PDF by the host's PdfDocument (PdfDocumentShadow).
+        io.objectbox.Box<com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.DocumentEntity> documents =
+                App.getBoxStore().boxFor(com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.DocumentEntity.class);
+        waitUntil(() -> documents.count() == 1);
+        java.io.File file = new java.io.File(app.getPathExternalStorage(), documents.getAll().get(0).getName());
+        try (com.tom_roush.pdfbox.pdmodel.PDDocument pdf = com.tom_roush.pdfbox.pdmodel.PDDocument.load(file)) {
+            assertEquals(1, pdf.getNumberOfPages());
+        }
+        assertEquals(2, router.getTables().getLists().get("ip/hotspot/user").size());
+    }
+
+    @Test
     public void theTicketListMarksUsedUpTicketsAndDeletesThem() throws Exception {
         MainActivity main = routerScreens();
         com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.PlanEntity plan = plan(app.getSessionEntity());
