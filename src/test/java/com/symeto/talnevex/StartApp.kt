@@ -2,6 +2,8 @@ package com.symeto.talnevex
 
 import android.accounts.Account
 import android.accounts.AccountManager
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -24,6 +26,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import backend.BackendServer
@@ -114,8 +117,9 @@ class AppHost : ExternalResource() {
  * Runs steps on the app's screen: `tap:TEXT` (or `#N`: the N-th control that shows no text,
  * printed as `(#N)`), `type:LABEL=VALUE` (into the field labelled LABEL, or `#N`: the N-th field),
  * `scroll:TEXT` (scrolls the lists until TEXT is shown), `wait:TEXT` (up to 30 s), `pass:N` (lets
- * N seconds pass on the device's clock), `back`, `mail` (opens the last link the backend
- * e-mailed) and `account:EMAIL` (adds a Google account on the device). In a value, `${code}` is
+ * N seconds pass on the device's clock), `back` (closes the activity the app opened last, else
+ * presses back), `mail` (opens the last link the backend e-mailed) and `account:EMAIL` (adds a
+ * Google account on the device). An activity of the app that the app starts is opened on top. In a value, `${code}` is
  * the last e-mailed confirmation code and `${routerPort}` the router stand-in's port.
  */
 class AppDriver(
@@ -124,6 +128,12 @@ class AppDriver(
     private val shots: File,
 ) {
     private var count = 0
+
+    /** The app's activities that Android opened on the app's request, the last on top. */
+    private val opened = mutableListOf<ActivityScenario<Activity>>()
+
+    /** What the app asked to start outside itself (a share sheet, the store page). */
+    val started = mutableListOf<Intent>()
 
     fun step(step: String) {
         val verb = step.substringBefore(':').trim()
@@ -153,12 +163,25 @@ class AppDriver(
             }
             "account" -> shadowOf(AccountManager.get(compose.activity)).addAccount(Account(arg, "com.google"))
             "wait" -> runCatching { compose.waitUntil(30_000) { shown(arg) } }.onFailure { show("not shown: $arg"); throw it }
-            "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            "back" -> if (opened.isNotEmpty()) opened.removeLast().close()
+                else compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             "mail" -> println("   [mail] " + host.openMail())
             else -> error("unknown step '$step' (tap:, type:, scroll:, wait:, pass:, back, mail, account:)")
         }
         compose.waitForIdle()
+        follow()
         show(step)
+    }
+
+    /** Does Android's part when the app starts an activity: one of the app's own is opened, another kept in [started]. */
+    private fun follow() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: return
+            if (intent.component?.packageName == app.packageName) opened += ActivityScenario.launch<Activity>(intent)
+            else started += intent.also { println("   [started] $it") }
+            compose.waitForIdle()
+        }
     }
 
     /** Prints the texts of every window (screen and dialogs) and saves a picture of each. */

@@ -1,7 +1,5 @@
 package com.symeto.talnevex
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.symeto.talnevex.database.RoomBuilderShadow
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -10,7 +8,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -37,6 +34,13 @@ class StartTest {
         "wait:Confirm your email", "mail", "tap:Continue", "wait:Hi, Ana",
     )
 
+    /** The router stand-in added from the Routers tab and connected: its home opens. */
+    private fun connectRouter() = run(
+        "tap:Add router", "tap:Add router", "wait:IP/Host",
+        "type:IP/Host=127.0.0.1", "type:Port=\${routerPort}", "type:Username=admin", "type:Password=admin1",
+        "type:Note=Shop", "tap:Connect", "wait:HCQ08A1B2C3",
+    )
+
     @Test
     fun firstRunSignsUpToTheDashboardThenLogsOutAndBackIn() {
         signUp()
@@ -49,13 +53,21 @@ class StartTest {
         signUp()
         // The home's card opens the Routers tab, whose button opens the form; connecting opens
         // the router dashboard on the outer graph.
-        run("tap:Add router", "tap:Add router", "wait:IP/Host",
-            "type:IP/Host=127.0.0.1", "type:Port=\${routerPort}", "type:Username=admin", "type:Password=admin1",
-            "type:Note=Shop", "tap:Connect", "wait:HCQ08A1B2C3")
+        connectRouter()
         run("tap:Tickets", "wait:Total: 0")
         check(!app.shown("Router info"))
         run("back", "wait:Router info", "back", "wait:RB941-2nD")
         check(app.shown("Hi, Ana") || app.shown("Compatible repeaters"))
+    }
+
+    /** The README's second example: dialogs with a text field are typed into, an icon is tapped by number. */
+    @Test
+    fun googleAccountLogsInThenTheRouterIsRenamedAndItsClockSet() {
+        run("account:ana@gmail.example", "wait:Login", "tap:Login", "tap:Sign in with Google", "wait:Free trial")
+        connectRouter()
+        run("tap:Shop", "type:Comment=Lobby", "tap:Confirm", "wait:Lobby")
+        run("tap:#1", "type:#1=2027-03-04", "type:#2=08:09:10", "tap:Save", "wait:2027-03-04")
+        assertEquals("2027-03-04", host.router.tables.single("system/clock")!!["date"])
     }
 
     @Test
@@ -65,7 +77,6 @@ class StartTest {
         host.backend.appConfig["androidForceUpdate"] = true
         compose.activityRule.scenario.recreate()
         run("wait:New version available", "tap:Update now")
-        val opened = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-        assertEquals("market://details?id=com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex", opened.dataString)
+        assertEquals("market://details?id=com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex", app.started.last().dataString)
     }
 }
