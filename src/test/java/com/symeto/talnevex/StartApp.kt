@@ -119,8 +119,9 @@ class AppHost : ExternalResource() {
  * `scroll:TEXT` (scrolls the lists until TEXT is shown), `wait:TEXT` (up to 30 s), `pass:N` (lets
  * N seconds pass on the device's clock), `back` (closes the activity the app opened last, else
  * presses back), `mail` (opens the last link the backend e-mailed) and `account:EMAIL` (adds a
- * Google account on the device). An activity of the app that the app starts is opened on top. In a value, `${code}` is
- * the last e-mailed confirmation code and `${routerPort}` the router stand-in's port.
+ * Google account on the device). An activity of the app that the app starts is opened on top.
+ * In a value, `${code}` is the last e-mailed confirmation code and `${routerPort}` the router
+ * stand-in's port.
  */
 class AppDriver(
     private val compose: AndroidComposeTestRule<*, out ComponentActivity>,
@@ -142,7 +143,7 @@ class AppDriver(
             "tap" -> if (arg.startsWith("#")) {
                 val control = bare().getOrNull(arg.drop(1).toInt() - 1) ?: error("no control $arg: ${texts()}")
                 compose.onNode(SemanticsMatcher("control $arg") { it.id == control.id }, useUnmergedTree = true).performClick()
-            } else found(arg, clickable = true).performClick()
+            } else found(arg).performClick()
             "type" -> {
                 val label = arg.substringBefore('=')
                 val field = if (label.startsWith("#")) compose.onAllNodes(hasSetTextAction())[label.drop(1).toInt() - 1]
@@ -154,7 +155,7 @@ class AppDriver(
             "scroll" -> {
                 val lists = compose.onAllNodes(hasScrollToNodeAction())
                 val target = hasText(arg, substring = true) or hasContentDescription(arg)
-                check(lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(target) }.isSuccess }) { "'$arg' is in no list: ${texts()}" }
+                check(lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(target) }.isSuccess } || shown(arg)) { "'$arg' is in no list: ${texts()}" }
             }
             "pass" -> {
                 // The app's coroutines wait on the main looper's clock, its composition on Compose's.
@@ -232,10 +233,13 @@ class AppDriver(
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text }
     }
 
-    private fun found(text: String, clickable: Boolean): SemanticsNodeInteraction {
+    /** The control (a field last) showing [text] or described so, else what shows it, else a control whose text holds it. */
+    private fun found(text: String): SemanticsNodeInteraction {
         val matcher = labelled(text) or hasContentDescription(text)
-        val nodes = compose.onAllNodes(if (clickable) matcher and hasClickAction() else matcher)
-        return if (clickable && nodes.fetchSemanticsNodes().isEmpty()) found(text, clickable = false) else nodes.onFirstOrFail(text)
+        return listOf(matcher and hasClickAction() and !hasSetTextAction(), matcher and hasClickAction(), matcher,
+            hasText(text, substring = true) and hasClickAction())
+            .map { compose.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.get(0)
+            ?: error("'$text' is not on the screen: ${texts()}")
     }
 
     private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onFirstOrFail(what: String): SemanticsNodeInteraction {
