@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -92,7 +91,8 @@ class EmployeeScreensTest {
         compose.onNodeWithText("Permissions", substring = true).assertExists()
         compose.runOnUiThread { navController.popBackStack() }
         waitFor { compose.onAllNodes(hasText("cashier1")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription("More").performClick()
+        // The cashier's row follows the account's admin.
+        compose.onAllNodesWithContentDescription("More").onLast().performClick()
         compose.onNodeWithText("Админ").performClick()
         waitFor { compose.onAllNodes(hasText("View routers", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Update permissions", substring = true).assertExists()

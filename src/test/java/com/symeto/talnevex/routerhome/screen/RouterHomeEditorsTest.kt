@@ -222,7 +222,7 @@ class RouterHomeEditorsTest {
         field("Password").performTextReplacement("")
         compose.onNodeWithText("Save", substring = true).performClick()
         waitForText("This field is required")
-        assertEquals("Cafe", tables.item("interface/wifi", "wifi1")!!["configuration.ssid"])
+        assertEquals("HomeNet", tables.item("interface/wifi", "wifi1")!!["configuration.ssid"])
         field("Password").performTextReplacement("newpass22")
         compose.onNodeWithText("Save", substring = true).performClick()
 

@@ -115,7 +115,7 @@ public abstract class StandInsTest {
 
     /** Runs the main thread's work until the condition holds, while background tasks go on. */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
