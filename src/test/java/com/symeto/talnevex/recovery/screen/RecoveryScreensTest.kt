@@ -82,10 +82,12 @@ class RecoveryScreensTest : BackendScreenTest() {
         repeat(2) {
             type("Email", "ana@mail.example")
             click("Recover password")
-            waitFor { atApproval() }
-            compose.runOnUiThread { navController.popBackStack() }
+            // The approval step is shown (its countdown) and left by its back arrow (the one control without a text).
+            waitForText("m : ")
             compose.waitForIdle()
+            compose.onNode(hasClickAction() and !hasText("", substring = true)).performClick()
             waitFor { !atApproval() }
+            compose.waitForIdle()
         }
     }
 

@@ -3,7 +3,10 @@ package com.symeto.talnevex.signup.screen
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import com.symeto.talnevex.navigation.graphs.signupNavGraph
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import com.symeto.talnevex.main.NavGraphInitializer
 import com.symeto.talnevex.navigation.routes.SignUpRoute
 import androidx.compose.runtime.mutableStateOf
 import com.symeto.talnevex.core.preference.AppPreference
@@ -56,7 +59,7 @@ class SignupScreensTest : BackendScreenTest() {
         lateinit var navController: NavHostController
         compose.setContent {
             navController = rememberNavController()
-            NavHost(navController, startDestination = SignUpRoute) { signupNavGraph(navController) }
+            NavHost(navController, startDestination = SignUpRoute, builder = NavGraphInitializer(navController))
         }
         fun at(route: String) = navController.currentDestination?.route.orEmpty().endsWith(route)
         firstStep("first@mail.example", "long-password", "long-password")
@@ -64,12 +67,15 @@ class SignupScreensTest : BackendScreenTest() {
         type("", "Nora", index = 0)
         type("", "Vega", index = 1)
         click("Next")
-        waitFor { at("ConfirmAccountRoute") }
 
-        // Back from the confirmation to the first step, then another account.
-        compose.runOnUiThread { repeat(2) { navController.popBackStack() } }
+        // The confirmation is shown and left by its back arrow (the one control without a text) for the login, whose "Create account" starts another.
+        waitForText("m : ")
         compose.waitForIdle()
+        compose.onNode(hasClickAction() and !hasText("", substring = true)).performClick()
+        waitFor { at("LoginRoute") }
+        click("Create account")
         waitFor { at("SignUpRoute") }
+        compose.waitForIdle()
         firstStep("second@mail.example", "long-password", "long-password")
         waitFor { at("FirstLastNameRoute") }
     }
