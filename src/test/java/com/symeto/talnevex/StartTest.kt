@@ -63,7 +63,7 @@ class StartTest {
     /** The README's second example: dialogs with a text field are typed into, an icon is tapped by number. */
     @Test
     fun googleAccountLogsInThenTheRouterIsRenamedAndItsClockSet() {
-        run("account:ana@gmail.example", "wait:Login", "tap:Login", "tap:Sign in with Google", "wait:Free trial")
+        run("account:ana@gmail.example", "wait:Login", "tap:Login", "tap:Sign in with Google", "wait:Hi,")
         connectRouter()
         run("tap:Shop", "type:Comment=Lobby", "tap:Confirm", "wait:Lobby")
         run("tap:#1", "type:#1=2027-03-04", "type:#2=08:09:10", "tap:Save", "wait:2027-03-04")

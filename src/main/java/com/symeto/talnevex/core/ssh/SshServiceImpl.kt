@@ -64,6 +64,8 @@ class SshServiceImpl(private val port: Int = 22) : SshService {
             }
 
             if (channel.isClosed) {
+                // Output that came with the close is read before leaving.
+                if (inputStream.available() > 0) continue
                 channel.disconnect()
                 break
             }

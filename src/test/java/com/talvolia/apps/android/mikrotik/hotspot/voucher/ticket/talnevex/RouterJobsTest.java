@@ -59,11 +59,10 @@ public class RouterJobsTest extends StandInsTest {
         connectRouter();
         MainActivity main = start(MainActivity.class, null);
 
-        waitUntil(() -> text(main, R.id.userText).equals("1") && !text(main, R.id.cpuText).isEmpty());
+        waitUntil(() -> text(main, R.id.userText).equals("1") && !text(main, R.id.cpuText).isEmpty() && !text(main, R.id.date).isEmpty());
         assertEquals("1", text(main, R.id.serverText));
         assertEquals("0", text(main, R.id.userActiveText));
         assertEquals("3%", text(main, R.id.cpuText));
-        assertFalse(text(main, R.id.date).isEmpty());
     }
 
     /** The connected router's screens, as LoginActivity opens them. */

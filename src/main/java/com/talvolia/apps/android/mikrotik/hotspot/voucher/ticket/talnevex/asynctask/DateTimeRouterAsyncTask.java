@@ -56,6 +56,7 @@ public class DateTimeRouterAsyncTask extends AsyncTask<Void, String, Void> {
                     }
 
                     if (channelExec.isClosed()) {
+                        if (input.available() > 0) continue;
                         channelExec.disconnect();
 
                         break;

@@ -56,6 +56,7 @@ public class StatusRouterAsyncTask extends AsyncTask<Void, String, Void> {
                         }
                     }
                     if (channel.isClosed()) {
+                        if (in.available() > 0) continue;
                         channel.disconnect();
                         break;
                     } else {

@@ -65,6 +65,8 @@ public class SSHUtils {
                     buffer.append(line);
                 }
                 if (channelExec.isClosed()) {
+                    // Output that came with the close is read before leaving.
+                    if (input.available() > 0) continue;
                     channelExec.disconnect();
                     break;
                 }
