@@ -142,8 +142,8 @@ class AppDriver(
         when (verb) {
             "tap" -> if (arg.startsWith("#")) {
                 val control = bare().getOrNull(arg.drop(1).toInt() - 1) ?: error("no control $arg: ${texts()}")
-                compose.onNode(SemanticsMatcher("control $arg") { it.id == control.id }, useUnmergedTree = true).performClick()
-            } else found(arg).performClick()
+                compose.onNode(SemanticsMatcher("control $arg") { it.id == control.id }, useUnmergedTree = true).whenEnabled().performClick()
+            } else found(arg).whenEnabled().performClick()
             "type" -> {
                 val label = arg.substringBefore('=')
                 val field = if (label.startsWith("#")) compose.onAllNodes(hasSetTextAction())[label.drop(1).toInt() - 1]
@@ -233,13 +233,22 @@ class AppDriver(
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text }
     }
 
-    /** The control (a field last) showing [text] or described so, else what shows it, else a control whose text holds it. */
+    /**
+     * The control (a field last) showing [text] or described so, else what shows it, else a control whose text holds it;
+     * in the topmost window that has one (a dialog over the screen), as a finger finds it.
+     */
     private fun found(text: String): SemanticsNodeInteraction {
         val matcher = labelled(text) or hasContentDescription(text)
         return listOf(matcher and hasClickAction() and !hasSetTextAction(), matcher and hasClickAction(), matcher,
             hasText(text, substring = true) and hasClickAction())
-            .map { compose.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.get(0)
+            .map { compose.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }
+            ?.let { all -> all.fetchSemanticsNodes().let { nodes -> all[nodes.indexOfFirst { it.root == nodes.last().root }] } }
             ?: error("'$text' is not on the screen: ${texts()}")
+    }
+
+    /** As a finger does, waits (up to 30 s) until a control that is shown disabled, such as a button shimmering while its screen loads, is enabled. */
+    private fun SemanticsNodeInteraction.whenEnabled() = apply {
+        compose.waitUntil(30_000) { SemanticsProperties.Disabled !in fetchSemanticsNode().config }
     }
 
     private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onFirstOrFail(what: String): SemanticsNodeInteraction {

@@ -59,7 +59,4 @@ class PdfDocumentShadow {
             document.save(out)
         }
     }
-
-    @Implementation
-    protected fun close() {}
 }
