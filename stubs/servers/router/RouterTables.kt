@@ -39,6 +39,7 @@ class RouterTables {
         props.forEach { (k, v) -> if (k != ".id") item[k] = v }
         if (menu == "file") item["size"] = (item["contents"] ?: "").length.toString()
         if (menu == "ip/hotspot") dnsNameAddress(item)
+        serverName(menu, item)
         lists.getOrPut(menu) { mutableListOf() }.add(item)
         if (menu == "ip/hotspot/profile") writeHotspotPages(item["html-directory"] ?: "hotspot")
         onChange(menu, item)
@@ -51,6 +52,7 @@ class RouterTables {
         props.forEach { (k, v) -> if (k != ".id") item[k] = v }
         if (menu == "file") item["size"] = (item["contents"] ?: "").length.toString()
         if (menu == "ip/hotspot") dnsNameAddress(item)
+        serverName(menu, item)
         onChange(menu, item)
     }
 
@@ -74,6 +76,11 @@ class RouterTables {
         val address = profile?.takeIf { it.isNotEmpty() }
             ?: query("ip/address", listOf("interface=${server["interface"]}")).firstOrNull()?.get("address")?.substringBefore('/')
         if (address != null) server["ip-of-dns-name"] = address
+    }
+
+    // A hotspot server given by its id (as the app's IP bindings send it) is kept and printed by its name, as RouterOS does.
+    private fun serverName(menu: String, item: Record) {
+        if (menu.startsWith("ip/hotspot/")) item["server"]?.let { item("ip/hotspot", it) }?.let { item["server"] = it["name"]!! }
     }
 
     // RouterOS writes its default hotspot pages into the html directory of a new server profile,

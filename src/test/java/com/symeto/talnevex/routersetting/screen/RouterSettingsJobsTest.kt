@@ -261,6 +261,7 @@ class RouterSettingsJobsTest {
         val created = menu("ip/hotspot/ip-binding").single()
         assertEquals("AA:BB:CC:DD:EE:FF", created["mac-address"])
         assertEquals("bypassed", created["type"])
+        assertEquals("hotspot1", created["server"])
     }
 
     @Test
