@@ -47,6 +47,9 @@ class RouterDashboardTicketScreenTest {
         RouterScreensTestSupport.start()
         RouterScreensTestSupport.selectRouter(router.httpPort, address = router.host)
         RouterScreensTestSupport.grant(PermissionTypeEnum.DELETE_TICKETS)
+        // The router's plans: the tickets' and a later one with no tickets.
+        router.tables.add("ip/hotspot/user/profile", mapOf("name" to plan))
+        router.tables.add("ip/hotspot/user/profile", mapOf("name" to plan.replace("1H", "2H")))
         router.tables.add("ip/hotspot/user", mapOf("name" to "AB11", "password" to "", "profile" to plan, "comment" to "Talnevex-dc:$today 09:00:00"))
         router.tables.add("ip/hotspot/user", mapOf("name" to "OLD1", "password" to "", "profile" to plan, "comment" to "Talnevex-dc:2020-01-01 09:00:00"))
         router.tables.add("ip/hotspot/user", mapOf("name" to "XY99", "password" to "", "profile" to "default", "comment" to ""))
@@ -88,6 +91,8 @@ class RouterDashboardTicketScreenTest {
     @Test
     fun searchNarrowsTheListAndRestoreClearsIt() {
         compose.onNodeWithText("Filters", substring = true).performClick()
+        // The filter starts on all plans, as the list: the search finds the tickets of any plan.
+        RouterScreensTestSupport.await(compose) { shown("All plans") }
         compose.onNode(hasSetTextAction()).performTextReplacement("CD")
         compose.onAllNodes(hasText("Search", substring = true) and hasClickAction() and !hasSetTextAction())[0].performClick()
         RouterScreensTestSupport.await(compose) { !shown("AB11") }

@@ -40,9 +40,8 @@ suspend fun RouterUserViewModel.getPlans() {
                     hotspotUserProfileResult = sortedPlans
                 )
             }
-            // Never throws, since the "all" entry was added above. If no profile matches, the
-            // "all" entry is selected.
-            selectedPlan.value = sortedPlans.last()
+            // The "all" entry, as the list loaded beside it and Restore have no plan.
+            selectedPlan.value = sortedPlans.first()
         }
     }
 
