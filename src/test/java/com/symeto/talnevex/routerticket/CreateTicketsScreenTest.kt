@@ -78,7 +78,7 @@ class CreateTicketsScreenTest {
     private fun create(output: String) {
         // The plan picker, then the output picker, each showing "Select" until picked.
         compose.onAllNodesWithText("Select")[0].performClick()
-        compose.onNodeWithText("1H-se", substring = true).performClick()
+        compose.onNodeWithText("1H").performClick()
         compose.waitForIdle()
         compose.onAllNodesWithText("Select")[0].performClick()
         compose.onNodeWithText(output, substring = true).performClick()

@@ -42,11 +42,11 @@ data class HotspotUserProfileResult(
     val idServer: String? = null
 ) {
     /**
-     * The display text comes from name, with "-se" cut from the end and every "profile_" removed,
-     * so "profile_Basic-se" shows as "Basic". A null name shows as an empty string.
+     * The display text comes from name, cut at "-se" and with every "profile_" removed, so
+     * "profile_Basic-se:-co:2" shows as "Basic". A null name shows as an empty string.
      */
     override fun toString(): String {
-        return (name?.removeSuffix("-se")?.replace("profile_", "") ?: "")
+        return (name?.substringBefore("-se")?.replace("profile_", "") ?: "")
     }
 
     companion object {
