@@ -2,13 +2,13 @@ package com.symeto.talnevex.printer.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.api.Optional
 import com.symeto.talnevex.core.analytics.AnalyticsManager
 import com.symeto.talnevex.core.platform.PlatformManager
 import com.symeto.talnevex.core.printer.BluetoothPrinterManager
 import com.symeto.talnevex.core.viewmodel.BaseViewModel
 import com.symeto.talnevex.data.remote.printer.model.PrinterInput
 import com.symeto.talnevex.data.remote.printer.model.PrinterResult
-import com.apollographql.apollo3.api.Optional
 import com.symeto.talnevex.domain.printer.CreatePrinterUseCase
 import com.symeto.talnevex.domain.printer.UpdatePrinterUseCase
 import com.symeto.talnevex.domain.rourterboard.ip.hotspot.ipbinding.CreateIpBindingUseCase
