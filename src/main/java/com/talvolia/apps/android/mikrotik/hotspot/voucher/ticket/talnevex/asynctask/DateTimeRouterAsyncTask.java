@@ -33,8 +33,8 @@ public class DateTimeRouterAsyncTask extends AsyncTask<Void, String, Void> {
                 ByteArrayOutputStream responseStream = new ByteArrayOutputStream();
                 channelExec.setOutputStream(responseStream);
                 channelExec.setCommand("system clock print interval=60 without-paging");
-                channelExec.connect();
                 InputStream input = channelExec.getInputStream();
+                channelExec.connect();
                 byte[] tmp = new byte[1024];
 
                 while (true) {

@@ -33,9 +33,9 @@ public class StatusRouterAsyncTask extends AsyncTask<Void, String, Void> {
                 // Without paging the monitor keeps writing, and the five-second interval
                 // guarantees periodic output.
                 channel.setCommand("system resource monitor interval=5 without-paging");
+                InputStream in = channel.getInputStream();
                 channel.connect();
 
-                InputStream in = channel.getInputStream();
                 byte[] buffer = new byte[1024];
                 while (true) {
                     if (in.available() > 0) {

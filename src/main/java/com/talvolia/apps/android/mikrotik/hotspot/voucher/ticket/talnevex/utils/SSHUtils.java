@@ -49,11 +49,12 @@ public class SSHUtils {
             OutputStream out = new ByteArrayOutputStream();
             channelExec.setOutputStream(out);
             channelExec.setCommand(command);
+            // Taken before connecting, so output the router sends at once is not lost.
+            InputStream input = channelExec.getInputStream();
             channelExec.connect();
 
             BufferedReader in;
             String line = "";
-            InputStream input = channelExec.getInputStream();
             in = new BufferedReader(new InputStreamReader(input));
             byte[] tmp = new byte[2048];
             // Poll the channel until it closes, collecting whatever output is available
