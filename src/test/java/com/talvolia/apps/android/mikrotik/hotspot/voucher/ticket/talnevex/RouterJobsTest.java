@@ -296,6 +296,17 @@ public class RouterJobsTest extends StandInsTest {
         assertEquals("AA:BB:CC:00:11:44", binding.get("mac-address"));
     }
 
+    /** The voucher screen of the connected router with its plan and the print type in row {@code printType} picked. */
+    private MainActivity voucherForm(int printType) throws Exception {
+        MainActivity main = routerScreens();
+        plan(app.getSessionEntity());
+        drawer(main, R.id.nav_create_ticket);
+        main.getSupportFragmentManager().executePendingTransactions();
+        tapRow(main.findViewById(R.id.plans), 0);
+        tapRow(main.findViewById(R.id.printType), printType);
+        return main;
+    }
+
     /** A plan as the plan screen leaves it, with its user profile on the router. */
     private com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.PlanEntity plan(SessionEntity session) {
         com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.PlanEntity plan =
@@ -415,12 +426,7 @@ public class RouterJobsTest extends StandInsTest {
             epson.setPrinterSeries(0);
             epson.setLang(0);
             com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.dao.PrinterDAO.insert(epson);
-            MainActivity main = routerScreens();
-            plan(app.getSessionEntity());
-            drawer(main, R.id.nav_create_ticket);
-            main.getSupportFragmentManager().executePendingTransactions();
-            tapRow(main.findViewById(R.id.plans), 0);
-            tapRow(main.findViewById(R.id.printType), 1);
+            MainActivity main = voucherForm(1);
             ((android.widget.Spinner) main.findViewById(R.id.printers)).setSelection(2);
             shadowOf(android.os.Looper.getMainLooper()).idle();
             type(main, R.id.quantity, "2");
@@ -444,12 +450,7 @@ public class RouterJobsTest extends StandInsTest {
 
     @Test
     public void vouchersAreWrittenToAnA4Pdf() throws Exception {
-        MainActivity main = routerScreens();
-        plan(app.getSessionEntity());
-        drawer(main, R.id.nav_create_ticket);
-        main.getSupportFragmentManager().executePendingTransactions();
-        tapRow(main.findViewById(R.id.plans), 0);
-        tapRow(main.findViewById(R.id.printType), 0);
+        MainActivity main = voucherForm(0);
         type(main, R.id.quantity, "2");
         click(main, R.id.createButton);
         ok(dialogOf(main, "fragment_ticket_preview"));
