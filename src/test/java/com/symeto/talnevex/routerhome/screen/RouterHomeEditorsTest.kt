@@ -168,6 +168,7 @@ class RouterHomeEditorsTest {
         compose.onNodeWithText("Save", substring = true).performClick()
 
         // The dialog closes and the home screen reads the router's new clock.
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("yyyy-MM-dd").fetchSemanticsNodes().isEmpty() }
         waitForText("2027-03-04")
         assertEquals("2027-03-04", tables.single("system/clock")!!["date"])
 
