@@ -188,7 +188,8 @@ public class RouterJobsTest extends StandInsTest {
         list(main, R.id.listViewUsers, 0);
         click(main, R.id.create);
         android.app.Dialog user = dialogOf(main, "new_user");
-        waitUntil(() -> ((android.widget.Spinner) user.findViewById(R.id.profile)).getAdapter() != null);
+        waitUntil(() -> ((android.widget.Spinner) user.findViewById(R.id.profile)).getAdapter() != null
+                && ((android.widget.Spinner) user.findViewById(R.id.server)).getSelectedItem() != null);
         ((EditText) user.findViewById(R.id.name)).setText("maria");
         ((EditText) user.findViewById(R.id.password)).setText("m4r14");
         user.findViewById(R.id.okButton).performClick();
