@@ -72,6 +72,18 @@ public class RouterJobsTest extends StandInsTest {
         return start(MainActivity.class, null);
     }
 
+    @Test
+    public void theResourceMonitorEndsWhenTheStatusIsLeft() throws Exception {
+        MainActivity main = routerScreens();
+        waitUntil(() -> !text(main, R.id.cpuText).isEmpty());
+        java.lang.reflect.Field field = com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.StatusFragment.class
+                .getDeclaredField("statusRouterAsyncTask");
+        field.setAccessible(true);
+        android.os.AsyncTask<?, ?, ?> monitor = (android.os.AsyncTask<?, ?, ?>) field.get(main.getSupportFragmentManager().findFragmentById(R.id.content_frame));
+        drawer(main, R.id.nav_plan);
+        waitUntil(() -> monitor.getStatus() == android.os.AsyncTask.Status.FINISHED);
+    }
+
     private static android.widget.ListView list(Activity activity, int id, int rows) {
         waitUntil(() -> activity.findViewById(id) != null && ((android.widget.ListView) activity.findViewById(id)).getAdapter() != null
                 && ((android.widget.ListView) activity.findViewById(id)).getAdapter().getCount() == rows);

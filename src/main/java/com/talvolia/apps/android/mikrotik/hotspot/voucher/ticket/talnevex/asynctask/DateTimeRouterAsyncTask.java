@@ -56,7 +56,7 @@ public class DateTimeRouterAsyncTask extends AsyncTask<Void, String, Void> {
                     }
 
                     if (channelExec.isClosed()) {
-                        if (input.available() > 0) continue;
+                        if (input.available() > 0 && !isCancelled()) continue;
                         channelExec.disconnect();
 
                         break;

@@ -56,7 +56,7 @@ public class StatusRouterAsyncTask extends AsyncTask<Void, String, Void> {
                         }
                     }
                     if (channel.isClosed()) {
-                        if (in.available() > 0) continue;
+                        if (in.available() > 0 && !isCancelled()) continue;
                         channel.disconnect();
                         break;
                     } else {
