@@ -73,6 +73,23 @@ public class RouterJobsTest extends StandInsTest {
     }
 
     @Test
+    public void theStatusCardsShowOnlyWhatTheRouterNeeds() throws Exception {
+        MainActivity main = routerScreens();
+        // The clock is judged before the router's date is shown.
+        waitUntil(() -> !text(main, R.id.date).isEmpty());
+        assertFalse(main.findViewById(R.id.updateRouter).isShown());
+        assertFalse(main.findViewById(R.id.closeUpdateRouter).isShown());
+        assertFalse(main.findViewById(R.id.closeAlertClock).isShown());
+        assertFalse(main.findViewById(R.id.config).isShown());
+
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("PREF_VERSION_FIRMWARE", "6.30").commit();
+        drawer(main, R.id.nav_status);
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(main.findViewById(R.id.updateRouter).isShown());
+        assertTrue(text(main, R.id.versionInfo).contains("6.30"));
+    }
+
+    @Test
     public void theResourceMonitorEndsWhenTheStatusIsLeft() throws Exception {
         MainActivity main = routerScreens();
         waitUntil(() -> !text(main, R.id.cpuText).isEmpty());
