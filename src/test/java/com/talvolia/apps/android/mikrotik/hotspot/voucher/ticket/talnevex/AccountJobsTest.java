@@ -298,9 +298,11 @@ public class AccountJobsTest extends StandInsTest {
         return null;
     }
 
-    /** Taps the row's menu, then the item. */
+    /** Taps the row's menu, then the item. The menu shows its picture, and the sync strip its height. */
     private static void sessionMenu(ListView list, int itemId) {
         shadowOf(list).populateItems();
+        assertNotNull(((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.menuImage)).getDrawable());
+        assertTrue(list.getChildAt(0).findViewById(R.id.statusSync).getHeight() > 0);
         list.getChildAt(0).findViewById(R.id.menuImage).performClick();
         popupItem(itemId);
     }
