@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 fun PrimeViewModel.buyPrime() {
     viewModelScope.launch {
         mutableUiState.update {
-            it.copy(isLoading = true)
+            it.copy(isBuyLoading = true)
         }
         val selectedPlanId = mutableUiState.value.selectedSubscription?.idPlan ?: ""
         subscriptionManager.billing.purchase(selectedPlanId, PrimePurchaseResultHandler(this@buyPrime))

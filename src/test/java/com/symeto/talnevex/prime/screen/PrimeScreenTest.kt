@@ -2,6 +2,8 @@ package com.symeto.talnevex.prime.screen
 
 import android.app.Application
 import android.content.Intent
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -97,6 +99,11 @@ class PrimeScreenTest {
         // Play is not on the device: the billing library's answer is shown in the error dialog.
         waitForText(viewModel.uiState.value.messageError!!)
         assertEquals(false, viewModel.uiState.value.isSuccess)
+        // Its dialog closed, the screen is usable again: no loading overlay, the buy button enabled.
+        compose.onNodeWithText("Retry", substring = true).performClick()
+        waitForState { !it.isError }
+        compose.onAllNodes(isDialog()).assertCountEquals(0)
+        compose.onNodeWithText("Subscribe").assertIsEnabled()
     }
 
     @Test
