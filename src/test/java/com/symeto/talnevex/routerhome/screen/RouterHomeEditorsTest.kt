@@ -163,6 +163,14 @@ class RouterHomeEditorsTest {
         waitForText(today)
         buttonBeside(today).performClick()
 
+        // Values that do not parse show the field's error; nothing is sent and the dialog stays.
+        field("yyyy-MM-dd").performTextReplacement("2026-02-30")
+        field("HH:mm:ss").performTextReplacement("25:99:00")
+        compose.onNodeWithText("Save", substring = true).performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Invalid format", substring = true).fetchSemanticsNodes().size == 2 }
+        field("yyyy-MM-dd").assertExists()
+        assertEquals(today, tables.single("system/clock")!!["date"])
+
         field("yyyy-MM-dd").performTextReplacement("2027-03-04")
         field("HH:mm:ss").performTextReplacement("08:09:10")
         compose.onNodeWithText("Save", substring = true).performClick()

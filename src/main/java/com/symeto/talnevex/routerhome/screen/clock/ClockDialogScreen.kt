@@ -31,6 +31,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.cancel
+import talnevex.composeapp.generated.resources.getGenericPatternError
 import talnevex.composeapp.generated.resources.routerhome_datetime_title
 import talnevex.composeapp.generated.resources.save
 
@@ -48,12 +49,14 @@ fun ClockDialogScreen(
     val uiState by model.uiState.collectAsState()
     val date = remember { mutableStateOf(clockResult.date.orEmpty()) }
     val time = remember { mutableStateOf(clockResult.time.orEmpty()) }
+    val dateError = remember { mutableStateOf(false) }
+    val timeError = remember { mutableStateOf(false) }
     Dialog(onDismissRequest = onCancelSetup) {
         Card(colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)) {
             Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 UiTextBold(text = stringResource(Res.string.routerhome_datetime_title), maxLines = 3)
-                UiOutlineTextField(label = "yyyy-MM-dd", value = date.value, onValueChange = { date.value = it })
-                UiOutlineTextField(label = "HH:mm:ss", value = time.value, onValueChange = { time.value = it })
+                UiOutlineTextField(label = "yyyy-MM-dd", value = date.value, isError = dateError.value, errorMessage = stringResource(getGenericPatternError()), onValueChange = { date.value = it })
+                UiOutlineTextField(label = "HH:mm:ss", value = time.value, isError = timeError.value, errorMessage = stringResource(getGenericPatternError()), onValueChange = { time.value = it })
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     UiTextButton(
                         modifier = Modifier.weight(1f),
@@ -64,10 +67,13 @@ fun ClockDialogScreen(
                         modifier = Modifier.weight(1f),
                         text = stringResource(Res.string.save),
                         onClick = {
-                            // A value the router could not read is not sent.
+                            // A field that does not parse (empty included) shows its error, and nothing is
+                            // sent until both parse.
                             model.selectedDate.value = runCatching { LocalDate.parse(date.value.trim()) }.getOrNull()
                             model.selectedTime.value = runCatching { LocalTime.parse(time.value.trim()) }.getOrNull()
-                            model.updateClock()
+                            dateError.value = model.selectedDate.value == null
+                            timeError.value = model.selectedTime.value == null
+                            if (!dateError.value && !timeError.value) model.updateClock()
                         }
                     )
                 }
