@@ -112,7 +112,7 @@ class RouterTables {
                 .parseCaseInsensitive().appendPattern("MMM/dd/yyyy").toFormatter(java.util.Locale.ENGLISH)).toString()
         }
         val target = LocalDateTime.parse(date + "T" + (props["time"] ?: clock["time"]))
-        clockOffsetSeconds += java.time.Duration.between(LocalDateTime.now().plusSeconds(clockOffsetSeconds), target).seconds
+        clockOffsetSeconds += java.time.Duration.between(LocalDateTime.now().withNano(0).plusSeconds(clockOffsetSeconds), target).seconds
     }
 
     companion object {
