@@ -423,6 +423,8 @@ public class RouterJobsTest extends StandInsTest {
         drawer(main, R.id.nav_plan);
         click(main, R.id.create);
         main.getSupportFragmentManager().executePendingTransactions();
+        // The rows hold their values and the form scrolls, so even the lowest row can be tapped.
+        waitUntil(() -> main.findViewById(R.id.serverItem).getHeight() > 0);
 
         click(main, R.id.nameItem);
         android.app.Dialog input = org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
