@@ -91,6 +91,9 @@ class AppHost : ExternalResource() {
             if ("com.google.firebase.sessions" !in e.stackTraceToString()) System.err.println("[host] ${thread.name} crashed: ${e.stackTraceToString()}")
         }
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // As on Android, unbinding a service does not call onServiceDisconnected (Robolectric's default does, and
+        // Play Billing's client, reconnecting on it, would then loop at a second purchase).
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "${app.packageName}.resources.AndroidContextProvider")
     }
 
