@@ -118,7 +118,8 @@ class AppHost : ExternalResource() {
 
 /**
  * Runs steps on the app's screen: `tap:TEXT` (or `#N`: the N-th control that shows no text,
- * printed as `(#N)`), `type:LABEL=VALUE` (into the field labelled LABEL, or `#N`: the N-th field),
+ * printed as `(#N)`; `TEXT#N`: the N-th showing or described by TEXT), `type:LABEL=VALUE` (into
+ * the field labelled LABEL, or `#N`: the N-th field),
  * `scroll:TEXT` (scrolls the lists until TEXT is shown), `wait:TEXT` (up to 30 s), `pass:N` (lets
  * N seconds pass on the device's clock), `back` (closes the activity the app opened last, else
  * presses back), `mail` (opens the last link the backend e-mailed) and `account:EMAIL` (adds a
@@ -146,7 +147,7 @@ class AppDriver(
             "tap" -> if (arg.startsWith("#")) {
                 val control = bare().getOrNull(arg.drop(1).toInt() - 1) ?: error("no control $arg: ${texts()}")
                 compose.onNode(SemanticsMatcher("control $arg") { it.id == control.id }, useUnmergedTree = true).whenEnabled().performClick()
-            } else found(arg).whenEnabled().performClick()
+            } else Regex("(.+)#(\\d+)").matchEntire(arg).let { found(it?.groupValues?.get(1) ?: arg, it?.groupValues?.get(2)?.toInt() ?: 0) }.whenEnabled().performClick()
             "type" -> {
                 val label = arg.substringBefore('=')
                 val field = if (label.startsWith("#")) compose.onAllNodes(hasSetTextAction())[label.drop(1).toInt() - 1]
@@ -238,15 +239,15 @@ class AppDriver(
 
     /**
      * The control (a field last) showing [text] or described so, else what shows it, else a control whose text holds it;
-     * in the topmost window that has one (a dialog over the screen), as a finger finds it.
+     * in the topmost window that has one (a dialog over the screen), as a finger finds it; with [n] the n-th, screen then dialogs.
      */
-    private fun found(text: String): SemanticsNodeInteraction {
+    private fun found(text: String, n: Int = 0): SemanticsNodeInteraction {
         val matcher = labelled(text) or hasContentDescription(text)
         return listOf(matcher and hasClickAction() and !hasSetTextAction(), matcher and hasClickAction(), matcher,
             hasText(text, substring = true) and hasClickAction())
             .map { compose.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }
-            ?.let { all -> all.fetchSemanticsNodes().let { nodes -> all[nodes.indexOfFirst { it.root == nodes.last().root }] } }
-            ?: error("'$text' is not on the screen: ${texts()}")
+            ?.let { all -> all.fetchSemanticsNodes().let { nodes -> if (n > 0) all[n - 1].takeIf { n <= nodes.size } else all[nodes.indexOfFirst { it.root == nodes.last().root }] } }
+            ?: error("'$text${if (n > 0) "#$n" else ""}' is not on the screen: ${texts()}")
     }
 
     /** As a finger does, waits (up to 30 s) until a control that is shown disabled, such as a button shimmering while its screen loads, is enabled. */

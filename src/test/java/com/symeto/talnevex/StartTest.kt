@@ -70,6 +70,15 @@ class StartTest {
         assertEquals("2027-03-04", host.router.tables.single("system/clock")!!["date"])
     }
 
+    /** Every row's menu is "More": `More#2` is the second row's (the new employee's, the admin's has no delete). */
+    @Test
+    fun secondOfTwoSameNamedControlsIsTappedByNumber() {
+        signUp()
+        run("tap:Employees", "wait:admin", "tap:#2", "type:#1=cashier1", "type:#2=pass12", "type:#3=pass12", "tap:Save", "wait:Permissions", "tap:No")
+        run("wait:cashier1", "tap:More#2", "tap:Удалить", "tap:Yes", "wait:Deleted")
+        check(!app.shown("cashier1"))
+    }
+
     @Test
     fun forcedUpdateFromTheAppConfigOpensTheStorePage() {
         run("wait:Create account")
