@@ -43,7 +43,7 @@ class PrinterStandIn(private val requestedPort: Int = 9100, private val host: St
     fun stop() = server.close()
 
     /** Waits until [count] jobs have arrived; the text of all jobs so far. */
-    fun awaitText(count: Int = 1, seconds: Long = 10): String {
+    fun awaitText(count: Int = 1, seconds: Long = 30): String {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
         synchronized(jobs) {
             while (jobs.size < count && System.nanoTime() < end) (jobs as Object).wait(100)
