@@ -324,6 +324,8 @@ public class RouterJobsTest extends StandInsTest {
         Map<String, String> binding = router.getTables().getLists().get("ip/hotspot/ip-binding").get(0);
         assertEquals("blocked", binding.get("type"));
         assertEquals("AA:BB:CC:00:11:44", binding.get("mac-address"));
+        // The save ends with its toast; a task still running would post it into the next test.
+        waitUntil(() -> app.getString(R.string.save_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     /** The voucher screen of the connected router with its plan and the print type in row {@code printType} picked. */
