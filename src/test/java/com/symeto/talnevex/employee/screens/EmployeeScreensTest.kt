@@ -95,6 +95,8 @@ class EmployeeScreensTest {
         compose.onAllNodesWithContentDescription("More").onLast().performClick()
         compose.onNodeWithText("Админ").performClick()
         waitFor { compose.onAllNodes(hasText("View routers", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // The employee is selected once the employees list has loaded, beside the options.
+        waitFor { compose.onAllNodes(hasText("cashier1")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Update permissions", substring = true).assertExists()
         compose.onNodeWithText("View routers", substring = true).performClick()
         compose.onNode(hasText("Save", substring = true) and hasClickAction()).performClick()
@@ -134,6 +136,7 @@ class EmployeeScreensTest {
         val cashier = createCashier()
         compose.setContent { PermissionsScreen(result = cashier) }
         waitFor { compose.onAllNodes(hasText("View routers", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodes(hasText("cashier1")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("View routers", substring = true).performClick()
         compose.onNode(hasText("Save", substring = true) and hasClickAction()).performClick()
 
