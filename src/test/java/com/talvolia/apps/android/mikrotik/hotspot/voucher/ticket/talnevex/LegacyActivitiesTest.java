@@ -112,7 +112,10 @@ public class LegacyActivitiesTest {
 
     @Test
     public void image() {
-        assertViews(start(ImageActivity.class), R.id.uploadButton, R.id.imageView, R.id.message);
+        ImageActivity activity = start(ImageActivity.class);
+        assertViews(activity, R.id.uploadButton, R.id.imageView, R.id.message);
+        // With no logo saved, the picture that deleting one leaves shows.
+        assertNotNull(((android.widget.ImageView) activity.findViewById(R.id.imageView)).getDrawable());
     }
 
     @Test
