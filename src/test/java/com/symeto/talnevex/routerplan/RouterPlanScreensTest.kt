@@ -19,6 +19,8 @@ import com.symeto.talnevex.network.type.PermissionTypeEnum
 import com.symeto.talnevex.routerdata.ip.mapper.parseHotspotUserProfile
 import com.symeto.talnevex.routerplan.screen.CreateUpdatePlanScreen
 import com.symeto.talnevex.routerplan.screen.RouterDashboardPlanScreen
+import com.symeto.talnevex.routerplan.viewmodel.RouterPlanViewModel
+import org.koin.mp.KoinPlatform
 import com.symeto.talnevex.routerticket.RouterScreensTestSupport
 import android.os.Looper
 import java.time.Duration
@@ -78,8 +80,12 @@ class RouterPlanScreensTest {
         router.tables.add("ip/hotspot/user", mapOf("name" to "CD5678", "password" to "", "profile" to "default"))
         RouterScreensTestSupport.graphql(backend, query = "mutation { createPlan(createPlanInput: {router: \"$routerId\", name: \"1H\", nameComplete: \"$plan\"}) { _id } }")
 
-        compose.setContent { RouterDashboardPlanScreen(onUpdateClick = {}, onBackClick = {}) }
+        val model = KoinPlatform.getKoin().get<RouterPlanViewModel>()
+        compose.setContent { RouterDashboardPlanScreen(onUpdateClick = {}, onBackClick = {}, model = model) }
         compose.waitUntil(5000) { compose.onAllNodesWithText("1H").fetchSemanticsNodes().isNotEmpty() }
+        // The backend's plans load after the router's and give the plan its backend id, which the
+        // deletion needs; the screen shows nothing of it.
+        RouterScreensTestSupport.await(compose) { model.plansUiState.value.hotspotUserProfileResult.any { it.idServer != null } }
         // The plan card's menu button (the other unlabelled button is the top bar's add).
         compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))[0].performClick()
         compose.onNodeWithText("Deletar").performClick()

@@ -68,7 +68,7 @@ class CreateTicketsScreenTest {
         router.tables.add("ip/hotspot/user/profile", mapOf("name" to plan, "shared-users" to "1", "default" to "false"))
     }
 
-    /** The screen once the router's servers and the plan, output and printer pickers are in. */
+    /** The screen once the router's servers and the plan, output and printer pickers are shown (their lists may load later). */
     private fun show() {
         compose.setContent { CreateTicketsScreen() }
         RouterScreensTestSupport.await(compose) { shown("hotspot1") && compose.onAllNodesWithText("Select").fetchSemanticsNodes().size >= 3 }
@@ -78,6 +78,8 @@ class CreateTicketsScreenTest {
     private fun create(output: String) {
         // The plan picker, then the output picker, each showing "Select" until picked.
         compose.onAllNodesWithText("Select")[0].performClick()
+        // The router's plans load beside its servers: the picker lists them once they are in.
+        RouterScreensTestSupport.await(compose) { shown("1H") }
         compose.onNodeWithText("1H").performClick()
         compose.waitForIdle()
         compose.onAllNodesWithText("Select")[0].performClick()
@@ -144,6 +146,8 @@ class CreateTicketsScreenTest {
         create("Thermal printer")
         // The printer picker, the last one still showing "Select".
         compose.onAllNodesWithText("Select")[0].performClick()
+        // The backend's printers load beside the router's lists: the picker lists them once they are in.
+        RouterScreensTestSupport.await(compose) { shown("Counter") }
         compose.onNodeWithText("Counter").performClick()
         tapCreate()
 

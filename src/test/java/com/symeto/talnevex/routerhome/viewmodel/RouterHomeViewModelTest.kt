@@ -74,6 +74,8 @@ class RouterHomeViewModelTest {
     fun disabledNtpClientIsSwitchedOnAndTheClockRead() {
         val model = viewModel()
         awaitMain { tables.single("system/ntp/client")!!["enabled"] == "true" }
+        // The clock is read beside the NTP check, which may finish first.
+        awaitMain { model.clockState.value.clockResult != null }
         assertEquals(tables.single("system/clock")!!["date"], model.clockState.value.clockResult?.date)
         assertEquals(false, model.clockState.value.existDifferenceBetweenClocks)
     }
