@@ -68,7 +68,7 @@ class CreateTicketsScreenTest {
         router.tables.add("ip/hotspot/user/profile", mapOf("name" to plan, "shared-users" to "1", "default" to "false"))
     }
 
-    /** The screen once the router's servers and the plan, output and printer pickers are shown (their lists may load later). */
+    /** The screen once the router's servers and the plan, output and printer pickers show (their lists may come later). */
     private fun show() {
         compose.setContent { CreateTicketsScreen() }
         RouterScreensTestSupport.await(compose) { shown("hotspot1") && compose.onAllNodesWithText("Select").fetchSemanticsNodes().size >= 3 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
@@ -115,7 +116,7 @@ public class LegacyActivitiesTest {
         ImageActivity activity = start(ImageActivity.class);
         assertViews(activity, R.id.uploadButton, R.id.imageView, R.id.message);
         // With no logo saved, the picture that deleting one leaves shows.
-        assertNotNull(((android.widget.ImageView) activity.findViewById(R.id.imageView)).getDrawable());
+        assertNotNull(((ImageView) activity.findViewById(R.id.imageView)).getDrawable());
     }
 
     @Test
