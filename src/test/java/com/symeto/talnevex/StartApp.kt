@@ -199,8 +199,7 @@ class AppDriver(
             // Each window is drawn into a bitmap with Robolectric's native graphics.
             val view = (root.root as ViewRootForTest).view.rootView
             val image = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
-            // koalaplot's JVM build (the router home's charts) draws through Skiko, which this
-            // host lacks: such a window gets no picture.
+            // A window whose drawing throws gets no picture.
             val drawn = runCatching { compose.runOnUiThread { view.draw(Canvas(image)) } }
             if (drawn.isFailure) { println("   (no picture: ${drawn.exceptionOrNull()})"); return@forEachIndexed }
             shots.mkdirs()
