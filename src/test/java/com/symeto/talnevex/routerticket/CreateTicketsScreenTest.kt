@@ -1,9 +1,12 @@
 package com.symeto.talnevex.routerticket
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Environment
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -37,6 +40,7 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import printer.PrinterStandIn
 import router.RouterStandIn
 import router.RouterTables
@@ -162,6 +166,8 @@ class CreateTicketsScreenTest {
         assertTrue(printer.awaitText().contains(name))
     }
 
+    // Its vector icons are drawn only with Robolectric's native graphics.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun ticketIsShownOnScreenUntilClosed() {
         RouterScreensTestSupport.preference.settings.putBoolean("KEY_PREVIEW_TICKET_HCQ08A1B2C3", false)
@@ -172,6 +178,9 @@ class CreateTicketsScreenTest {
         RouterScreensTestSupport.await(compose) { users().size == 1 }
         val name = users().single()["name"]!!
         RouterScreensTestSupport.await(compose) { shown(name) }
+        // The ticket with its QR code (qrose) is drawn.
+        val view = (compose.onNode(isDialog() and hasAnyDescendant(hasText(name))).fetchSemanticsNode().root as ViewRootForTest).view.rootView
+        compose.runOnUiThread { view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))) }
         // The ticket dialog's back button, its only way out.
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText(name))))[0].performClick()
         compose.waitForIdle()

@@ -1,13 +1,17 @@
 package com.symeto.talnevex.routerhome.screen
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.symeto.talnevex.core.di.sharedModule
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import router.RouterStandIn
 import router.RouterTables
 
@@ -83,6 +88,8 @@ class RouterDashboardHomeScreenTest {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
+    // Its vector icons are drawn only with Robolectric's native graphics.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun showsBoardSerialVersionAndClockOfTheRouter() {
         showHome()
@@ -91,6 +98,8 @@ class RouterDashboardHomeScreenTest {
         waitForText(tables.single("system/clock")!!["date"]!!)
         // The CPU and memory charts (koalaplot) are drawn with the monitor's reading.
         waitForText("CPU ")
+        val view = (compose.onRoot().fetchSemanticsNode().root as ViewRootForTest).view.rootView
+        compose.runOnUiThread { view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))) }
     }
 
     @Test
