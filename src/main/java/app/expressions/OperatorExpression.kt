@@ -118,7 +118,7 @@ class OperatorExpression(val left: Expression?, val right: Expression?, val type
                     val f = JsToPrecisionKt.a(rr, ll)
                     val str = f.toString()
                     val int = str.substringBefore(".")
-                    val dec = str.replace(".", "").take(rr)
+                    val dec = str.substringAfter(".", "").take(rr)
                     // The decimal part is padded with zeros to rr characters. If it is blank, only
                     // the integer part is returned.
                     if (dec.isBlank()) {
