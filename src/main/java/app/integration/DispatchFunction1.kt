@@ -59,7 +59,10 @@ class DispatchFunction1(val type: Int, val callback: Function1<Any?, Any?>) : Fu
                     val resultCode = result.resultCode
                     // A null result code counts as a failure, the same as any code other than -1.
                     if (resultCode == null || resultCode != -1) {
-                        idpResponse?.error?.let { describeError(it) }
+                        callback(
+                            idpResponse?.error?.let { AuthResponse.Error(describeError(it)) }
+                                ?: AuthResponse.Cancelled
+                        )
                         Log.w("TAG", "Google sign in failed", idpResponse?.error)
                     } else {
                         val currentUser = FirebaseAuth.getInstance().currentUser
