@@ -121,7 +121,7 @@ class AccountListContentLambda(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(vertical = l),
-                        text = "${user?.firstName} ${user?.lastName}",
+                        text = user?.let { "${it.firstName} ${it.lastName}" } ?: EMPTY_STRING,
                         textAlign = TextAlign.Start,
                         style = PedidosTheme.typography.h6
                     )
