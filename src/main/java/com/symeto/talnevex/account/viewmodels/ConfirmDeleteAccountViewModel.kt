@@ -43,6 +43,11 @@ class ConfirmDeleteAccountViewModel(
             // The same flow is collected once per kind of result
             val approveFlow = isApproveOperationUseCase.invoke(token)
             approveFlow.collect { uiState ->
+                if (uiState is UIState.Failure || uiState is UIState.UnExpectedThrowableError ||
+                    uiState is UIState.ConnectionError || uiState is UIState.FailureErrorModel
+                ) {
+                    showDeleteError()
+                }
                 if (uiState is UIState.Success) {
                     val isApprove = uiState.data
                     // Only an explicit false counts as refusal; any other value goes on to
@@ -70,6 +75,11 @@ class ConfirmDeleteAccountViewModel(
                         // suspended by it; both are cancelled with viewModelScope.
                         viewModelScope.launch {
                             deleteMyAccountUseCase(deleteAccountInput).collect { uiState ->
+                                if (uiState is UIState.Failure || uiState is UIState.UnExpectedThrowableError ||
+                                    uiState is UIState.ConnectionError || uiState is UIState.FailureErrorModel
+                                ) {
+                                    showDeleteError()
+                                }
                                 if (uiState is UIState.Success) {
                                     val response = uiState.data
                                     _state.update {
@@ -102,6 +112,19 @@ class ConfirmDeleteAccountViewModel(
                     val error = uiState.errorMessage
                 }
             }
+        }
+    }
+
+    private suspend fun showDeleteError() {
+        val titleError = getString(resource = Res.string.getConfirmDeleteAccountErrorTitle)
+        val messageError = getString(resource = Res.string.getConfirmDeleteAccountErrorMessage)
+        _state.update {
+            it.copy(
+                messageError = messageError,
+                titleError = titleError,
+                isLoading = false,
+                isError = true
+            )
         }
     }
 

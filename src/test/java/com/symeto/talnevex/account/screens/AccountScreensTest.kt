@@ -103,4 +103,15 @@ class AccountScreensTest {
         }
         assertEquals(1, owner.server.accounts.size)
     }
+
+    @Test
+    fun deletionWithoutTheBackendShowsAnError() {
+        compose.setContent { ConfirmDeleteScreen(token = "approval-token") }
+        owner.server.stop()
+        compose.onNode(hasText("Delete account", substring = true) and hasClickAction()).performClick()
+
+        compose.waitUntil(30_000) {
+            compose.onAllNodes(hasText("Could not delete the account", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
 }
