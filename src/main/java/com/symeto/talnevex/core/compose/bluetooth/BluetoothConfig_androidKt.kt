@@ -19,10 +19,15 @@ import androidx.compose.ui.platform.LocalContext
 @Composable
 fun rememberBluetoothConfig(onResult: (Boolean) -> Unit): BluetoothConfig {
     val context = LocalContext.current
-    // onResult gets true only when the launched screen returns RESULT_OK.
+    // onResult gets true when the launched screen returns RESULT_OK or the adapter is now on.
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
-        onResult = { onResult(it.resultCode == Activity.RESULT_OK) }
+        onResult = {
+            onResult(
+                it.resultCode == Activity.RESULT_OK ||
+                    context.getSystemService(BluetoothManager::class.java)?.adapter?.isEnabled == true
+            )
+        }
     )
 
     // remember has no keys, so the action keeps the first context and launcher for the life of
