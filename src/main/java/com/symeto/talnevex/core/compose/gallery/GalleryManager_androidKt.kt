@@ -27,7 +27,9 @@ fun rememberGalleryManager(
         onResult = {
             if (it != null) {
                 backgroundScope.launch {
-                    val image = context.contentResolver.openInputStream(it).use { stream -> BitmapFactory.decodeStream(stream) }
+                    val image = runCatching {
+                        context.contentResolver.openInputStream(it).use { stream -> BitmapFactory.decodeStream(stream) }
+                    }.getOrNull() ?: return@launch
                     onResult.invoke(
                         SharedImage(
                             bitmap = image,
