@@ -62,7 +62,8 @@ class PdfDocumentAdapter(
                 outputStream.write(buffer, 0, bytesRead)
             }
         } catch (e: Exception) {
-
+            callback.onWriteFailed(e.message)
+            return
         } finally {
             try {
                 inputStream?.close()
