@@ -34,6 +34,7 @@ import com.symeto.talnevex.utils.extensions.formatDateTime
 
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URLEncoder
 import java.util.Hashtable
 
 import talnevex.composeapp.generated.resources.Res
@@ -79,7 +80,7 @@ class PdfServiceImpl(
         textAlign = Paint.Align.CENTER
     }
 
-    private lateinit var imageLogo: Bitmap
+    private var imageLogo: Bitmap? = null
     private val logoWidth = 50f
     private val logoHeight = 50f
 
@@ -160,7 +161,8 @@ class PdfServiceImpl(
         // the baseline at y. The text therefore ends just above the new cursorY.
         var cursorY = bounds.top + padding
 
-        if (preferences.isShowLogo() && preferences.getLogoPath().isNotEmpty()) {
+        val imageLogo = imageLogo
+        if (imageLogo != null && preferences.isShowLogo() && preferences.getLogoPath().isNotEmpty()) {
             val matrix = Matrix().apply {
                 // Stretches the logo to 50×50 whatever its aspect ratio, centered horizontally one
                 // padding below the cursor.
@@ -311,9 +313,9 @@ class PdfServiceImpl(
         }
 
         if (preferences.isShowQrCode()) {
-            // The credentials go into the query string as they are, and a null name or password
+            // The credentials are URL-encoded into the query string, and a null name or password
             // becomes the text "null".
-            val url = "http://$ssidName/login?username=${dataUser.name}&password=${dataUser.password}"
+            val url = "http://$ssidName/login?username=${URLEncoder.encode(dataUser.name.toString(), "UTF-8")}&password=${URLEncoder.encode(dataUser.password.toString(), "UTF-8")}"
             val hintMap = Hashtable<EncodeHintType, Any>().apply {
                 put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H)
                 put(EncodeHintType.CHARACTER_SET, "UTF-8")
@@ -514,7 +516,7 @@ class PdfServiceImpl(
         }
         val pdfDocument = PdfDocument()
         val pageInfo = PdfDocument.PageInfo.Builder(pdfWidth, pdfHeight, 1).create()
-        var page = 0
+        var page = 1
         var startPage = pdfDocument.startPage(pageInfo)
 
         // chunked(0) would throw IllegalArgumentException. THERMAL has maxPerRow 0, so it yields
@@ -529,9 +531,8 @@ class PdfServiceImpl(
         // since first() throws NoSuchElementException, and longer tickets share that one size.
         val rectangleHeight = getTicketHeight(ticketDataList.first(), ssidName)
 
-        // imageLogo is lateinit and only loaded here. This condition must match the one in
-        // drawRectangleWithTextAndImage, otherwise drawing reads it unset and throws
-        // UninitializedPropertyAccessException.
+        // imageLogo is only loaded here. A logo file that is gone or unreadable leaves it null, and
+        // drawRectangleWithTextAndImage then draws the tickets without it.
         if (preferences.isShowLogo() && preferences.getLogoPath().isNotEmpty()) {
             imageLogo = BitmapFactory.decodeFile(preferences.getLogoPath())
         }
@@ -575,10 +576,12 @@ class PdfServiceImpl(
         pdfDocument.finishPage(startPage)
 
         // The document is written to the file before both are closed.
-        FileOutputStream(file).also {
-            pdfDocument.writeTo(it)
+        try {
+            FileOutputStream(file).use {
+                pdfDocument.writeTo(it)
+            }
+        } finally {
             pdfDocument.close()
-            it.close()
         }
         return file.absolutePath
     }

@@ -7,6 +7,10 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.symeto.talnevex.PdfViewerActivity
+import com.symeto.talnevex.core.preference.AppPreference
+import com.symeto.talnevex.printerdata.enums.OutputTypeEnum
+import com.symeto.talnevex.printerdata.model.PrinterType
+import com.symeto.talnevex.routerdata.ip.model.hotspot.user.HotspotUserResult
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
@@ -21,6 +25,7 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A tickets PDF in the hotspot's documents folder opens in the viewer and goes to the share sheet.
@@ -57,5 +62,20 @@ class PdfServiceImplTest {
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("application/pdf", share.type)
         assertEquals(activity.packageName + ".provider", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
+    }
+
+    // Native graphics: a missing file decodes to no bitmap, as on a phone.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    fun ticketsPdfIsWrittenWhenTheStoredLogoFileIsGone() = runBlocking {
+        val preference = KoinPlatform.getKoin().get<AppPreference>()
+        preference.settings.putBoolean("KEY_SHOW_LOGO_${preference.serial}", true)
+        preference.settings.putString("KEY_LOGO_PATH_${preference.serial}", "/sdcard/Pictures/removed-logo.png")
+
+        val path = KoinPlatform.getKoin().get<PdfManager>().pdfService.generatePdf(
+            listOf(HotspotUserResult(name = "u7k2", password = "p93x", number = 1)), "hotspot1", "tickets.pdf",
+            "wifi.example", PrinterType(OutputTypeEnum.PDF_PRINTER_A4, "PDF document (A4)", null),
+        )
+        assertTrue(File(path).length() > 0)
     }
 }

@@ -45,6 +45,7 @@ import com.symeto.talnevex.uikit.style.colorGreenPrimary
 import com.symeto.talnevex.utils.extensions.formatDateTime
 import com.symeto.talnevex.utils.extensions.now
 import kotlinx.datetime.LocalDateTime
+import java.net.URLEncoder
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.icon
 import talnevex.composeapp.generated.resources.router_tickets_completed_status
@@ -223,7 +224,7 @@ fun TicketDialogScreenContent(
                             if (preference.isShowQrCode()) {
                                 Spacer(Modifier.height(5.dp))
                                 // Hotspot login link with the ticket's credentials
-                                val url = "http://${serverProfileResult?.dnsName}/login?username=${hotspotUserResult?.name}&password=${hotspotUserResult?.password}"
+                                val url = "http://${serverProfileResult?.dnsName}/login?username=${URLEncoder.encode(hotspotUserResult?.name.toString(), "UTF-8")}&password=${URLEncoder.encode(hotspotUserResult?.password.toString(), "UTF-8")}"
                                 // The code is drawn at a fixed 170dp, and the spacers above and
                                 // below it add 5dp each.
                                 UiQrCode(data = url, modifier = Modifier.size(170.dp))

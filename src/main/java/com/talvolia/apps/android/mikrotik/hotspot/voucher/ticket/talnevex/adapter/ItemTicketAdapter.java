@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -255,7 +256,7 @@ public class ItemTicketAdapter extends RecyclerView.Adapter<ItemTicketAdapter.My
         Bitmap bitmap = null;
         try {
 
-            bitmap = textToImageEncode("http://" + mTicket.plan.getTarget().getDnsName() + "/login?username=" + mTicket.getUser() + "&password=" + mTicket.getPassword());
+            bitmap = textToImageEncode("http://" + mTicket.plan.getTarget().getDnsName() + "/login?username=" + Uri.encode(mTicket.getUser()) + "&password=" + Uri.encode(mTicket.getPassword()));
         } catch (WriterException e) {
 
             e.printStackTrace();

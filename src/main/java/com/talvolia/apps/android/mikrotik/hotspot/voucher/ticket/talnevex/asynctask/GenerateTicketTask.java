@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -336,7 +337,7 @@ public class GenerateTicketTask extends AsyncTask<Void, Integer, String> {
             bos = new ByteArrayOutputStream();
             // The QR holds the hotspot login URL on the plan's DNS name, with the user and
             // password as query parameters.
-            String urlLogin = "http://" + planEntity.getDnsName() + "/login?username=" + user + "&password=" + password;
+            String urlLogin = "http://" + planEntity.getDnsName() + "/login?username=" + Uri.encode(user) + "&password=" + Uri.encode(password);
             textToImageEncode(urlLogin).compress(Bitmap.CompressFormat.PNG, 100, bos);
             // A data URI lets the card embed the image inline without writing a file.
             imageDataBytes = "data:image/png;base64,";
