@@ -38,6 +38,7 @@ import org.jetbrains.compose.resources.getString
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.URLEncoder
 
 /**
  * Infraestructure data acces
@@ -206,17 +207,22 @@ class BluetoothPrinterServiceImpl(
                 }
 
                 else -> {
-                    null
+                    return false
                 }
             }
 
             // Sends one test line and disconnects straight away. Unlike print(printer), this
             // leaves the printer field untouched.
-            bluetoothPrinter?.apply {
-                printFormattedText("[L]TALNEVEX-MOBILE=====> OK")
-            }?.disconnectPrinter()
+            try {
+                bluetoothPrinter.printFormattedText("[L]TALNEVEX-MOBILE=====> OK")
+            } finally {
+                bluetoothPrinter.disconnectPrinter()
+            }
             return true
         } catch (it: EscPosConnectionException) {
+            it.printStackTrace()
+            return false
+        } catch (it: IllegalArgumentException) {
             it.printStackTrace()
             return false
         }
@@ -228,8 +234,8 @@ class BluetoothPrinterServiceImpl(
         val textData = StringBuilder()
         try {
             // The logo is added only when it is enabled and a file path is stored.
-            if (preference.isShowLogo && preference.logoPath.isNotEmpty()) {
-                val bytes: Bitmap = BitmapFactory.decodeFile(preference.logoPath)
+            val bytes: Bitmap? = if (preference.isShowLogo && preference.logoPath.isNotEmpty()) BitmapFactory.decodeFile(preference.logoPath) else null
+            if (bytes != null) {
 
                 textData.append(
                     "[C]<img>" + PrinterTextParserImg.bitmapToHexadecimalString(
@@ -281,7 +287,7 @@ class BluetoothPrinterServiceImpl(
             if (preference.isShowQrCode) {
                 textData.append("[L]" + "\n")
                 val qrCodeText = StringBuilder()
-                qrCodeText.append("http://$hostName/login?username=${result.name}&password=${result.password}")
+                qrCodeText.append("http://$hostName/login?username=${URLEncoder.encode(result.name.toString(), "UTF-8")}&password=${URLEncoder.encode(result.password.toString(), "UTF-8")}")
                 textData.append("[C]<qrcode size='25'>$qrCodeText</qrcode>" + "\n")
                 textData.append("[L]" + "\n")
             }
