@@ -52,29 +52,33 @@ class SshServiceImpl(private val port: Int = 22) : SshService {
         val buffer = ByteArray(1024 * 2)
 
         // Poll the channel output until the remote command has finished
-        while (true) {
-            if (inputStream.available() > 0) {
-                val read = inputStream.read(buffer, 0, 2048)
-                if (read >= 0) {
-                    val data = String(buffer, 0, read)
-                    output.append(data)
-                    log(data)
-                    continue
+        try {
+            while (true) {
+                if (inputStream.available() > 0) {
+                    val read = inputStream.read(buffer, 0, 2048)
+                    if (read >= 0) {
+                        val data = String(buffer, 0, read)
+                        output.append(data)
+                        log(data)
+                        continue
+                    }
+                }
+
+                if (channel.isClosed) {
+                    // Output that came with the close is read before leaving.
+                    if (inputStream.available() > 0) continue
+                    channel.disconnect()
+                    break
+                }
+
+                try {
+                    Thread.sleep(1000)
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
-
-            if (channel.isClosed) {
-                // Output that came with the close is read before leaving.
-                if (inputStream.available() > 0) continue
-                channel.disconnect()
-                break
-            }
-
-            try {
-                Thread.sleep(1000)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+        } finally {
+            channel.disconnect()
         }
 
         return output.toString()

@@ -24,9 +24,9 @@ public class StatusRouterAsyncTask extends AsyncTask<Void, String, Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
+        ChannelExec channel = null;
         try {
             if (sessionSSH.isConnected()) {
-                ChannelExec channel = null;
                 channel = (ChannelExec) sessionSSH.openChannel("exec");
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 channel.setOutputStream(outputStream);
@@ -71,6 +71,9 @@ public class StatusRouterAsyncTask extends AsyncTask<Void, String, Void> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (channel != null) {
+                channel.disconnect();
+            }
         }
         return null;
     }

@@ -58,23 +58,27 @@ public class SSHUtils {
             in = new BufferedReader(new InputStreamReader(input));
             byte[] tmp = new byte[2048];
             // Poll the channel until it closes, collecting whatever output is available
-            while (true) {
-                while (input.available() > 0) {
-                    int i = input.read(tmp, 0, 2048);
-                    if (i < 0) break;
-                    line = new String(tmp, 0, i);
-                    buffer.append(line);
+            try {
+                while (true) {
+                    while (input.available() > 0) {
+                        int i = input.read(tmp, 0, 2048);
+                        if (i < 0) break;
+                        line = new String(tmp, 0, i);
+                        buffer.append(line);
+                    }
+                    if (channelExec.isClosed()) {
+                        // Output that came with the close is read before leaving.
+                        if (input.available() > 0) continue;
+                        channelExec.disconnect();
+                        break;
+                    }
+                    try {
+                        Thread.sleep(100);
+                    } catch (Exception ee) {
+                    }
                 }
-                if (channelExec.isClosed()) {
-                    // Output that came with the close is read before leaving.
-                    if (input.available() > 0) continue;
-                    channelExec.disconnect();
-                    break;
-                }
-                try {
-                    Thread.sleep(100);
-                } catch (Exception ee) {
-                }
+            } finally {
+                channelExec.disconnect();
             }
         }
 
