@@ -133,10 +133,14 @@ fun DashboardScreen(
         }
     )
 
+    var connectionErrorClosed by remember(state.isErrorConnection) { mutableStateOf(false) }
     showInternetConnectionErrorDialog(
-        isVisible = state.isErrorConnection,
-        onRetry = { },
-        onCancel = { }
+        isVisible = state.isErrorConnection && !connectionErrorClosed,
+        onRetry = {
+            connectionErrorClosed = true
+            onRetry()
+        },
+        onCancel = { connectionErrorClosed = true }
     )
     EventsEffect(events) {
         // Only UnAuthorizedAccountEvent sets finishSession, and nothing here resets it. Once the
