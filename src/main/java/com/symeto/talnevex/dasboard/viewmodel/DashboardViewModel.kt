@@ -127,33 +127,47 @@ class DashboardViewModel(
                         }
                         routersFlow.collect { uiState ->
                             if (uiState is UIState.FailureErrorModel) {
-                                uiState.errorMessage?.let {
+                                uiState.errorMessage?.let { message ->
+                                    mutableUiState.update {
+                                        it.copy(isLoading = false, isVisible = true, messageError = message.message)
+                                    }
                                 }
                             }
                         }
                         routersFlow.collect { uiState ->
                             if (uiState is UIState.Failure) {
-                                uiState.errorMessage.let {
+                                uiState.errorMessage.let { message ->
+                                    mutableUiState.update {
+                                        it.copy(isLoading = false, isVisible = true, messageError = message.message)
+                                    }
                                 }
                             }
                             if (uiState is UIState.UnExpectedThrowableError) {
-                                uiState.throwable.let {
+                                uiState.throwable.let { throwable ->
+                                    mutableUiState.update {
+                                        it.copy(isLoading = false, isVisible = true, messageError = throwable.message)
+                                    }
                                 }
                             }
                         }
                         routersFlow.collect { uiState ->
                             if (uiState is UIState.ConnectionError) {
+                                mutableUiState.update { it.copy(isLoading = false, isErrorConnection = true) }
                             }
                         }
                         routersFlow.collect { uiState ->
                             if (uiState is UIState.FailureCodeException) {
-                                uiState.exception.let {
+                                uiState.exception.let { exception ->
+                                    mutableUiState.update {
+                                        it.copy(isLoading = false, isVisible = true, messageError = exception.message)
+                                    }
 
                                 }
                             }
                         }
                         routersFlow.collect { uiState ->
                             if (uiState is UIState.FailedConnect) {
+                                mutableUiState.update { it.copy(isLoading = false, isErrorConnection = true) }
                             }
                         }
                     }
