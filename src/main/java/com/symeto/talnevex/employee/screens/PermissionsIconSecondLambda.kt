@@ -20,7 +20,7 @@ internal object PermissionsIconSecondLambda: @Composable () -> Unit {
             imageVector = Icons.Rounded.Person,
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = MaterialTheme.colorScheme.o
+            tint = MaterialTheme.colorScheme.onSurface
         )
     }
 }
