@@ -219,7 +219,7 @@ class CreateEmployeesViewModel(
                                                       showSuccess = true,
                                                       isLoading = false,
                                                       showPermissionAlert = true,
-                                                      employee = employeeResult
+                                                      employee = employeeResult?.copy(name = employee.name, password = employee.password)
                                               )
                                       }
                                       analyticsManager.employeeLogger.analyticsLogger.logEvent(
@@ -242,7 +242,9 @@ class CreateEmployeesViewModel(
                               }
 
                               collectAsErrorConnection {
-                                      mutableUiState.update { it.copy(isLoading = false) }
+                                      mutableUiState.update {
+                                              it.copy(isLoading = false, isErrorConnection = true)
+                                      }
                               }
 
                               collectAsFailureErrorModel { errorModel ->
