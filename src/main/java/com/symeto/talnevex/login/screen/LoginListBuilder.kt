@@ -3,6 +3,7 @@ package com.symeto.talnevex.login.screen
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
@@ -68,7 +69,7 @@ class LoginListBuilder(
             )
         }
         scope.item {
-            UiDivider(color = Color.e)
+            UiDivider(color = DividerDefaults.color)
         }
         scope.item {
             // onNavigateToDashboard comes first here, then the success callback.
