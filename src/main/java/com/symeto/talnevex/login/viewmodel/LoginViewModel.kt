@@ -116,7 +116,7 @@ class LoginViewModel(
             }
             val inputLogin = LoginAccountInput(
                 email = uiState.value.email,
-                password = uiState.value.password
+                password = uiState.value.password.trim()
             )
             loginWithEmailUseCase.execute(inputLogin).apply {
                 collect {
@@ -182,6 +182,15 @@ class LoginViewModel(
                                 isLoading = false,
                                 hasError = true,
                                 errorMessage = it.throwable.message
+                            )
+                        }
+                    }
+                    if (it is UIState.FailureCodeException || it is UIState.UnExpectedError) {
+                        uiState.update {
+                            copy(
+                                isLoading = false,
+                                hasError = true,
+                                errorMessage = getString(Res.string.getEmployeePasswordAdminDialogSubtitle)
                             )
                         }
                     }
@@ -366,8 +375,14 @@ class LoginViewModel(
                 }
 
                 collect {
-                    // This case changes no UI state. It is only counted as a failed login.
-                    if (it is UIState.FailureCodeException) {
+                    if (it is UIState.FailureCodeException || it is UIState.UnExpectedError) {
+                        uiState.update {
+                            copy(
+                                isLoading = false,
+                                hasError = true,
+                                errorMessage = getString(Res.string.getEmployeePasswordAdminDialogSubtitle)
+                            )
+                        }
                         analyticsManager.loginLogger.logLoginFailed()
                     }
                 }
@@ -468,6 +483,24 @@ class LoginViewModel(
                             isLoading = false,
                             hasError = true,
                             errorMessage = errorModel.message
+                        )
+                    }
+                }
+                if (it is UIState.UnAuthorized) {
+                    uiState.update {
+                        copy(
+                            isLoading = false,
+                            hasError = true,
+                            errorMessage = "UnAuthorized"
+                        )
+                    }
+                }
+                if (it is UIState.FailureCodeException || it is UIState.UnExpectedError) {
+                    uiState.update {
+                        copy(
+                            isLoading = false,
+                            hasError = true,
+                            errorMessage = getString(Res.string.getEmployeePasswordAdminDialogSubtitle)
                         )
                     }
                 }

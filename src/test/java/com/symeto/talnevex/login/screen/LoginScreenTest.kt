@@ -3,8 +3,13 @@ package com.symeto.talnevex.login.screen
 import android.accounts.Account
 import android.accounts.AccountManager
 import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
 import com.symeto.talnevex.core.preference.AppPreference
+import com.symeto.talnevex.login.viewmodel.LoginViewModel
+import java.net.InetSocketAddress
+import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,5 +65,35 @@ class LoginScreenTest : BackendScreenTest() {
         click("Login")
         waitForText("No internet connection")
         assertEquals(0, dashboard)
+    }
+
+    @Test
+    fun aServerErrorEndsTheLoadingWithAnError() {
+        account("ana@mail.example", "secret-pass")
+        showLogin()
+        // The backend answers every request with HTTP 500 from here on.
+        server.stop()
+        val broken = HttpServer.create(InetSocketAddress("127.0.0.1", URL(server.graphqlUrl).port), 0).apply {
+            createContext("/graphql") { it.sendResponseHeaders(500, -1); it.close() }
+            start()
+        }
+        try {
+            logIn("ana@mail.example", "secret-pass")
+            waitFor { koin<LoginViewModel>().uiState.value.hasError }
+            assertFalse(koin<LoginViewModel>().uiState.value.isLoading)
+            assertEquals(0, dashboard)
+        } finally {
+            broken.stop(0)
+        }
+    }
+
+    @Test
+    fun aPasswordTypedWithSurroundingSpacesLogsIn() {
+        // Sign-up stores the password trimmed.
+        account("ana@mail.example", "secret-pass")
+        showLogin()
+        logIn("ana@mail.example", "  secret-pass  ")
+        waitFor { dashboard == 1 }
+        assertEquals("ana@mail.example", koin<AppPreference>().getUser()!!.account.email)
     }
 }
