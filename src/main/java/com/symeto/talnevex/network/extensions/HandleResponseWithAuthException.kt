@@ -56,7 +56,7 @@ internal fun Throwable.toErrorType(): ErrorType {
         is ConnectTimeoutException,
         is HttpRequestTimeoutException,
         is CancellationException -> ErrorType.NetworkConnectionHttpException
-        is CustomException -> throw NullPointerException()
+        is CustomException -> ErrorType.Exception(e)
         is UnAuthorizedException -> ErrorType.NetworkAuthHttpException
         is ResponseException -> ErrorType.NetworkHttpExceptionWithCode(e)
         is FailedToConnectException -> ErrorType.FailedConnectException
