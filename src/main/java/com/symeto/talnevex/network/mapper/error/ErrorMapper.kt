@@ -20,7 +20,7 @@ fun List<Error>.toErrorModel(): ErrorModel {
     // An explicit status wins, then originalError.statusCode, then code. For example, code 401
     // with neither gives fromValue("401").
     val status = if (error.extensions?.get("status") != null)
-        HttpStatus.fromValue((error.extensions?.get("status") as String).toString())
+        HttpStatus.fromValue(error.extensions?.get("status").toString())
     else HttpStatus.fromValue(
         try {
             ((error.extensions?.get("originalError") as Map<*, *>?)?.get("statusCode") ?: code) as Int?
