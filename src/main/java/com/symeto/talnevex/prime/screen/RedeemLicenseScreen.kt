@@ -17,6 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
@@ -87,11 +90,15 @@ fun RedeemLicenseScreen(
         onDismiss = { ResetRedeemLicenseStateAction(viewModel, 2).invoke() },
         onCancel = { ResetRedeemLicenseStateAction(viewModel, 3).invoke() }
     )
-    // Runs once when the screen enters composition, so a later change to initialText is ignored. A
-    // null initialText still runs and sets the code to empty, replacing whatever code the view
-    // model held.
+    // Runs each time the screen enters composition, but sets the code only when initialText
+    // differs from the last one applied (kept across rotation and the scanner), so a new scanned
+    // code replaces the field while a rotation or a return without a scan keeps the typed code.
+    var appliedInitialText by rememberSaveable { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
-        viewModel.setInputValue(TextFieldValue(initialText ?: ""))
+        if (initialText != appliedInitialText) {
+            appliedInitialText = initialText
+            viewModel.setInputValue(TextFieldValue(initialText ?: ""))
+        }
     }
 }
 
