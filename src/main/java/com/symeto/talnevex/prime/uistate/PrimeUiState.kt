@@ -118,7 +118,7 @@ data class PrimeUiState(
         private fun defaultAdvantage(): AdvantageItem {
             return AdvantageItem(
                 title = Res.string.advantage_print_title,
-                subtitle = Res.string.advantage_print_title,
+                subtitle = Res.string.advantage_print_description,
                 icon = Icons.Outlined.Print
             )
         }
