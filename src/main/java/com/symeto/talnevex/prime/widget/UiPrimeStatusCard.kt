@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.FlowColumn
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -109,10 +110,10 @@ fun UiPrimeStatusCard(
             // the subscription.
             uiState.mySubscriptions.forEach { result ->
                 var expanded by remember { mutableStateOf(false) }
-                // The caller's `modifier` is applied here as well as on the outer card, so any
-                // size or padding it carries repeats on every row.
+                // Each row fills only the width, so the caller's `modifier` stays on the outer
+                // card alone.
                 Card(
-                    modifier = modifier.fillMaxSize(),
+                    modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(12.dp),
                     colors = CardDefaults.cardColors(containerColor = color),
                     elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
