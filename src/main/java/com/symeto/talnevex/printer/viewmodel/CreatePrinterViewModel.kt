@@ -182,7 +182,7 @@ class CreatePrinterViewModel(
                 PrinterResult(
                     id = -1L,
                     address = address,
-                    name = "",
+                    name = printerName,
                     port = portState.value,
                     paperWidth = paperWidthState.value ?: PaperWidthEnum.UNKNOWN,
                     printerType = getPrinterType(),
@@ -326,9 +326,10 @@ class CreatePrinterViewModel(
                                 uiState.update { currentState ->
                                     currentState.copy(isLoading = false)
                                 }
-                                // After a successful delete only the printer is added; no binding
-                                // is created or updated on this path.
-                                addPrinter()
+                                // After a successful delete the stored id is cleared and submit
+                                // runs again, which creates a new binding before adding the printer.
+                                selectedIpBindingId = null
+                                submit()
                             }
                         }
                         deleteFlow.collect { deleteState ->
