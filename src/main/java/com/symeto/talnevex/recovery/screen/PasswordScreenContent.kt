@@ -39,8 +39,8 @@ internal class PasswordScreenContent(
 
         // PasswordAdaptiveScreen takes onNext first and onBack second.
         else -> PasswordAdaptiveScreen(
-            onNext = onNavigateToBack,
-            onBack = onNext,
+            onNext = onNext,
+            onBack = onNavigateToBack,
             password = password,
             hasPasswordError = hasPasswordError,
             messagePasswordError = messagePasswordError,
