@@ -11,7 +11,7 @@ import org.jetbrains.compose.ui.tooling.preview.Preview
 private fun RecoveryOtpPreview(){
     // Both actions are no-ops.
     RecoveryScreenOtpContent(
-        loginAction = {},
-        onResendAction = {}
+        onNavigateBack = {},
+        onNavigateNext = {}
     )
 }
