@@ -178,7 +178,7 @@ class RecoveryViewModel(
                         it.copy(
                             isLoading = false,
                             isError = true,
-                            messageError = it.messageError,
+                            messageError = errorModel.message,
                         )
                     }
                     analyticsManager.recoveryLogger.recoveryEmailConfirmedFailed(
@@ -324,7 +324,7 @@ class RecoveryViewModel(
                         it.copy(
                             isLoading = false,
                             isError = true,
-                            messageError = it.messageError,
+                            messageError = errorModel.message,
                         )
                     }
                     analyticsManager.recoveryLogger.recoveryEmailPasswordConfirmedFailed(
