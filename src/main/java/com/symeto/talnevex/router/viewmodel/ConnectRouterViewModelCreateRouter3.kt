@@ -11,11 +11,11 @@ internal suspend fun ConnectRouterViewModel.createRouter3(
     callback: () -> Unit
 ) {
 
-    // Surrounding whitespace is trimmed from the connection fields so that pasted values do not
-    // reach the request.
+    // Surrounding whitespace is trimmed from the address and username so that pasted values do not
+    // reach the request; the password is sent exactly as entered.
     val address = getRouterResult().address.trim()
     val username = getRouterResult().username.trim()
-    val password = getRouterResult().password.trim()
+    val password = getRouterResult().password
     val port = wwwPort.value
     // Router fields that are null are sent as empty strings, because these input fields take
     // non-null values.
