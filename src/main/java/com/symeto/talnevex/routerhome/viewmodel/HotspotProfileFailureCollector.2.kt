@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
  * UIState kinds pass through untouched.
  */
 class HotspotProfileFailureCollector(private val viewModel: HotspotSetupViewModel) :
-    FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+    FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Failure) {
             viewModel._hotspotServerProfileUiState.update {
                 it.copy(

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.update
 
 class UpdateCommentErrorConnectionCollector(
     private val viewModel: RouterHomeViewModel,
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.ConnectionError) {
             // This writes routersState, not clockState; isUpdating is cleared here and on success,
             // but not by the failure handlers.

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.update
 
 class UpdateCommentFailureCollector(
     private val viewModel: RouterHomeViewModel,
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         // Failure and UnExpectedThrowableError get the same result. Unlike the clock handlers, no
         // message is kept, only isError.
         if (value is UIState.Failure) {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.update
 
 class UpdateCommentFailureErrorModelCollector(
     private val viewModel: RouterHomeViewModel,
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.FailureErrorModel) {
             // Only isError and isLoading change; the router result and its comment stay as they
             // were before the request.

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * Unauthorized results are ignored.
  */
-internal class WirelessUnAuthorizedCollector : FlowCollector<UIState> {
+internal class WirelessUnAuthorizedCollector : FlowCollector<UIState<*>> {
 
     /**
      * Every state is dropped, so an unauthorized result leaves the wireless card as it was.
      */
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         // not handled
     }
 }
