@@ -18,7 +18,10 @@ data class HotspotServerResult(
 ) {
     // Drops the last octet of the address and forms a /24 network
     val networkAddress: String
-        get() = "${ipOfDNSName?.substring(0, ipOfDNSName.lastIndexOf("."))}.0/24"
+        get() {
+            val dot = ipOfDNSName?.lastIndexOf(".") ?: -1
+            return if (ipOfDNSName == null || dot < 0) "" else "${ipOfDNSName.substring(0, dot)}.0/24"
+        }
 
     /**
      * String conversion shows only the server name, and prints "null" when name is null.
