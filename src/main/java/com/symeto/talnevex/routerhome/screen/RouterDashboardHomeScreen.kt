@@ -108,8 +108,6 @@ fun RouterDashboardHomeScreen(
     val wirelessListUiState = model.wirelessListState.collectAsState()
     val securityProfileUiState = model.securityProfileState.collectAsState()
     val hotspotServerUiState = model.hotspotServerState.collectAsState()
-    val scopeClock = rememberCoroutineScope()
-    val scopeMonitor = rememberCoroutineScope()
     // routersState drives two overlays: the rename dialog through isVisible and the full-screen
     // loading through isUpdateLoading.
     val showChangeNameDialog = model.routersState.collectAsState()
@@ -316,10 +314,9 @@ fun RouterDashboardHomeScreen(
 
     // Polls the monitor every 20 seconds while it is running
     LaunchedEffect(monitorUiState.value.isRunningRequest) {
-        // The loop runs in scopeMonitor, not the effect's own scope, so a change of the key does
-        // not cancel it. It ends only when isRunningRequest is false at a check, or when the
-        // screen leaves composition and the remembered scope is cancelled.
-        scopeMonitor.launch {
+        // The loop runs in the effect's own scope, so a change of the key cancels it. It also
+        // ends when isRunningRequest is false at a check, or when the screen leaves composition.
+        launch {
             // This reads the State each pass, so it sees the latest flag, not the value captured
             // when the effect started.
             while (monitorUiState.value.isRunningRequest) {
@@ -333,9 +330,9 @@ fun RouterDashboardHomeScreen(
 
     // Polls the clock every 60 seconds while it is running
     LaunchedEffect(clockUiState.value.isRunningRequest) {
-        // Like the monitor loop, this lives in its own remembered scope. It stops only when the
-        // flag reads false before a request, and at the latest 60 s after the flag turns false.
-        scopeClock.launch {
+        // Like the monitor loop, this lives in the effect's own scope. It stops when the flag
+        // changes, or when the flag reads false before a request.
+        launch {
             while (clockUiState.value.isRunningRequest) {
                 model.getClock()
                 delay(60000)
