@@ -44,8 +44,8 @@ class ClockDialogLazyColumnContent(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = 20.dp)
-                    .background(MaterialTheme.colorScheme.surface, shape = RectangleShape),
+                    .background(MaterialTheme.colorScheme.surface, shape = RectangleShape)
+                    .padding(bottom = 20.dp),
                 verticalArrangement = Arrangement.Top
             ) {
                 Box(
