@@ -6,8 +6,8 @@ import com.symeto.talnevex.routerhome.uistate.hotspot.HotspotInterfacesUiState
 
 /**
  * Captures the interface step's arguments so the content can later be invoked without parameters.
- * Every call renders HotspotSetupInterfaceContent with these same values, passed by position in
- * constructor order.
+ * Every call renders HotspotSetupInterfaceContent with these same values, passed by parameter
+ * name.
  */
 class HotspotSetupInterfaceComposable(
     private val onBack: () -> Unit,
@@ -23,15 +23,14 @@ class HotspotSetupInterfaceComposable(
     @Composable
     operator fun invoke() {
         HotspotSetupInterfaceContent(
-            onBack,
-            onNext,
-            onInterfaceSelected,
-            onChangeSelectedListener,
-            hotspotInterfacesUiState,
-            selectedInterface,
-            address,
-            isEnabled,
-            messagePasswordError,
+            onNext = onNext,
+            onNavigateBack = onBack,
+            onInterfaceSelected = onInterfaceSelected,
+            hotspotInterfacesUiState = hotspotInterfacesUiState,
+            interfaceResult = selectedInterface,
+            address = address,
+            hotspotEnabled = isEnabled,
+            messagePasswordError = messagePasswordError,
         )
     }
 }
