@@ -34,7 +34,7 @@ class HotspotSetupNextAction(
                 } else {
                     var matchResult = viewModel.hotspotName
                     var strTrim = matchResult.trim()
-                   if(!Regex("(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[1-9][0-9]?)/\\d{1,2}").matches(strTrim)){
+                   if(!Regex("(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)/\\d{1,2}").matches(strTrim)){
                        val x2 = getGenericPatternError()
                        viewModel.ipAddressEnabled.value = true
                        viewModel.userPassword.value = x2

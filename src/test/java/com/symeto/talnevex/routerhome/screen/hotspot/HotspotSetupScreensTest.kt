@@ -140,6 +140,16 @@ class HotspotSetupScreensTest {
     }
 
     @Test
+    fun addressWhoseLastOctetHasAZeroIsAcceptedAndTheWizardGoesOn() {
+        showWizard()
+        waitForText("10.5.50.1/24")
+        compose.onNodeWithText("Local address", substring = true).performTextReplacement("10.5.60.100/24")
+        compose.onNodeWithText("Next", substring = true).performClick()
+        waitForText("Admin password")
+        assertTrue(compose.onAllNodesWithText("Invalid format", substring = true).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
     fun invalidAddressAndEmptyAdminFieldsShowTheirMessagesAndStopTheWizard() {
         showWizard()
         waitForText("10.5.50.1/24")
