@@ -45,10 +45,8 @@ class CreateIpPoolAction(
                         )
                     }
                 }
-            }
 
-            // error de comunicacion con el servidor o errores
-            collect { result ->
+                // error de comunicacion con el servidor o errores
                 if (result is UIState.Failure) {
                     // Failures show their message by making isVisible true.
                     viewModel.ipPoolUiState.update { state ->
@@ -69,10 +67,8 @@ class CreateIpPoolAction(
                         )
                     }
                 }
-            }
 
-            // error de conexion con el servidor
-            collect { result ->
+                // error de conexion con el servidor
                 if (result is UIState.ConnectionError) {
                     // Connection errors keep isVisible false and leave messageError unchanged.
                     viewModel.ipPoolUiState.update { state ->
