@@ -17,6 +17,8 @@ fun HotspotSetupViewModel.createHotspotProfile() = viewModelScope.launch {
         it.copy(
             isLoading = true,
             isSuccess = false,
+            isError = false,
+            isErrorConnection = false,
             messageError = null
         )
     }
