@@ -29,9 +29,12 @@ internal class MonitorSuccessCollector(
                 val newMemoryPoints = state.dataMemoryGraph.toMutableList()
                 // Percentage of freeMemory over totalMemory; for example, 256 free of 1024 total
                 // gives 25f.
-                val memoryUsedPercentage =
-                    ((result.freeMemory?.toFloat() ?: 0f) * 100 / (result.totalMemory?.toFloat()
-                        ?: 0f))
+                val totalMemory = result.totalMemory?.toFloat()
+                val memoryUsedPercentage = if (totalMemory != null && totalMemory > 0f) {
+                    (result.freeMemory?.toFloat() ?: 0f) * 100 / totalMemory
+                } else {
+                    null
+                }
                 val updateMemoryList = viewModel.addTrafficPoint(
                     trafficPoints = newMemoryPoints,
                     newPoint = memoryUsedPercentage
