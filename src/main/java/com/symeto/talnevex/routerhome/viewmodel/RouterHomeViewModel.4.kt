@@ -162,7 +162,7 @@ class RouterHomeViewModel(
 
     fun dismissChangeWifiName() {
         viewModelPreference.preferences.putBoolean("KEY_SHOW_CHANGE_WIFI_NAME", false)
-        hotspotServerState.update {
+        wirelessListState.update {
             it.copy(
                 showChangeWifiNameDialog = false,
             )
@@ -352,9 +352,11 @@ class RouterHomeViewModel(
         result.collectAsErrorConnection {
             wirelessListState.update { state -> state.copy(isEnable = false, onException = true) }
         }
-        // For wifi, an error-code exception is ignored, while getWireless marks the same case as
-        // onException.
-        result.collectErrorCodeException { }
+        // For wifi, an error-code exception only ends loading: a router without the wifi package
+        // answers it.
+        result.collectErrorCodeException {
+            wirelessListState.update { state -> state.copy(isEnable = false) }
+        }
     }
 
     private suspend fun getWireless() {
@@ -404,6 +406,9 @@ class RouterHomeViewModel(
         val result = hotspotServerUseCase(body)
         result.collectAsSuccess {
             hotspotServerState.update { state -> state.copy(isEnable = false) }
+        }
+        result.collectAsFailureErrorModel {
+            hotspotServerState.update { state -> state.copy(isEnable = false, onError = true) }
         }
         result.collectAsFailure {
             hotspotServerState.update { state -> state.copy(isEnable = false, onError = true) }
