@@ -614,6 +614,9 @@ class RouterHomeViewModel(
                 updateHotspotServer(servers)
             }
         }
+        result.collectAsFailureErrorModel {
+            hotspotServerState.update { state -> state.copy(isLoading = false, isError = true) }
+        }
         result.collectAsFailure { throwable ->
             hotspotServerState.update { state -> state.copy(isLoading = false, isError = true, messageError = throwable.message) }
         }
@@ -768,6 +771,11 @@ class RouterHomeViewModel(
                 // Success only clears loading, because the error flags were already reset when
                 // the update started.
                 hotspotServerState.update { it.copy(isLoading = false) }
+            }
+            updateFlow.collectAsFailureErrorModel { error ->
+                hotspotServerState.update {
+                    it.copy(isLoading = false, isError = true, messageError = error.message)
+                }
             }
             // Failure and UnExpectedThrowableError set the same flags and differ only in where
             // the message comes from. A throwable without a message leaves the message null.
