@@ -10,7 +10,7 @@ class SecurityProfilesSuccessCollector(private val viewModel: RouterHomeViewMode
         if (value is UIState.Success) {
             // profile takes the last entry in the list, success shows whether any profile came
             // back, and isComplete marks the load finished.
-            viewModel.securityProfileState.update { it.copy(isLoading = false, isComplete = true, profile = value.data.last(), success = value.data.isNotEmpty()) }
+            viewModel.securityProfileState.update { it.copy(isLoading = false, isComplete = true, profile = value.data.lastOrNull() ?: it.profile, success = value.data.isNotEmpty()) }
         }
     }
 
