@@ -9,11 +9,12 @@ class UpdateClockSuccessCollector(
 ) : FlowCollector<UIState<*>> {
     override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Success<*>) {
-            // Only these flags change; isError and errorMessage keep whatever values they held
+            // Only these flags change; errorMessage keeps whatever value it held
             // before this request.
             viewModel.clockState.update { clockUiState ->
                 clockUiState.copy(
                     isLoading = false,
+                    isError = false,
                 )
             }
         }
