@@ -51,7 +51,7 @@ class WifiViewModel(private val updateWifiUseCase: UpdateWifiUseCase) :
 
     fun updateWireless(result: WifiResult) {
 
-        this.viewModelScope.launch {
+        val job = this.viewModelScope.launch {
             // Clears error flags before sending so an earlier failure is not shown while the new
             // request loads.
             uiState.update { currentState ->
@@ -140,9 +140,14 @@ class WifiViewModel(private val updateWifiUseCase: UpdateWifiUseCase) :
 
         }
 
-        // Reports success after a short delay, whatever the request's outcome
+        // Reports success after a short delay, once the request has succeeded
         this.viewModelScope.launch {
             delay(1000L)
+            job.join()
+            if (!uiState.value.isSuccess || uiState.value.isError || uiState.value.isErrorConnection) {
+                uiState.update { it.copy(isLoading = false) }
+                return@launch
+            }
             uiState.update { currentState ->
                 currentState.copy(
                     isSuccess = true,

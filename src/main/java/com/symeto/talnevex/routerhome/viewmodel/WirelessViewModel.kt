@@ -39,7 +39,7 @@ class WirelessViewModel(
     fun getSsid(): String = ssid.value
 
     fun updateSecurityProfile(result:SecurityProfileResult){
-        viewModelScope.launch {
+        val job = viewModelScope.launch {
             uiState.update {
                 it.copy(
                     isLoading = true,
@@ -112,6 +112,11 @@ class WirelessViewModel(
         }
         viewModelScope.launch {
             delay(1000)
+            job.join()
+            if (!uiState.value.isSuccess || uiState.value.isError || uiState.value.isErrorConnection) {
+                uiState.update { it.copy(isLoading = false) }
+                return@launch
+            }
             uiState.update {
                 it.copy(
                     isLoading = false,
@@ -126,7 +131,7 @@ class WirelessViewModel(
 
 
     fun updateWireless(result: WirelessResult) {
-        viewModelScope.launch {
+        val job = viewModelScope.launch {
             uiState.update {
                 it.copy(
                     isLoading = true,
@@ -201,6 +206,11 @@ class WirelessViewModel(
         }
         viewModelScope.launch {
             delay(1000)
+            job.join()
+            if (!uiState.value.isSuccess || uiState.value.isError || uiState.value.isErrorConnection) {
+                uiState.update { it.copy(isLoading = false) }
+                return@launch
+            }
             uiState.update {
                 it.copy(
                     isLoading = false,
