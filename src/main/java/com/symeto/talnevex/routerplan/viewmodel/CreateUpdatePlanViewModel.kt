@@ -528,8 +528,8 @@ class CreateUpdatePlanViewModel(
     /**
      * Saves the plan on the server from the current form values, tied to the selected router's id,
      * or to an empty merchantId when no router is set. It runs in the view model's own scope, so
-     * it can outlive the coroutine that called it. Its results are collected but never written to
-     * uiState.
+     * it can outlive the coroutine that called it. A failed save clears isSuccess and is reported
+     * in uiState.
      */
     private fun createPlanRemote(viewModel: CreateUpdatePlanViewModel, profileName: String) {
         val input = CreatePlanInput(
@@ -569,9 +569,15 @@ class CreateUpdatePlanViewModel(
             resultPlan.collect { dataState ->
                 if (dataState is UIState.Failure) {
                     val error = dataState.errorMessage
+                    viewModel.uiState.update {
+                        it.copy(isSuccess = false, isError = true, messageError = error.message)
+                    }
                 }
                 if (dataState is UIState.UnExpectedThrowableError) {
                     val error = dataState.throwable
+                    viewModel.uiState.update {
+                        it.copy(isSuccess = false, isError = true, messageError = error.message)
+                    }
                 }
             }
 
@@ -579,12 +585,18 @@ class CreateUpdatePlanViewModel(
             resultPlan.collect { dataState ->
                 if (dataState is UIState.ConnectionError) {
                     val error = dataState
+                    viewModel.uiState.update {
+                        it.copy(isSuccess = false, isErrorConnection = true)
+                    }
                 }
             }
 
             resultPlan.collect { dataState ->
                 if (dataState is UIState.FailureErrorModel) {
                     val error = dataState.errorMessage
+                    viewModel.uiState.update {
+                        it.copy(isSuccess = false, isError = true, messageError = error.message)
+                    }
                 }
             }
         }
@@ -660,13 +672,34 @@ class CreateUpdatePlanViewModel(
                         )
 
                         // Launched separately so the remaining collects are not held up by the
-                        // server update. Only the Success case is observed here.
+                        // server update. A failed server update clears isSuccess and is reported
+                        // in uiState.
                         viewModelScope.launch {
                             updatePlanUseCase.invoke(
                                 updatePlanInput
                             ).collect { dataState ->
                                 if (dataState is UIState.Success) {
                                     val data = dataState.data
+                                }
+                                if (dataState is UIState.Failure) {
+                                    _uiState.update {
+                                        it.copy(isSuccess = false, isError = true, messageError = dataState.errorMessage.message)
+                                    }
+                                }
+                                if (dataState is UIState.UnExpectedThrowableError) {
+                                    _uiState.update {
+                                        it.copy(isSuccess = false, isError = true, messageError = dataState.throwable.message)
+                                    }
+                                }
+                                if (dataState is UIState.ConnectionError) {
+                                    _uiState.update {
+                                        it.copy(isSuccess = false, isErrorConnection = true)
+                                    }
+                                }
+                                if (dataState is UIState.FailureErrorModel) {
+                                    _uiState.update {
+                                        it.copy(isSuccess = false, isError = true, messageError = dataState.errorMessage.message)
+                                    }
                                 }
                             }
                         }
