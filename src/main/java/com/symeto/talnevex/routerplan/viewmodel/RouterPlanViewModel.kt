@@ -349,6 +349,16 @@ class RouterPlanViewModel(
                     )
                 }
             }
+            if (it is UIState.FailureErrorModel) {
+                val result = it.errorMessage
+                uiState.update {
+                    it.copy(
+                        isLoading = false,
+                        isVisible = true,
+                        messageError = result.message,
+                    )
+                }
+            }
         }
         deleteFlow.collect {
             if (it is UIState.ConnectionError) {
@@ -365,11 +375,43 @@ class RouterPlanViewModel(
     private suspend fun removePlanRemote(profileName: String, onSuccess: () -> Unit) {
         removePlanUseCase.invoke(profileName).collect {
             if (it is UIState.Success) {
-                // The reload and the callback run only on success. Other results leave the state
-                // unchanged.
+                // The callback runs only on success. Other results reload the list and show an error.
                 getPlansLocal()
                 onSuccess()
             }
+            if (it is UIState.Failure) {
+                showRemovePlanError(it.errorMessage.message)
+            }
+            if (it is UIState.UnExpectedThrowableError) {
+                showRemovePlanError(it.throwable.message)
+            }
+            if (it is UIState.FailureErrorModel) {
+                showRemovePlanError(it.errorMessage.message)
+            }
+            if (it is UIState.ConnectionError) {
+                getPlansLocal()
+                uiState.update { state ->
+                    state.copy(
+                        isLoading = false,
+                        isSuccess = false,
+                        isErrorConnection = true,
+                    )
+                }
+            }
+        }
+    }
+
+    // The router's profile is already gone: the list is read again (its flags are reset at once on
+    // the main thread), then the error is shown.
+    private fun showRemovePlanError(message: String?) {
+        getPlansLocal()
+        uiState.update {
+            it.copy(
+                isLoading = false,
+                isSuccess = false,
+                isVisible = true,
+                messageError = message,
+            )
         }
     }
 
