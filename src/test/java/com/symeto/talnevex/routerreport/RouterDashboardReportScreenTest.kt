@@ -84,6 +84,21 @@ class RouterDashboardReportScreenTest {
     }
 
     @Test
+    fun malformedLogLinesAreSkippedAndAPlanWithoutPriceCountsAtZero() {
+        val today = LocalDate.today()
+        val plan = "profile_1H-se:-co:2.5-pr:AB-lu:4-lp:4-ut:1h-bt:null-kt:1-nu:true-np:true-tp:1"
+        val free = "profile_Free-se:-co:-pr:AB-lu:4-lp:4-ut:1h-bt:null-kt:1-nu:true-np:true-tp:1"
+        // A line with too few fields, one with a non-numeric status and a plan saved without a price.
+        router.tables.add("file", mapOf("name" to "mkt_log.txt", "type" to ".txt file", "contents" to
+            "AB11|$today 09:00:00|1|$plan\nbroken line\nAB12|$today 10:00:00|x|$plan\nAB13|$today 11:00:00|1|$free\n"))
+        RouterScreensTestSupport.selectRouter(router.httpPort, address = router.host)
+        compose.setContent { RouterDashboardReportScreen(onTicketsInfoClick = { _, _ -> }) }
+
+        compose.waitUntil(5000) { compose.onAllNodesWithText("USD 2.50").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Activated tickets", substring = true).assertTextContains("2", substring = true)
+    }
+
+    @Test
     fun routerThatDropsTheRequestShowsTheErrorDialog() {
         // A socket that accepts and closes at once: the request fails with an I/O error.
         val dropping = ServerSocket(0, 50, InetAddress.getLoopbackAddress())

@@ -75,11 +75,12 @@ class RouterReportViewModel(
                     // Each log line: ticket|timestamp|status|profile
                     if (!fileContent.isNullOrEmpty()) {
                         // trim() drops a trailing newline so no empty last line reaches split. A
-                        // line with fewer than four fields, or a status that is not an integer,
-                        // throws here instead of being skipped.
+                        // line with fewer than four fields, or one whose status cannot be parsed,
+                        // is skipped; a price that cannot be parsed counts as 0.
                         val logResultList =
-                            fileContent.trim().lines().map { line ->
+                            fileContent.trim().lines().mapNotNull { line ->
                                 val fields = line.split("|")
+                                if (fields.size < 4) return@mapNotNull null
                                 // method is left null because the line format has no fourth
                                 // separator for it.
                                 LogResponse(
@@ -89,8 +90,8 @@ class RouterReportViewModel(
                                     profile = fields[3],
                                     updatedAt = null
                                 )
-                            }.map { logResultRaw ->
-                                LogResult(
+                            }.mapNotNull { logResultRaw ->
+                                runCatching { LogResult(
                                     ticket = logResultRaw.ticket,
                                     timestamp = parseDateTime(logResultRaw.timestamp),
                                     status = TicketStatusEnum.fromCode(logResultRaw.status.toInt()),
@@ -99,8 +100,8 @@ class RouterReportViewModel(
                                     // The price is the -co: segment of the profile name, up to -pr:.
                                     costPlan = if (logResultRaw.profile.contains("-co")) logResultRaw.profile.substringAfter(
                                         "-co:", logResultRaw.profile
-                                    ).substringBefore("-pr:").toDouble() else 0.0
-                                )
+                                    ).substringBefore("-pr:").toDoubleOrNull() ?: 0.0 else 0.0
+                                ) }.getOrNull()
                             }
 
 

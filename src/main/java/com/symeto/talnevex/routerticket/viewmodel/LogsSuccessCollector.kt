@@ -33,10 +33,11 @@ class LogsSuccessCollector(
             if (!contents.isNullOrEmpty()) {
                 // 1. Parsear
                 val logs = contents.trim().lineSequence().toList()
-                    .map {
+                    .mapNotNull {
                         // Each line must be ticket|timestamp|status|profile. A line with fewer
-                        // than four fields throws here, and extra fields are ignored.
+                        // than four fields is skipped, and extra fields are ignored.
                         val parts = it.split("|")
+                        if (parts.size < 4) return@mapNotNull null
                         LogResponse(
                             ticket = parts[0],
                             timestamp = parts[1],
@@ -64,9 +65,9 @@ class LogsSuccessCollector(
                         )
                     }
 
-                // A status that is not numeric makes toInt() throw.
+                // A ticket whose status is not numeric is skipped.
                 logsFilterApply.forEach { log ->
-                    val filterCodeStatus = TicketStatusEnum.fromValue(log.status.toInt())
+                    val filterCodeStatus = TicketStatusEnum.fromValue(log.status.toIntOrNull() ?: return@forEach)
 
                     // For a completed ticket, activation is its first logged time and validityTime
                     // its last.
