@@ -199,6 +199,8 @@ class IpBindingsViewModel(
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
+                                isError = true,
+                                messageError = result.errorMessage.message
                             )
                         }
                     }
@@ -206,6 +208,8 @@ class IpBindingsViewModel(
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
+                                isError = true,
+                                messageError = result.throwable.message
                             )
                         }
                     }
@@ -213,6 +217,7 @@ class IpBindingsViewModel(
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
+                                isErrorConnection = true
                             )
                         }
 
