@@ -345,6 +345,8 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
+                            isError = true,
+                            messageError = uiState.errorMessage.message
                         )
                     }
                 }
@@ -353,6 +355,8 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
+                            isError = true,
+                            messageError = uiState.throwable.message
                         )
                     }
                 }
@@ -360,6 +364,7 @@ class NewIpBindingsViewModel(private val ipBinding: IpBindingResult?,
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
+                            isErrorConnection = true,
                         )
 
                     }
