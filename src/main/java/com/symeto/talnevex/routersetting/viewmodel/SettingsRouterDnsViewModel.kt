@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.getGenericCreatedRecordSuccessTitle
@@ -30,6 +31,7 @@ class SettingsRouterDnsViewModel(
 ) : BaseViewModel() {
 
     internal val mutableUiState = MutableStateFlow(SettingsRouterDnsUiState.DEFAULT)
+    private var profileJob: Job? = null
     /**
      * Collection starts on the first subscriber, which runs getHotspotServers through onStart.
      * WhileSubscribed(5000) stops it 5 seconds after the last subscriber leaves, so a later
@@ -100,12 +102,14 @@ class SettingsRouterDnsViewModel(
 
     /**
      * The server is marked selected straight away, while its profile loads in its own coroutine.
-     * With a null profile nothing is fetched, and hotspotServerId and nameHotspotServer keep their
-     * previous values.
+     * With a null profile nothing is fetched, and the id and nameHotspotServer are cleared.
      */
     internal fun selectHotspotServer(serverHotspot: HotspotServerResult) {
         serverHotspot.profile?.let { profileName ->
             getHotspotProfileByName(profileName)
+        } ?: run {
+            profileJob?.cancel()
+            mutableUiState.update { it.copy(isLoading = false, id = null, nameHotspotServer = "") }
         }
 
         mutableUiState.update { it.copy(serverHotspotSelected = serverHotspot) }
@@ -115,7 +119,8 @@ class SettingsRouterDnsViewModel(
      * Looks up the profile by exact name and keeps only the first match.
      */
     private fun getHotspotProfileByName(profileName: String) {
-        viewModelScope.launch {
+        profileJob?.cancel()
+        profileJob = viewModelScope.launch {
             mutableUiState.update { it.copy(isLoading = true, isError = false, isErrorConnection = false) }
 
             val request = BaseRequest(
