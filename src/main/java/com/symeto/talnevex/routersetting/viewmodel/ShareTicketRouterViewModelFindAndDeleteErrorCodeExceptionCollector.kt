@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
  */
 class ShareTicketRouterViewModelFindAndDeleteErrorCodeExceptionCollector(
     private val viewModel: ShareTicketRouterViewModel
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.FailureCodeException) {
             val error = value.exception
             println("error $error")

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
  */
 class ShareTicketRouterViewModelFindAndDeleteFailureCollector(
     private val viewModel: ShareTicketRouterViewModel
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Failure) {
             val error = value.errorMessage
             println("error $error")

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
  */
 class ShareTicketRouterViewModelFindAndDeleteFailureErrorModelCollector(
     private val viewModel: ShareTicketRouterViewModel
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.FailureErrorModel) {
             val error = value.errorMessage
             println("error $error")

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
  */
 class ShareTicketRouterViewModelFindAndDeleteSuccessCollector(
     private val viewModel: ShareTicketRouterViewModel
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Success<*>) {
             // This cast is unchecked. A payload that is not a list throws here, and element types
             // are checked only when each entry is read.
