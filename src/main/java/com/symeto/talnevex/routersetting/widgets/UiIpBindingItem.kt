@@ -73,7 +73,7 @@ fun UiIpBindingItem(
             supportingContent = {
                 Column {
                     RegularText("Server: ${item.server}")
-                    RegularText("Address: ${item.type}")
+                    RegularText("Type: ${item.type}")
                 }
             },
             leadingContent = { },
