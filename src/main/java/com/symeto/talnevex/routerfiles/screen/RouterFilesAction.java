@@ -34,10 +34,11 @@ public final class RouterFilesAction implements Function0 {
                 return unit;
             default:
                 // Both dates are set before loadFiles so the load uses the new range. Start and
-                // end each read the current date in a separate call.
-                LocalDate firstDayOfMonth = DateTimeExtensionsKt.firstDayOfMonthOf(DateTimeExtensionsKt.now(LocalDate.Companion));
+                // end come from one read of the current date.
+                LocalDate today = DateTimeExtensionsKt.now(LocalDate.Companion);
+                LocalDate firstDayOfMonth = DateTimeExtensionsKt.firstDayOfMonthOf(today);
                 routerFilesViewModel.getStartDate().setValue(firstDayOfMonth);
-                LocalDate lastDayOfMonth = DateTimeExtensionsKt.lastDayOfMonthOf(DateTimeExtensionsKt.now(LocalDate.Companion));
+                LocalDate lastDayOfMonth = DateTimeExtensionsKt.lastDayOfMonthOf(today);
                 routerFilesViewModel.getEndDate().setValue(lastDayOfMonth);
                 routerFilesViewModel.loadFiles();
                 return unit;

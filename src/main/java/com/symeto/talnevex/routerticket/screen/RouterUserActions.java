@@ -34,11 +34,12 @@ public final class RouterUserActions implements Function0 {
                 routerUserViewModel.setSelectedPlan(null);
                 routerUserViewModel.setSelectedStatus(null);
                 LocalDate.Companion companion = LocalDate.Companion;
-                // The start and end dates come from separate today() calls, giving the first and
-                // last day of the month each call sees.
-                LocalDate firstDay = DateTimeExtensionsKt.firstDayOfMonth(DateTimeExtensionsKt.today(companion));
+                // The start and end dates come from a single today() call, giving the first and
+                // last day of that month.
+                LocalDate today = DateTimeExtensionsKt.today(companion);
+                LocalDate firstDay = DateTimeExtensionsKt.firstDayOfMonth(today);
                 routerUserViewModel.setStartDate(firstDay);
-                LocalDate lastDay = DateTimeExtensionsKt.lastDayOfMonth(DateTimeExtensionsKt.today(companion));
+                LocalDate lastDay = DateTimeExtensionsKt.lastDayOfMonth(today);
                 routerUserViewModel.setEndDate(lastDay);
                 // The reload runs after every filter is set, so the query sees the full reset.
                 routerUserViewModel.getAllTickets();
