@@ -9,14 +9,14 @@ class AllTicketsFailureErrorModelCollector(
     private val viewModel: RouterUserViewModel,
 ) : FlowCollector<UIState<*>> {
     override suspend fun emit(state: UIState<*>) {
-        // The previous message is kept, and the ticket list is left as it was, unlike the other
+        // The received message is shown, and the ticket list is left as it was, unlike the other
         // failure paths.
         if (state is UIState.FailureErrorModel) {
             viewModel.uiState.update {
                 it.copy(
                     isLoading = false,
                     isVisible = true,
-                    messageError = it.messageError,
+                    messageError = state.errorMessage.message,
                 )
             }
             val logger = viewModel.analyticsManager.ticketsLogger
