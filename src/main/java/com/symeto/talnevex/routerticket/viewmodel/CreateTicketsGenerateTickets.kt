@@ -48,7 +48,7 @@ class CreateTicketsGenerateTickets(
             else ""
 
             // The prefix is trimmed before the code is appended.
-            val userName = (profile?.prefix?.trim() + userCode)
+            val userName = ((profile?.prefix?.trim() ?: "") + userCode)
             commands.append("ip hotspot user add ")
                 .append("server=\"" + viewModel.hotspotServers.value?.name + "\" ")
                 .append("name=\"" + userName + "\" ")
