@@ -29,7 +29,9 @@ import com.symeto.talnevex.routerdata.ip.model.hotspot.serverprofile.HotspotServ
 import com.symeto.talnevex.routerdata.ip.model.hotspot.userprofile.HotspotUserProfileResult
 import com.symeto.talnevex.routerticket.uistate.CreateTicketsUiState
 import com.symeto.talnevex.utils.extensions.now
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -63,6 +65,7 @@ class CreateTicketsViewModel(
     val hotspotServers = mutableStateOf<HotspotServerResult?>(null)
     /** The profile of the selected server (its DNS name goes on the tickets). */
     internal val selectedHotspotServer = mutableStateOf<HotspotServerProfileResult?>(null)
+    private var profileJob: Job? = null
     val isServerError = mutableStateOf(false)
     val messageServerError = mutableStateOf(getGenericInputRequired())
     internal val printerType = mutableStateOf<PrinterType?>(null)
@@ -207,7 +210,8 @@ class CreateTicketsViewModel(
     }
 
     fun getHotspotProfileByName(profileName: String) {
-        viewModelScope.launch {
+        profileJob?.cancel()
+        profileJob = viewModelScope.launch {
             HotspotProfileByNameCoroutine(
                 this@CreateTicketsViewModel,
                 profileName
@@ -298,7 +302,11 @@ class CreateTicketsViewModel(
 
     fun onHotspotServerSelected(server: HotspotServerResult) {
         hotspotServers.value = server
-        server.profile?.let { getHotspotProfileByName(it) }
+        server.profile?.let { getHotspotProfileByName(it) } ?: run {
+            profileJob?.cancel()
+            selectedHotspotServer.value = null
+            uiStateFlow.update { it.copy(isLoading = false) }
+        }
         updateValidation()
     }
 
@@ -367,6 +375,8 @@ class CreateTicketsViewModel(
     }
 
     override fun onCleared() {
-        disconnectPrinter()
+        CoroutineScope(Dispatchers.IO).launch {
+            disconnectPrinterTask()
+        }
     }
 }
