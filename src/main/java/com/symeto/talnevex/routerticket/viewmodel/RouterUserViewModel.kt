@@ -178,7 +178,7 @@ ip hotspot cookie remove [find user="$userName"]; ip hotspot active remove [find
 
     // Escapes a value for use inside a double-quoted RouterOS script string.
     private fun escapeScriptString(value: String?): String =
-        value.toString()
+        value.orEmpty()
             .replace("\\", "\\\\")
             .replace("\"", "\\\"")
             .replace("\$", "\\\$")
@@ -194,6 +194,7 @@ ip hotspot cookie remove [find user="$userName"]; ip hotspot active remove [find
     ) : FlowCollector<UIState<Unit>> {
         override suspend fun emit(value: UIState<Unit>) {
             if (value is UIState.Success<*>) {
+                viewModel.uiState.update { it.copy(isLoadingDelete = false) }
 
                 // These jobs are launched without being awaited, so callback and the list refresh
                 // can run before the router commands finish.
