@@ -241,7 +241,7 @@ fun DashboardSettingScreenContent(
                                 Image(
                                     painter = painterResource(Res.drawable.applogo_light),
                                     contentDescription = null,
-                                    modifier = Modifier.size(32.dp).drawBehind { drawRect(brush) }.clip(CircleShape),
+                                    modifier = Modifier.size(32.dp).clip(CircleShape).drawBehind { drawRect(brush) },
                                     alignment = Alignment.Center
                                 )
                             },
