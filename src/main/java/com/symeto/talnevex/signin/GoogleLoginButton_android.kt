@@ -45,18 +45,22 @@ import com.symeto.talnevex.signin.models.GoogleAccount
 
 /**
  * Turns the sign-in result into an [AuthResponse]: a signed-in user is handed on with a fresh ID
- * token once it arrives; a failed sign-in is only logged.
+ * token once it arrives; a failed or cancelled sign-in is reported and logged.
  */
 private fun createCallBack(onResponse: (AuthResponse) -> Unit): (FirebaseAuthUIAuthenticationResult) -> Unit = { result ->
     try {
         val idpResponse = result.idpResponse
         if (result.resultCode != Activity.RESULT_OK) {
-            idpResponse?.error?.let { describeError(it) }
+            onResponse(idpResponse?.error?.let { AuthResponse.Error(describeError(it)) } ?: AuthResponse.Cancelled)
             Log.w("TAG", "Google sign in failed", idpResponse?.error)
         } else {
             val currentUser = FirebaseAuth.getInstance().currentUser
             // true forces a fresh ID token; the listener hands the account on.
             currentUser?.getIdToken(true)?.addOnCompleteListener { task ->
+                if (!task.isSuccessful) {
+                    onResponse(AuthResponse.Error(task.exception?.message.orEmpty()))
+                    return@addOnCompleteListener
+                }
                 onResponse(
                     AuthResponse.Success(
                         GoogleAccount(
