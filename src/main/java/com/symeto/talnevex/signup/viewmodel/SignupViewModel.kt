@@ -171,7 +171,7 @@ class SignupViewModel(
                     isLoading = true, isError = false, isErrorConnection = false
                 )
             }
-            val loginAccountInput = LoginAccountInput(email = email, password = password)
+            val loginAccountInput = LoginAccountInput(email = email, password = password.trim())
             val resultFlow = loginWithEmailUseCase.execute(loginAccountInput)
             // isSuccess is not set by a successful login. It is set only through onSuccess, after
             // the installation request below succeeds. Login success alone leaves the screen

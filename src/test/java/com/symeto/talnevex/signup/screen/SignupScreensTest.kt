@@ -94,4 +94,20 @@ class SignupScreensTest : BackendScreenTest() {
         assertEquals("signup", step.value)
         assertNull(koin<AppPreference>().getUser())
     }
+
+    @Test
+    fun aPasswordWithSurroundingSpacesStillLogsInAfterTheConfirmation() {
+        showSignup()
+        firstStep("spaced@mail.example", "  long-password  ", "  long-password  ")
+        waitFor { step.value == "name" }
+        type("", "Nora", index = 0)
+        type("", "Vega", index = 1)
+        click("Next")
+        waitFor { step.value == "confirm" }
+
+        open(mailedLink("spaced@mail.example"))
+        click("Continue")
+        waitFor { step.value == "dashboard" }
+        assertEquals("spaced@mail.example", koin<AppPreference>().getUser()!!.account.email)
+    }
 }
