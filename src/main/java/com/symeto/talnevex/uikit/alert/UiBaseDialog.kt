@@ -118,8 +118,10 @@ fun UiBaseDialog(
         LaunchedEffect(Unit) {
             coroutineScope.launch {
                 delay(model.autoDismissDelay)
-                showDialog.value = !showDialog.value
-                onDismiss()
+                if (showDialog.value) {
+                    showDialog.value = false
+                    onDismiss()
+                }
             }
         }
     }
