@@ -46,7 +46,7 @@ fun UiDataAnimCard(
     // Loaded in this parent rather than in the layout branches, so a width change that swaps
     // layouts reuses the same composition. It can be null while loading, which is why both layouts
     // take LottieComposition?.
-    val compositionAnim by rememberLottieComposition {
+    val compositionAnim by rememberLottieComposition(label to enabled) {
         LottieCompositionSpec.JsonString(ResourcesUtil.getDrawableAnim(label, enabled))
     }
 
