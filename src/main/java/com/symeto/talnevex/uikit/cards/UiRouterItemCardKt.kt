@@ -29,10 +29,10 @@ fun UiRouterItemCard(
     ) {
         UiRouterItemCardColumnContent(router)
     }
-    // The lookup runs in the remembered scope, not in the effect's own scope
+    // The lookup runs in the effect's own scope
     LaunchedEffect(resourceName, useCache) {
-        // A change to resourceName or useCache starts a new launch. Earlier launches keep running
-        // until the card leaves composition.
-        coroutineScope.UiRouterItemCardLaunchEffect(resourceName, useCache, resource)
+        // A change to resourceName or useCache starts a new launch. Earlier launches are cancelled
+        // with the previous effect.
+        this.UiRouterItemCardLaunchEffect(resourceName, useCache, resource)
     }
 }
