@@ -60,5 +60,5 @@ internal val `fourthTextLambda`: @Composable () -> Unit = {
 }
 
 internal val `deleteIconLambda`: @Composable () -> Unit = {
-    Icon(Icons.Rounded.Delete, "Open", tint = MaterialTheme.colorScheme.onBackground)
+    Icon(Icons.Rounded.Delete, "Delete", tint = MaterialTheme.colorScheme.onBackground)
 }

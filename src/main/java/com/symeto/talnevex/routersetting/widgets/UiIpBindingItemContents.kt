@@ -40,7 +40,7 @@ internal val stringContentFour: @Composable () -> Unit = {
 }
 
 internal val deleteIconContent: @Composable () -> Unit = {
-    Icon(Icons.Rounded.Delete, contentDescription = "Open", tint = MaterialTheme.colorScheme.onBackground)
+    Icon(Icons.Rounded.Delete, contentDescription = "Delete", tint = MaterialTheme.colorScheme.onBackground)
 }
 
 internal val stringContentSix: @Composable () -> Unit = {

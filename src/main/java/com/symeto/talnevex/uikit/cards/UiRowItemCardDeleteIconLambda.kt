@@ -13,7 +13,7 @@ internal object UiRowItemCardDeleteIconLambda {
         // its color.
         Icon(
             imageVector = Icons.Rounded.Delete,
-            contentDescription = "Open",
+            contentDescription = "Delete",
             tint = MaterialTheme.colorScheme.onSurface,
         )
     }

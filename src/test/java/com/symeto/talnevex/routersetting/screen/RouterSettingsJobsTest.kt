@@ -239,7 +239,7 @@ class RouterSettingsJobsTest {
 
         compose.onAllNodesWithContentDescription("More options")[1].performClick()
         // The menu's second entry deletes, after a confirmation.
-        compose.onAllNodesWithContentDescription("Open")[1].performClick()
+        compose.onAllNodesWithContentDescription("Delete")[0].performClick()
         text("Yes").performClick()
         waitFor { menu("ip/hotspot/ip-binding").size == 1 }
         assertEquals("10.5.50.20", menu("ip/hotspot/ip-binding").single()["address"])
