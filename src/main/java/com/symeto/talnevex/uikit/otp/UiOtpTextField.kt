@@ -60,7 +60,7 @@ fun OtpCharacterBox(
                     when {
                         // The error colour overrides the filled colour, so every border changes
                         // while isError is set.
-                        isError -> MaterialTheme.colorScheme.onError
+                        isError -> MaterialTheme.colorScheme.error
                         isFilled -> MaterialTheme.colorScheme.secondary
                         else -> MaterialTheme.colorScheme.secondaryContainer
                     }
@@ -114,7 +114,7 @@ fun OtpTextField(
                     if (it.text.matches(charset)) {
                         textFieldState.value = it
                         // The raw text is passed on. Only the boxes show it uppercased.
-                        onOtpTextChange(it.text, true)
+                        onOtpTextChange(it.text, it.text.length == maxLength)
                     } else if (it.text.isEmpty()) {
                         textFieldState.value = it
                         onOtpTextChange(it.text, false)
