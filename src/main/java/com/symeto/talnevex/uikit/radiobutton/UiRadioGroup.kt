@@ -57,12 +57,12 @@ fun UiRadioGroup(
         .clip(RoundedCornerShape(12.dp))
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()) {
             // Items wrap onto new lines when the width runs out; the 5.dp end padding on each
             // label is the only gap between them.
             FlowRow(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(0.dp)) {
                 for (item in values) {
