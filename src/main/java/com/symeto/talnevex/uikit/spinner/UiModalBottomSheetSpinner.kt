@@ -65,7 +65,7 @@ fun UiModalBottomSheetSpinner(
         // Keyed on the state object so the click lambda is not rebuilt on every recomposition.
         UiInputSelector(
             modifier = modifier,
-            text = "${selectedLabelState.value ?: ""}",
+            text = selectedLabelState.value?.let { itemLabel(it).ifEmpty { it.toString() } } ?: "",
             leadingIcon = icon,
             trailingIcon = Icons.Rounded.ArrowDropDown,
             isError = isError,
