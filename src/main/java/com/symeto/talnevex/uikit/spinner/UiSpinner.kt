@@ -59,7 +59,7 @@ fun <T> UiSpinner(
             value = selectedOptionState?.toString() ?: "",
             onValueChange = {},
             modifier = Modifier
-                .exposedDropdownSize()
+                .menuAnchor()
                 .fillMaxWidth(),
             readOnly = true,
             textStyle = MaterialTheme.typography.bodyLarge,
