@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -25,6 +26,8 @@ fun UiTimerText(
 ) {
     val clock = remember { mutableStateOf("00 : 00") }
     val scope = rememberCoroutineScope()
+    val currentOnTimeout = rememberUpdatedState(onTimeout)
+    val currentOnTick = rememberUpdatedState(onTick)
     RegularText(
         text = clock.value,
         modifier = modifier,
@@ -33,17 +36,17 @@ fun UiTimerText(
         style = style,
     )
 
-    // The countdown is launched in the composable's scope, so it ends when UiTimerText leaves
-    // composition, and changing enabled or the callbacks does not restart it.
+    // The countdown is launched in the effect's scope, so it ends when UiTimerText leaves
+    // composition or duration changes, and changing enabled or the callbacks does not restart it.
     LaunchedEffect(duration) {
-        scope.launch {
+        launch {
             var tick = duration
             // Last value reached when counting down towards zero in whole seconds
             val tiktok = (tick downTo 0L step 1000L).last
             // A negative tick gives an empty progression whose last is 0, so the timer times out
             // at once without drawing.
             if (tiktok > tick) {
-                onTimeout()
+                currentOnTimeout.value()
                 return@launch
             }
             while (true) {
@@ -68,6 +71,8 @@ fun UiTimerText(
                     }
                     if (seconds > 0) {
                         append("${seconds}s")
+                    } else if (minutes > 0) {
+                        append("00")
                     }
                     // For example, 3_600_000 shows "1h : 00 : 00".
                     if (seconds == 0L && minutes == 0L) {
@@ -75,7 +80,7 @@ fun UiTimerText(
                     }
                 }
                 clock.value = buffer.toString()
-                onTick(tick)
+                currentOnTick.value(tick)
                 // Waiting before the stop check keeps the final value shown for a second before
                 // onTimeout.
                 delay(1000)
@@ -84,7 +89,7 @@ fun UiTimerText(
                 }
                 tick -= 1000
             }
-            onTimeout()
+            currentOnTimeout.value()
         }
     }
 }
