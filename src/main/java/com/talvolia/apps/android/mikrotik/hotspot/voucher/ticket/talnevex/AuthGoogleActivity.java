@@ -216,13 +216,13 @@ public class AuthGoogleActivity extends BillingBaseActivity implements View.OnCl
         addBottomDotsAdvantage(0);
 
         handler = new Handler();
-        // The counter advances one page per tick and wraps back to 0 once it reaches 6.
+        // The counter advances one page per tick and wraps back to 0 once it passes the last card.
         update = new Runnable() {
             int currentPage = 0;
 
             @Override
             public void run() {
-                if (currentPage == 6) {
+                if (currentPage >= mCardAdapterAdvantage.getCount()) {
                     currentPage = 0;
                 }
                 viewPagerAdvantage.setCurrentItem(currentPage++, true);
@@ -610,13 +610,13 @@ public class AuthGoogleActivity extends BillingBaseActivity implements View.OnCl
                 Logger.i("rest _respuesta: " + _respuesta);
                 // An empty data field means the server refused the request, so its message is kept
                 // for the toast in onPostExecute.
-                if (_respuesta.get("data").equals("") || _respuesta.get("data").equals(null)) {
+                if (_respuesta.get("data") == null || _respuesta.get("data").equals("")) {
                     message = _respuesta.get("message");
                 } else {
                     try {
                         _accountEntityResponse = new JSONObject(_respuesta.get("data"));
                     } catch (JsonSyntaxException | JSONException e) {
-
+                        message = _respuesta.get("message") != null ? _respuesta.get("message") : getString(R.string.error);
                     }
                 }
 
