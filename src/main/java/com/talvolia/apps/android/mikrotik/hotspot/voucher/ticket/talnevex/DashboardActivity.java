@@ -222,9 +222,7 @@ public class DashboardActivity extends BillingBaseActivity
                 analyticsEvent = "nav_settings";
                 break;
             case R.id.help_comments:
-                // The version text here and the "2.6" in checkVersionApp describe the same build,
-                // so change them together.
-                String subject = getString(R.string.app_name) + " 2.6 - 110";
+                String subject = getString(R.string.app_name) + " " + app.getVersionName() + " - " + app.getVersionCode();
                 Utils.sendEmail(this, subject);
                 analyticsEvent = "nav_comment";
                 break;
@@ -552,8 +550,9 @@ public class DashboardActivity extends BillingBaseActivity
             String urldisplay = urls[0];
             Bitmap mIcon11 = null;
             try {
-                InputStream in = new URL(urldisplay).openStream();
-                mIcon11 = BitmapFactory.decodeStream(in);
+                try (InputStream in = new URL(urldisplay).openStream()) {
+                    mIcon11 = BitmapFactory.decodeStream(in);
+                }
             } catch (Exception e) {
                 // Any failure to open or decode the URL leaves the bitmap null.
                 Log.e("Error", e.getMessage());
