@@ -179,12 +179,20 @@ public class EditConnectionActivity extends AppCompatActivity {
             sessionEntity.setIpPublic(ipPublicStr);
             // A blank port falls back to 22.
             Integer portInt = PORT_DEFAULT_SSH;
-            if (!TextUtils.isEmpty(port.getText().toString().trim()))
-                portInt = Integer.parseInt(port.getText().toString().trim());
-            sessionEntity.setPort(portInt);
             Integer portPublicInt = PORT_DEFAULT_SSH;
-            if (!TextUtils.isEmpty(portPublic.getText().toString().trim()))
-                portPublicInt = Integer.parseInt(portPublic.getText().toString().trim());
+            EditText portField = port;
+            try {
+                if (!TextUtils.isEmpty(port.getText().toString().trim()))
+                    portInt = Integer.parseInt(port.getText().toString().trim());
+                portField = portPublic;
+                if (!TextUtils.isEmpty(portPublic.getText().toString().trim()))
+                    portPublicInt = Integer.parseInt(portPublic.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                portField.setError("Invalid port");
+                portField.requestFocus();
+                return;
+            }
+            sessionEntity.setPort(portInt);
             sessionEntity.setPortPublic(portPublicInt);
 
             //ObjectBox save on db

@@ -168,6 +168,26 @@ public class AccountJobsTest extends StandInsTest {
     }
 
     @Test
+    public void aPortWithALetterIsRefusedOnTheFormInsteadOfSaved() {
+        SessionEntity saved = savedRouter("HCQ0SAVED07");
+        Activity edit = start(EditConnectionActivity.class, new Intent(app, EditConnectionActivity.class).putExtra("sessionEntity", saved.getId()));
+        ((EditText) edit.findViewById(R.id.port)).setText("ssh");
+        click(edit, R.id.login_button);
+        assertFalse(edit.isFinishing());
+        assertNotNull(((EditText) edit.findViewById(R.id.port)).getError());
+        assertEquals(saved.getPort(), SessionDAO.get(saved.getId()).getPort());
+
+        // The login form of a new router refuses it the same way.
+        Activity login = start(LoginActivity.class, null);
+        ((EditText) login.findViewById(R.id.ip)).setText(router.getHost());
+        ((EditText) login.findViewById(R.id.comment)).setText("front desk");
+        ((EditText) login.findViewById(R.id.port)).setText("ssh");
+        click(login, R.id.login_button);
+        assertFalse(login.isFinishing());
+        assertNotNull(((EditText) login.findViewById(R.id.port)).getError());
+    }
+
+    @Test
     public void licencesListTheAccountsKeysAndBuyingNeedsPlay() {
         LicenseEntity key = new LicenseEntity();
         key.setSku("symeto.talnevex.subscription.premium.onerouter");
