@@ -44,6 +44,7 @@ public class ImageActivity extends AppCompatActivity {
     private static final int REQUEST_STORAGE_PERMISSION = 9;
 
     private String mimeType;
+    private String saveError;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +96,8 @@ public class ImageActivity extends AppCompatActivity {
             System.out.println("mimeType v: "+mimeType);
             imageView.setImageURI(imageUri);
             // This must follow setImageURI, because the bitmap is taken from the drawable that
-            // call just loaded.
+            // call just loaded; an image that does not decode leaves none.
+            if (imageView.getDrawable() == null) return;
             imageBitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
             File file = new File(imageUri.getPath());
             // This is the decoded in-memory size, not the file size. For example, an 800x600
@@ -148,13 +150,13 @@ public class ImageActivity extends AppCompatActivity {
 
         Logger.i("mimeType: " + mimeType);
         // A PNG source is re-encoded as WEBP, and any unlisted type keeps the JPEG default. The
-        // file name stays ic_logo_ticket.png either way. mimeType must be non-null here;
-        // checkInputs only checks the bitmap.
-        if(mimeType.equals("image/png")){
+        // file name stays ic_logo_ticket.png either way. A null mimeType also keeps the JPEG
+        // default; checkInputs only checks the bitmap.
+        if("image/png".equals(mimeType)){
             extension = Bitmap.CompressFormat.WEBP;
-        }else if(mimeType.equals("image/jpeg") || mimeType.equals("image/jpg")){
+        }else if("image/jpeg".equals(mimeType) || "image/jpg".equals(mimeType)){
             extension = Bitmap.CompressFormat.JPEG;
-        }else if(mimeType.equals("image/webp")){
+        }else if("image/webp".equals(mimeType)){
             extension = Bitmap.CompressFormat.WEBP;
         }
         // Only height is capped. A wide image keeps its full proportional width after scaling.
@@ -164,6 +166,10 @@ public class ImageActivity extends AppCompatActivity {
         // The name matches the one read in getActions and removed in deleteImage. Quality 60
         // applies to both JPEG and WEBP.
         saveBitmap(folder, imageBitmap, extension, 60, "ic_logo_ticket.png");
+        if (saveError != null) {
+            Toast.makeText(this, saveError, Toast.LENGTH_LONG).show();
+            return;
+        }
 
 
         Toast.makeText(this, getString(R.string.save_success), Toast.LENGTH_LONG).show();
@@ -171,6 +177,7 @@ public class ImageActivity extends AppCompatActivity {
     }
 
     public void saveBitmap(File folder, Bitmap image, Bitmap.CompressFormat extension, int quality, String filetitle) {
+        saveError = null;
         if (!folder.exists()) {
             folder.mkdirs();
         }
@@ -182,13 +189,22 @@ public class ImageActivity extends AppCompatActivity {
             myFile.delete();
         }
 
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(myFile);
+            out = new FileOutputStream(myFile);
             image.compress(extension, quality, out);
             out.flush();
             out.close();
         }catch (Exception e) {
             e.printStackTrace();
+            saveError = e.toString();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 

@@ -1,7 +1,9 @@
 package com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -117,6 +119,26 @@ public class LegacyActivitiesTest {
         assertViews(activity, R.id.uploadButton, R.id.imageView, R.id.message);
         // With no logo saved, the picture that deleting one leaves shows.
         assertNotNull(((ImageView) activity.findViewById(R.id.imageView)).getDrawable());
+    }
+
+    @Test
+    // ImageView.setImageURI decodes the file with ImageDecoder, which only the native graphics can.
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPictureChosenAsAFileIsSavedAsTheLogo() throws Exception {
+        ImageActivity activity = start(ImageActivity.class);
+        activity.findViewById(R.id.uploadButton).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        java.io.File png = new java.io.File(app.getCacheDir(), "logo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // A file manager answers with a file:// address, for which the content resolver knows no type.
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+        shadowOf(activity).clickMenuItem(R.id.save);
+
+        assertEquals(app.getString(R.string.save_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        assertTrue(new java.io.File(app.getPathExternalStorageImages(), "ic_logo_ticket.png").exists());
     }
 
     @Test
