@@ -268,8 +268,15 @@ public class LoginActivity extends AppCompatActivity {
 
             // An empty port field falls back to the SSH default of 22.
             int portValue = PORT_DEFAULT_SSH;
-            if(!TextUtils.isEmpty(port.getText().toString().trim()))
-                portValue = Integer.parseInt(port.getText().toString().trim());
+            try {
+                if(!TextUtils.isEmpty(port.getText().toString().trim()))
+                    portValue = Integer.parseInt(port.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                showProgress(false);
+                port.setError("Invalid port");
+                port.requestFocus();
+                return;
+            }
 
             sessionEntity.setPort(portValue);
 
@@ -352,7 +359,12 @@ public class LoginActivity extends AppCompatActivity {
                 if (session != null && session.isConnected()) {
 
                     // Null means the router details were incomplete; the login then stays false.
-                    _sessionEntity = addSession(_sessionEntity, session);
+                    try {
+                        _sessionEntity = addSession(_sessionEntity, session);
+                    } catch (Exception e) {
+                        session.disconnect();
+                        throw e;
+                    }
 
                     // The live SSH session and the entity are kept on the application object for
                     // the next screen.
@@ -360,6 +372,8 @@ public class LoginActivity extends AppCompatActivity {
                         ((App) getApplication()).setSessionSSH(session);
                         ((App) getApplication()).setSessionEntity(_sessionEntity);
                         llLogin = true;
+                    } else {
+                        session.disconnect();
                     }
                 }
             } catch ( JSchException e ) {
@@ -388,6 +402,7 @@ public class LoginActivity extends AppCompatActivity {
                 e.printStackTrace();
             } catch ( Exception e ) {
                 e.printStackTrace();
+                message = getString(R.string.failed_connect);
                 if(e.getMessage().contains("SESSION_DIFFERENT_ERROR"))
                     statusCode = 401;
             }
@@ -421,7 +436,10 @@ public class LoginActivity extends AppCompatActivity {
                         alertDialog.show(getSupportFragmentManager(), "alert");
                         break;
                     case 500:
-                        NavigationProvider.openWebView(LoginActivity.this, _sessionEntity.getId(), _sessionEntity.getIp(), _sessionEntity.getUser(), _sessionEntity.getPassword(), _sessionEntity.getPort());
+                        if(connectIpPublic)
+                            NavigationProvider.openWebView(LoginActivity.this, _sessionEntity.getId(), _sessionEntity.getIpPublic(), _sessionEntity.getUser(), _sessionEntity.getPassword(), _sessionEntity.getPortPublic());
+                        else
+                            NavigationProvider.openWebView(LoginActivity.this, _sessionEntity.getId(), _sessionEntity.getIp(), _sessionEntity.getUser(), _sessionEntity.getPassword(), _sessionEntity.getPort());
                         break;
                     default:
                         String title = getString(R.string.warning);
