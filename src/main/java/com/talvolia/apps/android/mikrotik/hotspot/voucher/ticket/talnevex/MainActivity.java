@@ -55,7 +55,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         public void onReceive(Context context, Intent intent) {
             ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo network = connectivity.getActiveNetworkInfo();
-            if (network == null || !network.isConnected()) {
+            // A session opened at the router's public address (SessionsAdapter) may run over any network.
+            Session session = app.getSessionSSH();
+            boolean publicAddress = session != null && app.getSessionEntity() != null && session.getHost().equals(app.getSessionEntity().getIpPublic());
+            if (network == null || !network.isConnected() || (network.getType() != ConnectivityManager.TYPE_WIFI && !publicAddress)) {
                 closeSessionSSHAndFinish();
             }
         }
