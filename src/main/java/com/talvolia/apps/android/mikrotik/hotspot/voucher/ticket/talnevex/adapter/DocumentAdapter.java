@@ -51,6 +51,8 @@ public class DocumentAdapter extends BaseAdapter {
         viewHolder.name.setText(entity.getName());
         if (entity.getDate() != null)
             viewHolder.date.setText(Utils.getFormatedFromDateToPattern(entity.getDate(), "dd/MM/yyyy HH:mm"));
+        else
+            viewHolder.date.setText("");
         return view;
     }
 
