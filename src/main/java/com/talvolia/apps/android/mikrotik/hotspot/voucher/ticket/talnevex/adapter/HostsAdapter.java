@@ -59,7 +59,7 @@ public class HostsAdapter extends BaseAdapter implements Filterable {
                     // The source is whatever list setUsers last supplied, never the current
                     // filtered subset, so narrowing a query always rescans everything.
                     for (HostEntity card : dataset) {
-                        if (card.getMacAddress().toUpperCase().contains(format)) {
+                        if (card.getMacAddress() != null && card.getMacAddress().toUpperCase().contains(format)) {
                             filteredList.add(card);
                         }
                     }
@@ -117,10 +117,14 @@ public class HostsAdapter extends BaseAdapter implements Filterable {
 
         if (server.getMacAddress() != null) {
             holder.macAddress.setText(String.format("%s", server.getMacAddress()));
+        } else {
+            holder.macAddress.setText("");
         }
 
         if (server.getAddress() != null) {
             holder.address.setText(String.format("Address: %s", server.getAddress()));
+        } else {
+            holder.address.setText("");
         }
 
         // Rows are recycled, so visibility is set in both branches. Otherwise a reused row could
