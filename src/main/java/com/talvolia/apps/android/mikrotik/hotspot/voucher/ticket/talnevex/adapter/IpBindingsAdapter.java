@@ -219,7 +219,7 @@ public class IpBindingsAdapter extends BaseAdapter implements Filterable {
                             case R.id.enable:
 
                                 // Operation code 4 goes with the enable menu item. An empty result
-                                // string means success; any text means failure.
+                                // string means success; any text, or none (the task failed), means failure.
                                 new MIpBindingsAsyncTask(contex, sessionSSH, sshUtils, 4, server) {
 
                                     @Override
@@ -227,7 +227,7 @@ public class IpBindingsAdapter extends BaseAdapter implements Filterable {
 
                                         super.onPostExecute(result);
 
-                                        if (TextUtils.isEmpty(result)) {
+                                        if (result != null && TextUtils.isEmpty(result)) {
 
                                             Toast.makeText(contex, contex.getString(R.string.update_success), Toast.LENGTH_LONG).show();
 
@@ -253,7 +253,7 @@ public class IpBindingsAdapter extends BaseAdapter implements Filterable {
 
                                     super.onPostExecute(result);
 
-                                    if (TextUtils.isEmpty(result)) {
+                                    if (result != null && TextUtils.isEmpty(result)) {
 
                                         Toast.makeText(contex, contex.getString(R.string.update_success), Toast.LENGTH_LONG).show();
 
@@ -290,13 +290,13 @@ public class IpBindingsAdapter extends BaseAdapter implements Filterable {
 
                                                 // Any non-empty result is a failure. Text containing
                                                 // "exists" gets its own duplicate-record message.
-                                                if (TextUtils.isEmpty(result)) {
+                                                if (result != null && TextUtils.isEmpty(result)) {
 
                                                     Toast.makeText(contex, contex.getString(R.string.update_success), Toast.LENGTH_LONG).show();
 
-                                                    dataset.set(position, ipBindingEntity);
+                                                    replaceEntry(server, ipBindingEntity);
                                                     notifyDataSetChanged();
-                                                } else if (result.contains("exists")) {
+                                                } else if (result != null && result.contains("exists")) {
 
                                                     Toast.makeText(contex, contex.getString(R.string.record_exists), Toast.LENGTH_LONG).show();
                                                 } else {
@@ -328,13 +328,13 @@ public class IpBindingsAdapter extends BaseAdapter implements Filterable {
 
                                                 super.onPostExecute(result);
 
-                                                if (TextUtils.isEmpty(result)) {
+                                                if (result != null && TextUtils.isEmpty(result)) {
 
                                                     Toast.makeText(contex, contex.getString(R.string.update_success), Toast.LENGTH_LONG).show();
 
-                                                    dataset.set(position, ipBindingEntity);
+                                                    replaceEntry(server, ipBindingEntity);
                                                     notifyDataSetChanged();
-                                                } else if (result.contains("exists")) {
+                                                } else if (result != null && result.contains("exists")) {
 
                                                     Toast.makeText(contex, contex.getString(R.string.record_exists), Toast.LENGTH_LONG).show();
                                                 } else {
@@ -368,12 +368,15 @@ public class IpBindingsAdapter extends BaseAdapter implements Filterable {
 
                                                 super.onPostExecute(result);
 
-                                                if (TextUtils.isEmpty(result)) {
+                                                if (result != null && TextUtils.isEmpty(result)) {
 
                                                     Toast.makeText(contex, contex.getString(R.string.delete_success), Toast.LENGTH_LONG).show();
                                                     // The entry is removed by object reference, not by
                                                     // position.
                                                     dataset.remove(server);
+                                                    if (listFiltered != dataset) {
+                                                        listFiltered.remove(server);
+                                                    }
                                                     notifyDataSetChanged();
 
                                                 } else {
@@ -418,6 +421,20 @@ public class IpBindingsAdapter extends BaseAdapter implements Filterable {
         });
 
         return convertView;
+    }
+
+    private void replaceEntry(IpBindingEntity oldEntry, IpBindingEntity newEntry) {
+
+        int index = dataset.indexOf(oldEntry);
+        if (index >= 0) {
+            dataset.set(index, newEntry);
+        }
+        if (listFiltered != dataset) {
+            index = listFiltered.indexOf(oldEntry);
+            if (index >= 0) {
+                listFiltered.set(index, newEntry);
+            }
+        }
     }
 
     /**
