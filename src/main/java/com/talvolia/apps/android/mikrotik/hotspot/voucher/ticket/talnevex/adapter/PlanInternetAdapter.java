@@ -86,12 +86,16 @@ public class PlanInternetAdapter extends RecyclerView.Adapter<PlanInternetAdapte
         // space.
         if (entity.getCost() != null)
             holder.price.setText(pref.getString("currency_preference_"+sessionID, pref.getString("currency_preference", "$")) +""+ entity.getCost());
+        else
+            holder.price.setText("");
 
         // Uptime takes priority over the byte limit.
         if (!TextUtils.isEmpty(entity.getLimitUptime()))
             holder.time.setText(entity.getLimitUptime());
         else if (entity.getLimitBytesTotal() != null)
             holder.time.setText(entity.getLimitBytesTotal() + "");
+        else
+            holder.time.setText("");
 
         holder.time.setSelected(true);
 
