@@ -64,8 +64,9 @@ public class ServerAdapter extends BaseAdapter {
         noteViewHolder.addresPool.setText("Address Pool: " + item.getAddressPool());
         noteViewHolder.profile.setText("Profile: " + item.getProfile());
 
-        // Status codes map to colours: "I" red, "X" gray, "S" green. Any other code leaves the
-        // image as the row last had it.
+        // Status codes map to colours: "I" red, "X" gray, "S" green. Any other code shows the
+        // image the row's layout started with.
+        noteViewHolder.statusImage.setImageDrawable(noteViewHolder.defaultStatusImage);
         if (item.getStatus() != null) {
             if (item.getStatus().equals("I")) {
                 noteViewHolder.statusImage.setImageResource(R.drawable.circle_red);
@@ -89,6 +90,7 @@ public class ServerAdapter extends BaseAdapter {
         public TextView addresPool;
         public TextView profile;
         public ImageView statusImage;
+        private android.graphics.drawable.Drawable defaultStatusImage;
 
         public NoteViewHolder(View item) {
             name = (TextView) item.findViewById(R.id.name);
@@ -96,6 +98,7 @@ public class ServerAdapter extends BaseAdapter {
             addresPool = (TextView) item.findViewById(R.id.addresPool);
             profile = (TextView) item.findViewById(R.id.profile);
             statusImage = (ImageView) item.findViewById(R.id.statusImage);
+            defaultStatusImage = statusImage.getDrawable();
         }
     }
 }
