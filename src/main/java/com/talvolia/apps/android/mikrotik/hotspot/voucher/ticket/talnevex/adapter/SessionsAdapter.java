@@ -278,9 +278,9 @@ public class SessionsAdapter extends BaseAdapter {
                     }
                 });
                 // The menu depends on status: 1 gets the full session menu, 0 the inactive one.
-                if (session.getStatus() == 1) {
+                if (session.getStatus() != null && session.getStatus() == 1) {
                     popup.inflate(R.menu.menu_item_session);
-                } else if (session.getStatus() == 0) {
+                } else if (session.getStatus() != null && session.getStatus() == 0) {
                     popup.inflate(R.menu.menu_item_session_inactive);
                 }
                 popup.show();
