@@ -62,9 +62,11 @@ public class TicketAdapter extends BaseAdapter implements Filterable {
                 if (constraint != null && constraint.length() != 0) {
                     String fixedFilter = constraint.toString().toUpperCase();
 
-                    for (TicketEntity object : dataset) {
-                        if (object.getUser().toUpperCase().contains(fixedFilter)) {
-                            filteredList.add(object);
+                    synchronized (TicketAdapter.this) {
+                        for (TicketEntity object : dataset) {
+                            if (object.getUser().toUpperCase().contains(fixedFilter)) {
+                                filteredList.add(object);
+                            }
                         }
                     }
 
@@ -153,7 +155,7 @@ public class TicketAdapter extends BaseAdapter implements Filterable {
 
         // When activated, this shows the green badge and activation date, then appends the time
         // mode taken from the plan's keepalive-timeout flag.
-        if (planEntity.getStatusActivated() != null) {
+        if (Boolean.TRUE.equals(planEntity.getStatusActivated())) {
             if (planEntity.getStatusActivated()) {
                 holder.statusActivated.setVisibility(View.VISIBLE);
                 holder.statusActivated.setText(contex.getString(R.string.activated));
@@ -178,7 +180,7 @@ public class TicketAdapter extends BaseAdapter implements Filterable {
                 }
             }
         } else {
-            // With no activation state, the badge is hidden and only the time mode is shown, in
+            // When not activated, the badge is hidden and only the time mode is shown, in
             // gray.
             holder.statusActivated.setVisibility(View.GONE);
             holder.dateActivated.setTextColor(ContextCompat.getColor(contex, R.color.colorGray));
@@ -201,6 +203,8 @@ public class TicketAdapter extends BaseAdapter implements Filterable {
                 holder.status.setVisibility(View.VISIBLE);
                 holder.status.setText(contex.getString(R.string.expired));
                 holder.status.setBackgroundResource(R.color.colorGray);
+            } else {
+                holder.status.setVisibility(View.GONE);
             }
         } else {
             holder.status.setVisibility(View.GONE);
@@ -221,6 +225,9 @@ public class TicketAdapter extends BaseAdapter implements Filterable {
                                 mBuilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
                                         // Tickets with status 1 or 3 are removed from the router over SSH first
+                                        if (planEntity.getStatus() == null) {
+                                            return;
+                                        }
                                         if (planEntity.getStatus() == 1 || planEntity.getStatus() == 3) {
                                             // The router is updated first. The local record and
                                             // list entries are removed only when the task reports
@@ -234,8 +241,10 @@ public class TicketAdapter extends BaseAdapter implements Filterable {
                                                         // Removed from both lists because after filtering
                                                         // they are separate. When they are the same list,
                                                         // the second remove finds nothing.
-                                                        dataset.remove(planEntity);
-                                                        listFiltered.remove(planEntity);
+                                                        synchronized (TicketAdapter.this) {
+                                                            dataset.remove(planEntity);
+                                                            listFiltered.remove(planEntity);
+                                                        }
                                                         notifyDataSetChanged();
                                                     }
                                                 }
@@ -244,8 +253,10 @@ public class TicketAdapter extends BaseAdapter implements Filterable {
                                             // Status 2 tickets are deleted only locally, with no
                                             // SSH call.
                                             ticketsBox.remove(planEntity);
-                                            dataset.remove(planEntity);
-                                            listFiltered.remove(planEntity);
+                                            synchronized (TicketAdapter.this) {
+                                                dataset.remove(planEntity);
+                                                listFiltered.remove(planEntity);
+                                            }
                                             notifyDataSetChanged();
                                         }
                                     }
