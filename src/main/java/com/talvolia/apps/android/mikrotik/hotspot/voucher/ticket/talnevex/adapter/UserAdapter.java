@@ -41,6 +41,7 @@ public class UserAdapter extends BaseAdapter implements Filterable {
     private Context context;
     private Session sessionSSH;
     private SSHUtils sshUtils;
+    private final Object lock = new Object();
 
     public UserAdapter(Context context, Session session, SSHUtils sshUtils) {
         this.context = context;
@@ -68,9 +69,11 @@ public class UserAdapter extends BaseAdapter implements Filterable {
                     // every item.
                     String search = searchStr.toString().toUpperCase();
 
-                    for (UserHotspotEntity item : dataset) {
-                        if (item.getName().toUpperCase().contains(search))
-                            searchResults.add(item);
+                    synchronized (lock) {
+                        for (UserHotspotEntity item : dataset) {
+                            if (item.getName().toUpperCase().contains(search))
+                                searchResults.add(item);
+                        }
                     }
                     result.count = searchResults.size();
                     result.values = searchResults;
@@ -101,8 +104,21 @@ public class UserAdapter extends BaseAdapter implements Filterable {
      * object as dataset, that is after setUsers or an empty query.
      */
     public void addUser(UserHotspotEntity userHotspot) {
-        dataset.add(userHotspot);
+        synchronized (lock) {
+            dataset.add(userHotspot);
+        }
         notifyDataSetChanged();
+    }
+
+    private void replaceUser(UserHotspotEntity oldUser, UserHotspotEntity newUser) {
+        synchronized (lock) {
+            int i = dataset.indexOf(oldUser);
+            if (i >= 0) dataset.set(i, newUser);
+        }
+        if (listFiltered != dataset) {
+            int j = listFiltered.indexOf(oldUser);
+            if (j >= 0) listFiltered.set(j, newUser);
+        }
     }
 
     @Override
@@ -200,10 +216,9 @@ public class UserAdapter extends BaseAdapter implements Filterable {
                                                             // generic error.
                                                             if (TextUtils.isEmpty(result)) {
                                                                 Toast.makeText(context, context.getString(R.string.update_success), Toast.LENGTH_LONG).show();
-                                                                // position is an index into listFiltered at bind
-                                                                // time, used here on dataset. It points at the same
-                                                                // entity only while no search narrows the list.
-                                                                dataset.set(position, userHotspot2);
+                                                                // The old entity is replaced in both lists by
+                                                                // identity, not by the bound position.
+                                                                replaceUser(userHotspot, userHotspot2);
                                                                 notifyDataSetChanged();
 
                                                             } else {
@@ -237,8 +252,9 @@ public class UserAdapter extends BaseAdapter implements Filterable {
                                                 (comment1) -> {
 
                                                     // The comment is written to the local entity before
-                                                    // the task runs. The row keeps the new text even
+                                                    // the task runs. The row returns to the old text
                                                     // when the update fails.
+                                                    final String oldComment = userHotspot.getComment();
                                                     userHotspot.setComment(comment1);
 
                                                     new UserManagementAsyncTask(context, sessionSSH, sshUtils, 6, userHotspot) {
@@ -249,11 +265,13 @@ public class UserAdapter extends BaseAdapter implements Filterable {
 
                                                             if (TextUtils.isEmpty(result)) {
                                                                 Toast.makeText(context, context.getString(R.string.update_success), Toast.LENGTH_LONG).show();
-                                                                // Same index rule as the edit case: position is a
-                                                                // listFiltered index applied to dataset.
-                                                                dataset.set(position, userHotspot);
+                                                                // Same rule as the edit case: the entity is
+                                                                // replaced by identity, not by position.
+                                                                replaceUser(userHotspot, userHotspot);
                                                                 notifyDataSetChanged();
                                                             } else {
+                                                                userHotspot.setComment(oldComment);
+                                                                notifyDataSetChanged();
                                                                 if (result.contains("exists")) {
                                                                     Toast.makeText(context, context.getString(R.string.record_exists), Toast.LENGTH_LONG).show();
                                                                 } else {
@@ -290,9 +308,12 @@ public class UserAdapter extends BaseAdapter implements Filterable {
                                                     Toast.makeText(context, context.getString(R.string.delete_success), Toast.LENGTH_LONG).show();
                                                     // Removal is by object, not by index, so the
                                                     // filtered position does not matter here.
-                                                    // listFiltered drops the entity only if it is the
-                                                    // same list as dataset.
-                                                    dataset.remove(userHotspot);
+                                                    // listFiltered drops the entity as well when it is
+                                                    // a separate list.
+                                                    synchronized (lock) {
+                                                        dataset.remove(userHotspot);
+                                                    }
+                                                    if (listFiltered != dataset) listFiltered.remove(userHotspot);
                                                     notifyDataSetChanged();
                                                 } else {
                                                     Toast.makeText(context, context.getString(R.string.error), Toast.LENGTH_LONG).show();
