@@ -57,6 +57,7 @@ public class ClockAsyncTask extends AsyncTask<Void, Void, Object> {
     @Override
     protected void onCancelled() {
         super.onCancelled();
+        if (operation == 0) return;
         mProgressDialog.dismiss();
     }
 
