@@ -26,10 +26,11 @@ public class DateTimeRouterAsyncTask extends AsyncTask<Void, String, Void> {
     @Override
     protected Void doInBackground(Void... voids) {
 
+        ChannelExec channelExec = null;
         try {
 
             if (this.sessionSSH.isConnected()) {
-                ChannelExec channelExec = (ChannelExec) this.sessionSSH.openChannel("exec");
+                channelExec = (ChannelExec) this.sessionSSH.openChannel("exec");
                 ByteArrayOutputStream responseStream = new ByteArrayOutputStream();
                 channelExec.setOutputStream(responseStream);
                 channelExec.setCommand("system clock print interval=60 without-paging");
@@ -55,6 +56,11 @@ public class DateTimeRouterAsyncTask extends AsyncTask<Void, String, Void> {
                         publishProgress(new String(tmp, 0, i));
                     }
 
+                    if (isCancelled()) {
+                        channelExec.disconnect();
+                        break;
+                    }
+
                     if (channelExec.isClosed()) {
                         if (input.available() > 0 && !isCancelled()) continue;
                         channelExec.disconnect();
@@ -71,6 +77,9 @@ public class DateTimeRouterAsyncTask extends AsyncTask<Void, String, Void> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (channelExec != null) {
+                channelExec.disconnect();
+            }
         }
 
         return null;
