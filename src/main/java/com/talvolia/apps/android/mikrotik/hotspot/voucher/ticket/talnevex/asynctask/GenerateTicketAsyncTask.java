@@ -132,7 +132,7 @@ public class GenerateTicketAsyncTask extends AsyncTask<Void, Integer, ArrayList<
 
                 number++;
                 // Tickets are saved locally as they are generated, before the router command runs;
-                // a null result does not remove them.
+                // they are removed again if the router command fails.
                 tickets.add(this.saveTicket(user, password, date, number));
                 publishProgress(number);
             }
@@ -147,7 +147,8 @@ public class GenerateTicketAsyncTask extends AsyncTask<Void, Integer, ArrayList<
                 // Two replies count as failure: exactly "input does not match any value of
                 // server", or any reply containing "65535".
                 if (result.trim().equals("input does not match any value of server") || result.trim().contains("65535")) {
-                    Toast.makeText(context, R.string.error, Toast.LENGTH_LONG).show();
+                    for (TicketEntity ticket : tickets) ticketsBox.remove(ticket);
+                    context.runOnUiThread(() -> Toast.makeText(context, R.string.error, Toast.LENGTH_LONG).show());
                     return null;
                 }
 
@@ -155,7 +156,8 @@ public class GenerateTicketAsyncTask extends AsyncTask<Void, Integer, ArrayList<
                 return tickets;
 
             } catch (Exception e) {
-                Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
+                for (TicketEntity ticket : tickets) ticketsBox.remove(ticket);
+                context.runOnUiThread(() -> Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show());
             }
 
             return null;

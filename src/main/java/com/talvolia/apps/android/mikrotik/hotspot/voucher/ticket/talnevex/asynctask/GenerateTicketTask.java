@@ -220,7 +220,7 @@ public class GenerateTicketTask extends AsyncTask<Void, Integer, String> {
                                     bodyValue.append(getCard(user, password, dateTicket));
                                     bodyValue.append("</div>");
                                 } else {
-                                    Toast.makeText(this.context, R.string.profile_server_incorrect, Toast.LENGTH_LONG).show();
+                                    context.runOnUiThread(() -> Toast.makeText(context, R.string.profile_server_incorrect, Toast.LENGTH_LONG).show());
                                 }
                             }catch (Exception exception){
                                 exception.printStackTrace();
@@ -270,7 +270,7 @@ public class GenerateTicketTask extends AsyncTask<Void, Integer, String> {
                                 exception.printStackTrace();
                             }
                         } else {
-                            Toast.makeText(this.context, R.string.profile_server_incorrect, Toast.LENGTH_LONG).show();
+                            context.runOnUiThread(() -> Toast.makeText(context, R.string.profile_server_incorrect, Toast.LENGTH_LONG).show());
                         }
                     }catch (Exception exception){
                         exception.printStackTrace();
