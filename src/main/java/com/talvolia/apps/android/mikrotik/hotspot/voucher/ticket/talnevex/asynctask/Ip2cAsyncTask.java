@@ -32,12 +32,18 @@ public class Ip2cAsyncTask extends AsyncTask<Void, Void, HashMap<String, String>
 
             String s = "";
             int ch = 0;
-            while ((ch = inputStream.read()) != -1) {
-                s += (char) ch;
+            try {
+                while ((ch = inputStream.read()) != -1) {
+                    s += (char) ch;
+                }
+            } finally {
+                inputStream.close();
+                con.disconnect();
             }
-            inputStream.close();
-            // An empty body makes charAt(0) throw a StringIndexOutOfBoundsException, which the
-            // IOException catch below does not handle.
+            // An empty body leaves the map without a "code" entry.
+            if (s.isEmpty()) {
+                return response;
+            }
             System.out.println("s.charAt(0): " + s.charAt(0));
             response.put("code", "" +s.charAt(0));
 
