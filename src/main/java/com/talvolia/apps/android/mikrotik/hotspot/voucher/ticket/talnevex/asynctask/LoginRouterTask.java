@@ -170,6 +170,10 @@ public class LoginRouterTask extends AsyncTask<Void, Void, Object> {
                 sessionEntityExiste.setUser(sessionEntity.getUser());
                 sessionEntityExiste.setPassword(sessionEntity.getPassword());
                 sessionEntityExiste.setPort(sessionEntity.getPort());
+                if (connectIpPublic) {
+                    sessionEntityExiste.setIpPublic(sessionEntity.getIpPublic());
+                    sessionEntityExiste.setPortPublic(sessionEntity.getPortPublic());
+                }
                 sessionEntityExiste.setName(identityResult.get("name"));
                 sessionEntityExiste.setBrand(hwResourceResult.get("platform"));
                 sessionEntityExiste.setModel(hwResourceResult.get("board-name"));
