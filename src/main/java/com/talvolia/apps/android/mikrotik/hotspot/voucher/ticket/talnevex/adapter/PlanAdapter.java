@@ -138,14 +138,14 @@ public class PlanAdapter extends BaseAdapter {
                                     public void onClick(DialogInterface dialog, int id) {
                                         // Runs on the thread pool, so it can run alongside other
                                         // tasks instead of queuing behind them. The result must be
-                                        // a String or null: empty or null means success, and any
-                                        // other text is shown as a generic error.
+                                        // a String or null: empty means success, and null (a
+                                        // command threw) or any other text is shown as a generic error.
                                         new ProfileAsyncTask(contex, sessionSSH, sshUtils, planEntity, 3) {
                                             protected void onPostExecute(Object result) {
                                                 super.onPostExecute(result);
                                                 // The order is box, then list, then redraw. The row
                                                 // disappears only after the stored plan is gone.
-                                                if (TextUtils.isEmpty((String) result)) {
+                                                if (result != null && TextUtils.isEmpty((String) result)) {
                                                     plansBox.remove(planEntity);
                                                     dataset.remove(planEntity);
                                                     notifyDataSetChanged();

@@ -129,6 +129,7 @@ public class ProfileAsyncTask extends AsyncTask<Void, Void, Object> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            _result = null;
         }
 
         return _result;
