@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.jcraft.jsch.Session;
 import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.App;
@@ -86,6 +87,7 @@ public class RecoveryDataAsyncTask extends AsyncTask<Void, Void, String> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            resultCommand = null;
         }
         return resultCommand;
     }
@@ -93,6 +95,9 @@ public class RecoveryDataAsyncTask extends AsyncTask<Void, Void, String> {
     @Override
     protected void onPostExecute(String result) {
         dialog.dismiss();
+        if (result == null) {
+            Toast.makeText(context, "Recovery incomplete", Toast.LENGTH_LONG).show();
+        }
     }
 
     /**
