@@ -24,7 +24,7 @@ import java.io.InputStream;
 
 /**
  * Runs the RouterOS package update over an SSH exec channel and shows the "status:" text of each
- * output chunk in the dialog. When the last chunk mentions rebooting, it closes the SSH session
+ * output chunk in the dialog. When the collected output mentions rebooting, it closes the SSH session
  * and finishes the activity.
  */
 public class UpdateSoftwareRouterAsyncTask extends AsyncTask<Void, String, String> {
@@ -44,13 +44,14 @@ public class UpdateSoftwareRouterAsyncTask extends AsyncTask<Void, String, Strin
     @Override
     protected String doInBackground(Void... params) {
         String result = "";
+        ChannelExec channel = null;
         try {
             // A disconnected session yields an empty result, so onPostExecute never sees
             // "rebooting" in that case.
             if (!sessionSSH.isConnected()) {
                 return result;
             }
-            ChannelExec channel = (ChannelExec) sessionSSH.openChannel("exec");
+            channel = (ChannelExec) sessionSSH.openChannel("exec");
             channel.setOutputStream(new ByteArrayOutputStream());
             String version = sharedPrefs.getString("PREF_VERSION_FIRMWARE", null);
             // from 6.31 on the package update command is "install" instead of "upgrade"
@@ -67,7 +68,7 @@ public class UpdateSoftwareRouterAsyncTask extends AsyncTask<Void, String, Strin
             InputStream inputStream = channel.getInputStream();
             byte[] buffer = new byte[1024];
             // Polls once a second: it drains whatever output is available, then stops once the
-            // channel reports closed. result keeps only the last chunk read, and that chunk is
+            // channel reports closed. result collects every chunk read, and that text is
             // what onPostExecute checks.
             while (true) {
                 while ((inputStream.available() > 0)) {
@@ -82,8 +83,9 @@ public class UpdateSoftwareRouterAsyncTask extends AsyncTask<Void, String, Strin
                     if (i < 0) {
                         break;
                     }
-                    result = new String(buffer, 0, i);
-                    publishProgress(result);
+                    String chunk = new String(buffer, 0, i);
+                    result += chunk;
+                    publishProgress(chunk);
                 }
                 if (channel.isClosed()) {
                     break;
@@ -91,12 +93,15 @@ public class UpdateSoftwareRouterAsyncTask extends AsyncTask<Void, String, Strin
                 try {
                     Thread.sleep(1000);
                 } catch (Exception ee) {
-
+                    break;
                 }
             }
             channel.disconnect();
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (channel != null) {
+                channel.disconnect();
+            }
         }
         return result;
     }
