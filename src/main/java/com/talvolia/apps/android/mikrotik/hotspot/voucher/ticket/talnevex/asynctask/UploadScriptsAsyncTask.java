@@ -425,7 +425,7 @@ public class UploadScriptsAsyncTask extends AsyncTask<Void, Void, String> {
         commandBuilder.append(" } else={");
         commandBuilder.append(" :if ( [ :typeof \\$posWeeks ] != \\\"nil\\\") do={");
         commandBuilder.append(" :local numWeeks [:pick \\$limitUptime 0 \\$posWeeks];");
-        commandBuilder.append(" :set days ((\\$numWeeks*7) + \\$numDays);");
+        commandBuilder.append(" :set days (\\$numWeeks*7);");
         commandBuilder.append(" :set posTime (\\$posWeeks +1);");
         commandBuilder.append(" }; }; };");
         commandBuilder.append(" :local hours [:pick \\$limitUptime \\$posTime (\\$posTime + 2)];");
