@@ -76,12 +76,14 @@ public class WifiSetupAsyncTask extends AsyncTask<Void, Void, Boolean> {
                 }else{
                     return false;
                 }
+            } else {
+                return false;
             }
         } catch (Exception ex) {
             Logger.d(ex.getMessage());
+            return false;
         }
-        // true is also returned when the session is not connected or an exception occurred. Only
-        // non-empty router output gives false.
+        // true is returned only when the router gave no output and the name was saved.
         return true;
     }
 
