@@ -86,7 +86,9 @@ public class CommentFragment extends DialogFragment {
                         // Surrounding spaces are removed, so "  Lobby 2 " is delivered as "Lobby
                         // 2". A field of only spaces is treated as empty.
                         text = comment.getText().toString().trim();
-                        mListener.onDataSet(text);
+                        if (mListener != null) {
+                            mListener.onDataSet(text);
+                        }
                         dismiss();
                     }
                 }
