@@ -357,6 +357,9 @@ public class ConnectionsFragment extends Fragment {
      */
     private void syncChangeToServer(){
         AccountEntity accountEntity = app.getAccountEntity();
+        if (accountEntity == null) {
+            return;
+        }
 
         List<SessionEntity> _sessions = SessionDAO.getByStatusSync(false);
         List<LicenseEntity> _licenses = LicenseDAO.getByStatusSync(false);
