@@ -160,7 +160,7 @@ public class DashboardFragment extends Fragment {
         helpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utils.sendEmail(getContext(), getString(R.string.app_name) + " 2.6 - 110");
+                Utils.sendEmail(getContext(), getString(R.string.app_name) + " " + app.getVersionName() + " - " + app.getVersionCode());
             }
         });
 

@@ -219,7 +219,7 @@ public class LicenseFragment extends Fragment {
         {
             @Override
             public void onClick(View v) {
-                Utils.sendEmail(getContext(),getString(R.string.my_talnevex) + " 2.6 - 110");
+                Utils.sendEmail(getContext(),getString(R.string.my_talnevex) + " " + app.getVersionName() + " - " + app.getVersionCode());
             }
         });
         whatsappButton.setOnClickListener(new View.OnClickListener()
