@@ -56,7 +56,9 @@ public class FiltersDocumentFragment extends DialogFragment {
                         // The button labels are the only place the chosen dates are kept, so
                         // anything the formatters write must parse back with
                         // getFormatedFromStringToDate.
-                        mFiltersTicketListener.onDocumentsTicketSet(Utils.getFormatedFromStringToDate(starDate.getText().toString()), Utils.getFormatedFromStringToDate(endDate.getText().toString()));
+                        if (mFiltersTicketListener != null) {
+                            mFiltersTicketListener.onDocumentsTicketSet(Utils.getFormatedFromStringToDate(starDate.getText().toString()), Utils.getFormatedFromStringToDate(endDate.getText().toString()));
+                        }
 
                     }
                 })
