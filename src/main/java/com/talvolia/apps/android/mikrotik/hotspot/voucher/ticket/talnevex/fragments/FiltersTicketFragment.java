@@ -90,7 +90,9 @@ public class FiltersTicketFragment extends DialogFragment {
 
                         // When All is chosen in the plan spinner, the listener gets the
                         // placeholder PlanEntity with id 0, not null.
-                        mFiltersTicketListener.onFiltersTicketSet((PlanEntity) plans.getSelectedItem(), stat, Utils.getFormatedFromStringToDate(starDate.getText().toString()), Utils.getFormatedFromStringToDate(endDate.getText().toString()));
+                        if (mFiltersTicketListener != null) {
+                            mFiltersTicketListener.onFiltersTicketSet((PlanEntity) plans.getSelectedItem(), stat, Utils.getFormatedFromStringToDate(starDate.getText().toString()), Utils.getFormatedFromStringToDate(endDate.getText().toString()));
+                        }
 
                     }
                 })
