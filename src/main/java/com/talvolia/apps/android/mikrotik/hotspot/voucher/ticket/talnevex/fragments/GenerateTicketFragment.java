@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.usb.UsbDevice;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -482,10 +483,10 @@ public class GenerateTicketFragment extends Fragment implements  ReceiveListener
                                 // encodes the hotspot login URL with the ticket's user and
                                 // password.
                                 if (printerEntity.getDeviceType() == 2) {
-                                    byte[] buff = PrinterCommand.getBarCommand("http://"+ ticket.plan.getTarget().getDnsName() +"/login?username="+ ticket.getUser()+"&password="+ ticket.getPassword(), 0, 3, 6);
+                                    byte[] buff = PrinterCommand.getBarCommand("http://"+ ticket.plan.getTarget().getDnsName() +"/login?username="+ Uri.encode(ticket.getUser())+"&password="+ Uri.encode(ticket.getPassword()), 0, 3, 6);
                                     SendDataByte(buff);
                                 } else if (printerEntity.getDeviceType() == 3 || printerEntity.getDeviceType() == 1) {
-                                    byte[] bytes = Utils.createImageQR("http://"+ ticket.plan.getTarget().getDnsName() +"/login?username="+ ticket.getUser()+"&password="+ ticket.getPassword(), QR_WIDTH, QR_HEIGHT);
+                                    byte[] bytes = Utils.createImageQR("http://"+ ticket.plan.getTarget().getDnsName() +"/login?username="+ Uri.encode(ticket.getUser())+"&password="+ Uri.encode(ticket.getPassword()), QR_WIDTH, QR_HEIGHT);
                                     SendDataByte(bytes);
                                 }
                             }
@@ -1129,6 +1130,7 @@ public class GenerateTicketFragment extends Fragment implements  ReceiveListener
 
                 if (tickets == null) {
                     mProgressDialog.dismiss();
+                    createButton.setEnabled(true);
                     Toast.makeText(getContext(), R.string.error, Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -1155,6 +1157,8 @@ public class GenerateTicketFragment extends Fragment implements  ReceiveListener
                     @Override
                     public void generateSummaryPdfFailure(Exception e) {
                         mProgressDialog.dismiss();
+                        createButton.setEnabled(true);
+                        Toast.makeText(getContext(), R.string.error, Toast.LENGTH_LONG).show();
                     }
                 });
             }
@@ -1346,7 +1350,7 @@ public class GenerateTicketFragment extends Fragment implements  ReceiveListener
                 if (showQR) {
                     method = "addQR";
                     // Same login URL as the ESC/POS path.
-                    mPrinter.addSymbol("http://"+ ticket.plan.getTarget().getDnsName() +"/login?username="+ ticket.getUser()+"&password="+ ticket.getPassword(), 3, Printer.PARAM_DEFAULT, 8, 150, 150);
+                    mPrinter.addSymbol("http://"+ ticket.plan.getTarget().getDnsName() +"/login?username="+ Uri.encode(ticket.getUser())+"&password="+ Uri.encode(ticket.getPassword()), 3, Printer.PARAM_DEFAULT, 8, 150, 150);
                     method = "addFeedLine";
                     mPrinter.addFeedLine(1);
                 }
@@ -1365,6 +1369,7 @@ public class GenerateTicketFragment extends Fragment implements  ReceiveListener
 
             }
         } catch (Exception e) {
+            mProgressDialog.dismiss();
             ShowMsg.showException(e, method, mContext);
             return false;
         }
@@ -1390,6 +1395,7 @@ public class GenerateTicketFragment extends Fragment implements  ReceiveListener
         dispPrinterWarnings(status);
 
         if (!isPrintable(status)) {
+            mProgressDialog.dismiss();
             ShowMsg.showMsg(makeErrorMessage(status), mContext);
             try {
                 mPrinter.disconnect();
@@ -1493,6 +1499,7 @@ public class GenerateTicketFragment extends Fragment implements  ReceiveListener
                 mProgressDialog.dismiss();
                 return false;
             }
+            return false;
         }
 
         return true;
