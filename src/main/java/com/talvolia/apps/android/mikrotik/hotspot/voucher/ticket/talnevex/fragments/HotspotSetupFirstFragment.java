@@ -48,8 +48,7 @@ public class HotspotSetupFirstFragment extends DialogFragment {
     private EditText address, dnsName, user, password;
     /**
      * Set only when the router reports an address for the selected interface. When the default
-     * address is shown instead, this keeps its previous value, which may be null, and is passed on
-     * as is.
+     * address is shown instead, this is cleared to null and is passed on as is.
      */
     private String addressRouter;
     private TalneVexPreference preference;
@@ -272,12 +271,13 @@ public class HotspotSetupFirstFragment extends DialogFragment {
                     protected void onPostExecute(List<AddressEntity> _entities) {
                         try {
                             // The first reported address is used. With none, a default is shown
-                            // and addressRouter is left unchanged.
+                            // and addressRouter is cleared.
                             if (_entities.size() > 0) {
                                 address.setText(_entities.get(0).getAddress());
                                 addressRouter = _entities.get(0).getAddress();
                             } else {
                                 address.setText("192.168.88.1/24");
+                                addressRouter = null;
                             }
 
                         } catch (Exception e) {
