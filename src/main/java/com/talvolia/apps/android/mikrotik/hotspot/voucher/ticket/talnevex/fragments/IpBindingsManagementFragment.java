@@ -147,6 +147,9 @@ public class IpBindingsManagementFragment extends DialogFragment {
                         return;
                     }
 
+                    if (ipBindingEntity == null) {
+                        ipBindingEntity = new IpBindingEntity();
+                    }
                     // Blank fields are stored as empty strings, not null.
                     ipBindingEntity.setMacAddress(macAddress.getText().toString().trim());
                     ipBindingEntity.setAddress(address.getText().toString().trim());
@@ -162,7 +165,9 @@ public class IpBindingsManagementFragment extends DialogFragment {
                     // description.
                     ipBindingEntity.setType(((TypeEntity) type.getSelectedItem()).getValue().toString().trim());
 
-                    mFiltersTicketListener.onDataSet(ipBindingEntity);
+                    if (mFiltersTicketListener != null) {
+                        mFiltersTicketListener.onDataSet(ipBindingEntity);
+                    }
                     dismiss();
                 }
             });
@@ -200,7 +205,7 @@ public class IpBindingsManagementFragment extends DialogFragment {
         typeArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         type.setAdapter(typeArrayAdapter);
 
-        int index = Utils.findTypeIpBinding(typeEntities, ipBindingEntity.getType());
+        int index = ipBindingEntity != null ? Utils.findTypeIpBinding(typeEntities, ipBindingEntity.getType()) : -1;
         // When there is no match, the spinner keeps its default first item, "bypassed".
         if (index != -1) {
             type.setSelection(index);
@@ -235,7 +240,7 @@ public class IpBindingsManagementFragment extends DialogFragment {
                     ipBindingsServerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     server.setAdapter(ipBindingsServerArrayAdapter);
 
-                    int index = Utils.findServer(serverEntities, ipBindingEntity.getServer());
+                    int index = ipBindingEntity != null ? Utils.findServer(serverEntities, ipBindingEntity.getServer()) : -1;
                     if (index != -1) {
                         server.setSelection(index);
                     }
