@@ -57,7 +57,9 @@ public class NewPrinterFragment extends DialogFragment{
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // the check box is never bound to the layout, treat it as unchecked
-                        mPreviewTicketListener.onNewPrinterSet(checkBox != null && checkBox.isChecked());
+                        if (mPreviewTicketListener != null) {
+                            mPreviewTicketListener.onNewPrinterSet(checkBox != null && checkBox.isChecked());
+                        }
                     }
                 }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
