@@ -960,6 +960,13 @@ public class PlanNewFragment extends Fragment {
         List<List<Map<String, String>>> userProfileList = Utils.stringToArrayList(userProfileOutput, itemsFields);
         String result = "";
         if(userProfileList.size() == 0) {
+            String limitUptime = planEntity.getLimitUptime();
+            if(!TextUtils.isEmpty(limitUptime)) {
+                limitUptime = limitUptime.replace(" ", "-");
+            }
+            // The profile is created under the name built from the current values, so the next
+            // edit can find it.
+            profileName = "profile_" + planEntity.getName() + "-se:" + planEntity.getServer() + "-co:" + planEntity.getCost() + "-pr:" + planEntity.getPrefix() + "-lu:" + planEntity.getLengthUser() + "-lp:" + planEntity.getLengthPassword() + "-ut:" + limitUptime + "-bt:" + planEntity.getLimitBytesTotal() + "-kt:" + planEntity.getKeepaliveTimeout() + "-nu:" + planEntity.getNumericUser() + "-np:" + planEntity.getNumericPassword() + "-tp:" + planEntity.getTypeUser();
             StringBuilder command = new StringBuilder();
             command.append("ip hotspot user profile add");
             command.append(" name=\"" + profileName + "\" ");
@@ -1026,11 +1033,11 @@ public class PlanNewFragment extends Fragment {
                 if(uptimeAux[1].contains("00:00:00")) {
                     uptime = uptimeAux[0];
                 }
-                else if(planEntity.getLimitUptime().contains("00d")) {
-                    uptime = planEntity.getLimitUptime().substring(4, planEntity.getLimitUptime().length());
+                else if(uptimeAux[0].equals("00d")) {
+                    uptime = uptimeAux[1];
                 }
-                else if(planEntity.getLimitUptime().contains("0d")) {
-                    uptime = planEntity.getLimitUptime().substring(3, planEntity.getLimitUptime().length());
+                else if(uptimeAux[0].equals("0d")) {
+                    uptime = uptimeAux[1];
                 }
                 else {
                     uptime = planEntity.getLimitUptime();
