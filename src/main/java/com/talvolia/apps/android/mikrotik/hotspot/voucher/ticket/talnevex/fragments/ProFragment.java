@@ -355,6 +355,17 @@ public class ProFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // setUpViews starts a new timer each time the view is created, so the current one ends
+        // with its view.
+        if (timer != null) {
+            timer.cancel();
+            handler.removeCallbacks(update);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // The timer and handler exist only after setUpViews has run. Cancelling the timer and
