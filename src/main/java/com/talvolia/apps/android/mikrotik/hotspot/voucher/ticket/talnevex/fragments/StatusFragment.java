@@ -178,6 +178,11 @@ public class StatusFragment extends Fragment {
             }
 
             @Override
+            protected void onCancelled(Map<String, String> data) {
+                mProgressDialog.dismiss();
+            }
+
+            @Override
             protected Map<String, String> doInBackground(Void... params) {
                 Map<String, String> data = new HashMap<>();
                 // Commands run in sequence and one exception skips the rest. Keys already put are
