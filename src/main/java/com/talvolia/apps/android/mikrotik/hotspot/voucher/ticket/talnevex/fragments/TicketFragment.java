@@ -303,12 +303,15 @@ public class TicketFragment extends Fragment {
                 // The loop iterates over a snapshot so that removing from tickets inside the loop
                 // does not disturb the iteration.
                 for (TicketEntity ticket : new CopyOnWriteArrayList<>(tickets)) {
-                    if (ticket.getStatus().equals(2)) {
+                    if (Integer.valueOf(2).equals(ticket.getStatus())) {
                         ticketsBox.remove(ticket);
                         tickets.remove(ticket);
                         ticketAdapter.notifyDataSetChanged();
                     }
                 }
+
+                totalTicketView.setText(getString(R.string.nav_ticket) + ": " + tickets.size());
+                totalCostTextView.setText(getString(R.string.total) + ": " + currency + updateTotals(tickets));
 
                 // This toast is shown even when no expired ticket was found.
                 Toast.makeText(getContext(), R.string.records_deleted_successfully, Toast.LENGTH_LONG).show();
