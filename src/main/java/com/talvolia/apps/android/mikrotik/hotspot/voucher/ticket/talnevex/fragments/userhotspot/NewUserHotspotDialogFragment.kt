@@ -102,7 +102,8 @@ class NewUserHotspotDialogFragment(
         binding.macAddress.setError(null)
         binding.address.setError(null)
 
-        val server = binding.server.selectedItem as ServerEntity
+        val server = binding.server.selectedItem as? ServerEntity ?: return
+        val profile = binding.profile.selectedItem as? UserProfileEntity ?: return
 
         if (binding.name.text.isEmpty()) {
             binding.name.requestFocus()
@@ -138,7 +139,7 @@ class NewUserHotspotDialogFragment(
         }
 
         userHotspotEntity?.profile =
-            (binding.profile.selectedItem as UserProfileEntity).name.toString().trim()
+            profile.name.toString().trim()
 
         // The callback runs before dismiss, while the fragment is still attached.
         firstCallback(userHotspotEntity)
@@ -193,7 +194,7 @@ class NewUserHotspotDialogFragment(
                     val userProfile = (profiles as MutableList<UserProfileEntity>).filterNot { it.name.contains("profile_") }
                     val profileAdapter: ArrayAdapter<UserProfileEntity> =
                         ArrayAdapter(
-                            requireContext(),
+                            context ?: return,
                             android.R.layout.simple_spinner_item,
                             userProfile
                         )
