@@ -96,7 +96,7 @@ public class UserAsyncTask extends AsyncTask<Void, Void, List<UserHotspotEntity>
                         position = position + 4;
                         String plan2 = namePlan1.substring(position);
                         String plan3 = plan2.replaceAll(" ", "");
-                        user.setProfile(namePlan1.replace(plan2, plan3));
+                        user.setProfile(namePlan1.substring(0, position) + plan3);
                     }else {
                         user.setProfile(namePlan1);
                     }
@@ -110,6 +110,7 @@ public class UserAsyncTask extends AsyncTask<Void, Void, List<UserHotspotEntity>
 
         } catch (Exception e) {
             e.printStackTrace();
+            list.clear();
         }
         return list;
     }
