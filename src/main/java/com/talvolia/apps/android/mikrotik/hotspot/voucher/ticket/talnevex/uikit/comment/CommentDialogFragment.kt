@@ -11,7 +11,7 @@ import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.databi
 /**
  * Dialog that edits one comment and hands the trimmed text to firstCallback when OK is pressed.
  */
-class CommentDialogFragment(val firstCallback : (comment: String) -> Unit) : DialogFragment() {
+class CommentDialogFragment(val firstCallback : (comment: String) -> Unit = {}) : DialogFragment() {
 
     private lateinit var binding: FragmentDialogComment2Binding
     private var comment: String? = null

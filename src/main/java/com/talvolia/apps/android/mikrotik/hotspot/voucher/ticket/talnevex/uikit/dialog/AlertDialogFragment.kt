@@ -9,7 +9,7 @@ import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.R
 import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.databinding.FragmentDialogAlertBinding
 
 class AlertDialogFragment(
-    val firstCallback : () -> Unit,
+    val firstCallback : () -> Unit = {},
     val secondCallback : () -> Unit = {}
 ) : DialogFragment() {
 
