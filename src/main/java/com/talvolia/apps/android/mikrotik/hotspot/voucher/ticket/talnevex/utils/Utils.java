@@ -165,7 +165,7 @@ public final class Utils {
     /**
      * Accepts 00:00:00 through 23:59:59.
      */
-    public static final String PATTERN_TIME = "(?:[01]\\d|2[0123456789]):(?:[012345]\\d):(?:[012345]\\d)";
+    public static final String PATTERN_TIME = "(?:[01]\\d|2[0123]):(?:[012345]\\d):(?:[012345]\\d)";
     public static final String PATTERN_DNS_NAME = "^(?!:\\/\\/)([a-zA-Z0-9-_]+\\.)*[a-zA-Z0-9][a-zA-Z0-9-_]+\\.[a-zA-Z]{2,11}?$";
     public static final String PATTERN_IP_ADDRESS = "^(([0-9]|[1-9][0-9]|1[0-9]{2}|2[0-4][0-9]|25[0-5])\\.){3}([0-9]|[1-9][0-9]|1[0-9]{2}|2[0-4][0-9]|25[0-5])$";
     /**
@@ -708,6 +708,8 @@ public final class Utils {
                         output.write(buf, 0, bytesRead);
                     }
                 } catch (Exception e) {
+                    callback.onWriteFailed(e.toString());
+                    return;
                 } finally {
                     try {
                         if (input != null)
@@ -861,8 +863,10 @@ public final class Utils {
         credentials.put("user", user);
         credentials.put("password", password);
 
-        if (ticketSuperfast.contains(credentials.get("user"))) {
-            generateUserHotspot(plan, ticketSuperfast);
+        for (TicketEntity ticket : ticketSuperfast) {
+            if (user.equals(ticket.getUser())) {
+                return generateUserHotspot(plan, ticketSuperfast);
+            }
         }
 
         return credentials;
@@ -1312,8 +1316,8 @@ public final class Utils {
         boolean connection = false;
         ConnectivityManager connec = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo[] networkInfo = connec.getAllNetworkInfo();
-        // Only the first two entries are checked, so the array must hold at least two.
-        for (int i = 0; i < 2; i++)
+        // Only the first two entries are checked, or fewer when the array is shorter.
+        for (int i = 0; i < Math.min(2, networkInfo.length); i++)
             if (networkInfo[i].getState() == NetworkInfo.State.CONNECTED) connection = true;
 
         return connection;
