@@ -172,8 +172,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     connection.setDoInput(true);
                                     connection.connect();
 
-                                    InputStream input = connection.getInputStream();
-                                    bitmap = BitmapFactory.decodeStream(input);
+                                    try (InputStream input = connection.getInputStream()) {
+                                        bitmap = BitmapFactory.decodeStream(input);
+                                    }
 
                                     notificationBuilder.setLargeIcon(bitmap);
                                 } catch (MalformedURLException e) {
@@ -353,8 +354,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                             connection.setDoInput(true);
                                             connection.connect();
 
-                                            InputStream input = connection.getInputStream();
-                                            Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                                            Bitmap myBitmap;
+                                            try (InputStream input = connection.getInputStream()) {
+                                                myBitmap = BitmapFactory.decodeStream(input);
+                                            }
 
                                             notificationBuilder.setLargeIcon(bitmap);
                                             notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle()
@@ -402,8 +405,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                         connection.setDoInput(true);
                                         connection.connect();
 
-                                        InputStream input = connection.getInputStream();
-                                        Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                                        Bitmap myBitmap;
+                                        try (InputStream input = connection.getInputStream()) {
+                                            myBitmap = BitmapFactory.decodeStream(input);
+                                        }
 
                                         notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle()
                                                 .bigPicture(myBitmap).bigLargeIcon(bitmap));

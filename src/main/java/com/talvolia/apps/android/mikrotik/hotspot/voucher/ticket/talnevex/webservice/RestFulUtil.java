@@ -27,13 +27,27 @@ public class RestFulUtil {
      * Returns null when the request or decoding fails; errors are printed, not thrown.
      */
     public Bitmap downloadBitmap(String url) throws IOException {
+        HttpURLConnection httpURLConnection = null;
+        InputStream in = null;
         try {
             URL obj = new URL(url);
-            HttpURLConnection httpURLConnection = (HttpURLConnection) obj.openConnection();
+            httpURLConnection = (HttpURLConnection) obj.openConnection();
             httpURLConnection.setRequestMethod("GET");
-            return BitmapFactory.decodeStream(httpURLConnection.getInputStream());
+            in = httpURLConnection.getInputStream();
+            return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
         return null;
     }
