@@ -244,7 +244,7 @@ public final class GeneratedResourceSupplier implements Function0 {
                 Set set66 = LocaleQualifiers.qualifiersFor("in");
                 ResourceItem resourceItem32 = new ResourceItem(set66, "composeResources/talnevex.composeapp.generated.resources/values-in/strings.commonMain.cvr", 6785L, 54L);
                 Set set67 = LocaleQualifiers.qualifiersFor("pt");
-                Set set68 = ArraysKt.toSet(new ResourceItem[]{resourceItem29, resourceItem30, resourceItem31, resourceItem32, new ResourceItem(set67, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6941L, 70L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 6649L, 58L)});
+                Set set68 = ArraysKt.toSet(new ResourceItem[]{resourceItem29, resourceItem30, resourceItem31, resourceItem32, new ResourceItem(set67, "composeResources/talnevex.composeapp.generated.resources/values-pt/strings.commonMain.cvr", 6941L, 66L), new ResourceItem(emptySet, "composeResources/talnevex.composeapp.generated.resources/values/strings.commonMain.cvr", 6649L, 58L)});
                 return new StringResource("string:home_template_design_title", "home_template_design_title", set68);
             case 28:
                 Lazy lazy29 = CommonMainString0.lazyStrings;
