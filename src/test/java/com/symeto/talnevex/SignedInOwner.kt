@@ -38,9 +38,8 @@ import com.symeto.talnevex.database.di.platformModule as databaseModule
 /**
  * The backend stand-in on a free port and an owner signed up, confirmed and logged in to it
  * through the app's own data sources, the user stored as LoginViewModel stores it. The app's
- * network, data, domain and router modules are loaded beside the App's sharedModule (issue 8
- * joins them to it), and the employee view models as usersModule declares them (it waits for the
- * sign-in area's view models).
+ * network, data, domain and router modules are loaded beside the App's sharedModule, and the
+ * employee view models as usersModule declares them (it waits for the sign-in area's view models).
  */
 class SignedInOwner(val email: String = "owner@mail.example", private val password: String = "secret1") : ExternalResource() {
     val log = mutableListOf<String>()
