@@ -26,6 +26,7 @@ import com.symeto.talnevex.App
 import com.symeto.talnevex.database.AppDatabase
 import com.symeto.talnevex.database.RoomBuilderShadow
 import com.symeto.talnevex.routerticket.screen.CreateTicketsScreen
+import com.symeto.talnevex.routerticket.viewmodel.CreateTicketsViewModel
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import java.io.File
 import org.junit.After
@@ -164,6 +165,23 @@ class CreateTicketsScreenTest {
         val name = users().single()["name"]!!
         assertTrue(users().single()["comment"]!!.endsWith("-ot:PRINTER_THERMAL"))
         assertTrue(printer.awaitText().contains(name))
+    }
+
+    @Test
+    fun serverWhoseProfileIsGoneIsShownWithNoProfileSelected() {
+        router.tables.lists.getValue("ip/hotspot").single()["profile"] = "removed"
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val model = KoinPlatform.getKoin().get<CreateTicketsViewModel>()
+            compose.setContent { CreateTicketsScreen(model = model) }
+            // The servers load, then the first one's profile is looked up by name and not found.
+            RouterScreensTestSupport.await(compose) { shown("hotspot1") && !model.uiStateFlow.value.isLoading }
+            assertEquals(null, model.selectedHotspotServer.value)
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+        }
     }
 
     // Its vector icons are drawn only with Robolectric's native graphics.

@@ -13,9 +13,8 @@ class GetHotspotProfileByNameSuccessCollector(
         if (value is UIState.Success<*>) {
             // Loading stops before the cast, so it clears even if the cast below throws.
             viewModel.uiStateFlow.update { it.copy(isLoading = false) }
-            // Takes the first profile; an empty list throws IndexOutOfBoundsException.
-            val (value1) = value.data as List<HotspotServerProfileResult>
-            viewModel.selectedHotspotServer.value = value1
+            // Takes the first profile; an empty list (no server, so no profile name) selects none.
+            viewModel.selectedHotspotServer.value = (value.data as List<HotspotServerProfileResult>).firstOrNull()
         }
     }
 }
