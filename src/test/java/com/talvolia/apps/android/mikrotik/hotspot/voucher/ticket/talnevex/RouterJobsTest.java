@@ -419,9 +419,8 @@ public class RouterJobsTest extends StandInsTest {
         assertEquals(saved.getId(), next(LoginActivity.class).getIntent().getLongExtra("sessionEntity", 0));
     }
 
-    @Test
-    public void aPlanIsCreatedOnTheRouter() throws Exception {
-        MainActivity main = routerScreens();
+    /** Fills the new-plan form with the name, the first server and the uptime limit, and saves it. */
+    private static void createPlan(MainActivity main, String name, int days, int hours) {
         drawer(main, R.id.nav_plan);
         click(main, R.id.create);
         main.getSupportFragmentManager().executePendingTransactions();
@@ -430,22 +429,45 @@ public class RouterJobsTest extends StandInsTest {
 
         click(main, R.id.nameItem);
         android.app.Dialog input = org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.value)).setText("1 hour");
+        ((EditText) input.findViewById(R.id.value)).setText(name);
         ok(input);
         waitUntil(() -> main.findViewById(R.id.serverItem).isEnabled());
         click(main, R.id.serverItem);
         ok(org.robolectric.shadows.ShadowAlertDialog.getLatestDialog());
         click(main, R.id.limitUptimeItem);
         input = org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
-        ((android.widget.Spinner) input.findViewById(R.id.hours)).setSelection(1);
+        ((android.widget.Spinner) input.findViewById(R.id.days)).setSelection(days);
+        ((android.widget.Spinner) input.findViewById(R.id.hours)).setSelection(hours);
         ok(input);
         click(main, R.id.saveButton);
+    }
 
+    @Test
+    public void aPlanIsCreatedOnTheRouter() throws Exception {
+        MainActivity main = routerScreens();
+        createPlan(main, "1 hour", 0, 1);
         android.widget.ListView plans = list(main, R.id.listViewPlans, 1);
         assertEquals("1 hour", ((TextView) plans.getChildAt(0).findViewById(R.id.name)).getText().toString());
         String profile = com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.dao.PlanDAO.getAll().get(0).getProfile();
         assertEquals("2M/2M", item("ip/hotspot/user/profile", profile).get("rate-limit"));
         assertTrue(item("system/scheduler", "scheduler_time_1 hour").get("on-event").contains("limit-uptime=01:00:00"));
+    }
+
+    @Test
+    public void aPlanOfTenDaysKeepsItsDaysInTheUptimeLimit() throws Exception {
+        MainActivity main = routerScreens();
+        createPlan(main, "10 days", 10, 5);
+        list(main, R.id.listViewPlans, 1);
+        assertEquals("/ip hotspot user remove [find uptime=10d 05:00:00 limit-uptime=10d 05:00:00]",
+                item("system/scheduler", "scheduler_time_10 days").get("on-event"));
+    }
+
+    @Test
+    public void aDigitTypedInFrontOfTheVoucherQuantityIsKept() throws Exception {
+        EditText quantity = voucherForm(0).findViewById(R.id.quantity);
+        quantity.setText("20");
+        quantity.getText().insert(0, "1");
+        assertEquals("120", quantity.getText().toString());
     }
 
     @Test
@@ -500,9 +522,8 @@ public class RouterJobsTest extends StandInsTest {
         assertEquals(2, router.getTables().getLists().get("ip/hotspot/user").size());
     }
 
-    @Test
-    public void theTicketListMarksUsedUpTicketsAndDeletesThem() throws Exception {
-        MainActivity main = routerScreens();
+    /** Two tickets of a plan of 2.5; only the first is still on the router, the second was used up and removed there. */
+    private io.objectbox.Box<com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.TicketEntity> twoTicketsOneUsedUp() {
         com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.PlanEntity plan = plan(app.getSessionEntity());
         io.objectbox.Box<com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.TicketEntity> tickets =
                 App.getBoxStore().boxFor(com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.TicketEntity.class);
@@ -518,8 +539,14 @@ public class RouterJobsTest extends StandInsTest {
             ticket.session.setTarget(app.getSessionEntity());
             tickets.put(ticket);
         }
-        // Only the first is still on the router; the second was used up and removed there.
         router.getTables().add("ip/hotspot/user", Map.of("name", "1111111", "password", "", "profile", "profile_1 hour", "server", "hotspot1"));
+        return tickets;
+    }
+
+    @Test
+    public void theTicketListMarksUsedUpTicketsAndDeletesThem() throws Exception {
+        MainActivity main = routerScreens();
+        io.objectbox.Box<com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.TicketEntity> tickets = twoTicketsOneUsedUp();
         drawer(main, R.id.nav_tickets);
         android.widget.ListView list = list(main, R.id.listViewTickets, 2);
         assertTrue(text(main, R.id.totalCostTextView).contains("5.0"));
@@ -530,6 +557,20 @@ public class RouterJobsTest extends StandInsTest {
         ok(org.robolectric.shadows.ShadowAlertDialog.getLatestDialog());
         waitUntil(() -> tickets.count() == 1);
         assertTrue(router.getTables().getLists().get("ip/hotspot/user").isEmpty());
+    }
+
+    @Test
+    public void deletingTheExpiredTicketsUpdatesTheTotals() throws Exception {
+        MainActivity main = routerScreens();
+        io.objectbox.Box<com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.TicketEntity> tickets = twoTicketsOneUsedUp();
+        drawer(main, R.id.nav_tickets);
+        list(main, R.id.listViewTickets, 2);
+        waitUntil(() -> tickets.getAll().stream().anyMatch(t -> t.getStatus() == 2));
+
+        shadowOf(main).clickMenuItem(R.id.action_delete_tickets_expired);
+        assertEquals(1, tickets.count());
+        assertEquals(app.getString(R.string.nav_ticket) + ": 1", text(main, R.id.totalTicketView));
+        assertEquals(app.getString(R.string.total) + ": $2.5", text(main, R.id.totalCostTextView));
     }
 
     @Test
