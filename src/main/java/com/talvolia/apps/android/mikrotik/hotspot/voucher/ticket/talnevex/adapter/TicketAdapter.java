@@ -119,60 +119,60 @@ public class TicketAdapter extends BaseAdapter implements Filterable {
             holder = (NoteViewHolder) rowView.getTag();
         }
 
-        final TicketEntity planEntity = getItem(i);
+        final TicketEntity ticketEntity = getItem(i);
 
         // typeUser 1 or null labels the value as a user name, and 2 labels it as a PIN.
-        if (planEntity.getTypeUser() != null) {
-            if (planEntity.getTypeUser() == 1) {
-                holder.user.setText(contex.getString(R.string.user) + ": " + planEntity.getUser());
+        if (ticketEntity.getTypeUser() != null) {
+            if (ticketEntity.getTypeUser() == 1) {
+                holder.user.setText(contex.getString(R.string.user) + ": " + ticketEntity.getUser());
             }
-            if (planEntity.getTypeUser() == 2) {
-                holder.user.setText("PIN: " + planEntity.getUser());
+            if (ticketEntity.getTypeUser() == 2) {
+                holder.user.setText("PIN: " + ticketEntity.getUser());
             }
         } else {
-            holder.user.setText(contex.getString(R.string.user) + ": " + planEntity.getUser());
+            holder.user.setText(contex.getString(R.string.user) + ": " + ticketEntity.getUser());
         }
-        if (!TextUtils.isEmpty(planEntity.getPassword())) {
+        if (!TextUtils.isEmpty(ticketEntity.getPassword())) {
             holder.password.setVisibility(View.VISIBLE);
-            holder.password.setText(contex.getString(R.string.password) + ": " + planEntity.getPassword());
+            holder.password.setText(contex.getString(R.string.password) + ": " + ticketEntity.getPassword());
         } else {
             holder.password.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(planEntity.getServer())) {
+        if (!TextUtils.isEmpty(ticketEntity.getServer())) {
             holder.server.setVisibility(View.VISIBLE);
-            holder.server.setText(contex.getString(R.string.server) + ": " + planEntity.getServer());
+            holder.server.setText(contex.getString(R.string.server) + ": " + ticketEntity.getServer());
         } else {
             holder.server.setVisibility(View.GONE);
         }
 
         // The plan relation may have no target; the text then shows "<unknown>", and a null cost
         // shows as empty.
-        String textPlan = planEntity.plan.getTarget() != null ? planEntity.plan.getTarget().getName() : "<unknown>";
-        holder.plan.setText(contex.getString(R.string.plan) + ": " + textPlan + " | " + contex.getString(R.string.cost) + ": " + (planEntity.getCost() != null ? planEntity.getCost() : ""));
+        String textPlan = ticketEntity.plan.getTarget() != null ? ticketEntity.plan.getTarget().getName() : "<unknown>";
+        holder.plan.setText(contex.getString(R.string.plan) + ": " + textPlan + " | " + contex.getString(R.string.cost) + ": " + (ticketEntity.getCost() != null ? ticketEntity.getCost() : ""));
 
-        holder.date.setText(contex.getString(R.string.created_at) + ": " + Utils.getDateMikrotikString(planEntity.getDate()));
+        holder.date.setText(contex.getString(R.string.created_at) + ": " + Utils.getDateMikrotikString(ticketEntity.getDate()));
 
         // When activated, this shows the green badge and activation date, then appends the time
         // mode taken from the plan's keepalive-timeout flag.
-        if (Boolean.TRUE.equals(planEntity.getStatusActivated())) {
-            if (planEntity.getStatusActivated()) {
+        if (Boolean.TRUE.equals(ticketEntity.getStatusActivated())) {
+            if (ticketEntity.getStatusActivated()) {
                 holder.statusActivated.setVisibility(View.VISIBLE);
                 holder.statusActivated.setText(contex.getString(R.string.activated));
                 holder.statusActivated.setBackgroundResource(R.color.green);
 
                 holder.dateActivated.setVisibility(View.VISIBLE);
                 holder.dateActivated.setTextColor(ContextCompat.getColor(contex, R.color.green));
-                System.out.println("Fecha de activacion: " + planEntity.getDateActivated());
+                System.out.println("Fecha de activacion: " + ticketEntity.getDateActivated());
                 // A date formatting failure is only logged; the time mode is still appended after
                 // whatever text the view holds.
                 try {
-                    holder.dateActivated.setText(contex.getString(R.string.activated_at) + ": " + Utils.getDateMikrotikString(planEntity.getDateActivated()));
+                    holder.dateActivated.setText(contex.getString(R.string.activated_at) + ": " + Utils.getDateMikrotikString(ticketEntity.getDateActivated()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (planEntity.plan.getTarget() != null) {
-                    if (planEntity.plan.getTarget().getKeepaliveTimeout()) {
+                if (ticketEntity.plan.getTarget() != null) {
+                    if (ticketEntity.plan.getTarget().getKeepaliveTimeout()) {
                         holder.dateActivated.setText(holder.dateActivated.getText() + " | " + contex.getString(R.string.save_time_ticket));
                     } else {
                         holder.dateActivated.setText(holder.dateActivated.getText() + " | " + contex.getString(R.string.continuous_time_ticket));
@@ -184,8 +184,8 @@ public class TicketAdapter extends BaseAdapter implements Filterable {
             // gray.
             holder.statusActivated.setVisibility(View.GONE);
             holder.dateActivated.setTextColor(ContextCompat.getColor(contex, R.color.colorGray));
-            if (planEntity.plan.getTarget() != null) {
-                if (planEntity.plan.getTarget().getKeepaliveTimeout()) {
+            if (ticketEntity.plan.getTarget() != null) {
+                if (ticketEntity.plan.getTarget().getKeepaliveTimeout()) {
                     holder.dateActivated.setText(R.string.save_time_ticket);
                 } else {
                     holder.dateActivated.setText(R.string.continuous_time_ticket);
@@ -194,12 +194,12 @@ public class TicketAdapter extends BaseAdapter implements Filterable {
         }
 
         // Status 1 shows a blue "valid" badge, 2 a gray "expired" badge, and null hides the badge.
-        if (planEntity.getStatus() != null) {
-            if (planEntity.getStatus() == 1) {
+        if (ticketEntity.getStatus() != null) {
+            if (ticketEntity.getStatus() == 1) {
                 holder.status.setVisibility(View.VISIBLE);
                 holder.status.setText(contex.getString(R.string.valid));
                 holder.status.setBackgroundResource(R.color.blue);
-            } else if (planEntity.getStatus() == 2) {
+            } else if (ticketEntity.getStatus() == 2) {
                 holder.status.setVisibility(View.VISIBLE);
                 holder.status.setText(contex.getString(R.string.expired));
                 holder.status.setBackgroundResource(R.color.colorGray);
@@ -225,37 +225,37 @@ public class TicketAdapter extends BaseAdapter implements Filterable {
                                 mBuilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
                                         // Tickets with status 1 or 3 are removed from the router over SSH first
-                                        if (planEntity.getStatus() == null) {
+                                        if (ticketEntity.getStatus() == null) {
                                             return;
                                         }
-                                        if (planEntity.getStatus() == 1 || planEntity.getStatus() == 3) {
+                                        if (ticketEntity.getStatus() == 1 || ticketEntity.getStatus() == 3) {
                                             // The router is updated first. The local record and
                                             // list entries are removed only when the task reports
                                             // success; otherwise the ticket stays.
-                                            new DeleteTicketAsyncTask(contex, sessionSSH, sshUtils, planEntity) {
+                                            new DeleteTicketAsyncTask(contex, sessionSSH, sshUtils, ticketEntity) {
                                                 @Override
                                                 protected void onPostExecute(Boolean result) {
                                                     super.onPostExecute(result);
                                                     if (result) {
-                                                        ticketsBox.remove(planEntity);
+                                                        ticketsBox.remove(ticketEntity);
                                                         // Removed from both lists because after filtering
                                                         // they are separate. When they are the same list,
                                                         // the second remove finds nothing.
                                                         synchronized (TicketAdapter.this) {
-                                                            dataset.remove(planEntity);
-                                                            listFiltered.remove(planEntity);
+                                                            dataset.remove(ticketEntity);
+                                                            listFiltered.remove(ticketEntity);
                                                         }
                                                         notifyDataSetChanged();
                                                     }
                                                 }
                                             }.execute();
-                                        } else if (planEntity.getStatus() == 2) {
+                                        } else if (ticketEntity.getStatus() == 2) {
                                             // Status 2 tickets are deleted only locally, with no
                                             // SSH call.
-                                            ticketsBox.remove(planEntity);
+                                            ticketsBox.remove(ticketEntity);
                                             synchronized (TicketAdapter.this) {
-                                                dataset.remove(planEntity);
-                                                listFiltered.remove(planEntity);
+                                                dataset.remove(ticketEntity);
+                                                listFiltered.remove(ticketEntity);
                                             }
                                             notifyDataSetChanged();
                                         }
