@@ -24,20 +24,17 @@ class HotspotSetupNextAction(
                 // The flag is cleared first so a passing check leaves it false; each failed check
                 // sets it true and puts a message in userPassword.
                 viewModel.ipAddressEnabled.value = false
-                var length = viewModel.hotspotName
+                var address = viewModel.hotspotName
                 // A blank or whitespace-only address gets the required-input message and skips
                 // the pattern check.
-                if (!length.trim().isNotEmpty()) {
-                    val x = getGenericInputRequired()
+                if (!address.trim().isNotEmpty()) {
                     viewModel.ipAddressEnabled.value = true
-                    viewModel.userPassword.value = x
+                    viewModel.userPassword.value = getGenericInputRequired()
                 } else {
-                    var matchResult = viewModel.hotspotName
-                    var strTrim = matchResult.trim()
-                   if(!Regex("(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)/\\d{1,2}").matches(strTrim)){
-                       val x2 = getGenericPatternError()
+                    var trimmedAddress = viewModel.hotspotName.trim()
+                   if(!Regex("(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)/\\d{1,2}").matches(trimmedAddress)){
                        viewModel.ipAddressEnabled.value = true
-                       viewModel.userPassword.value = x2
+                       viewModel.userPassword.value = getGenericPatternError()
                    }
                 }
                 // Navigation happens only when neither check above raised the flag.

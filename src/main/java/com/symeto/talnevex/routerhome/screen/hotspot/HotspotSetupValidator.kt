@@ -23,20 +23,17 @@ class HotspotSetupValidator(
                 vm.ipPoolEnabled.value = false
                 vm.hotspotServerEnabled.value = false
 
-                var length = vm.dnsName.value.trim()
+                var dnsName = vm.dnsName.value.trim()
                 // A blank DNS name reports required input. Only a non-blank name is matched
                 // against the hostname pattern, e.g. "hotspot.local".
-                if (!length.trim().isNotEmpty()) {
-                    val x = getGenericInputRequired()
+                if (!dnsName.trim().isNotEmpty()) {
                     vm.ipAddressEnabled.value = true
-                    vm.userPassword.value = x
+                    vm.userPassword.value = getGenericInputRequired()
                 } else {
-                    var matchResult = vm.dnsName.value
-                    var strTrim = matchResult.trim()
-                    if(!Regex("^(?!-)[\\p{L}\\p{N}-]{1,63}(?<!-)\\.?([\\p{L}\\p{N}-]{1,63}(?<!-)\\.?)*$").matches(strTrim)){
-                        val x2 = getGenericPatternError()
+                    var trimmedDnsName = vm.dnsName.value.trim()
+                    if(!Regex("^(?!-)[\\p{L}\\p{N}-]{1,63}(?<!-)\\.?([\\p{L}\\p{N}-]{1,63}(?<!-)\\.?)*$").matches(trimmedDnsName)){
                         vm.ipAddressEnabled.value = true
-                        vm.userPassword.value = x2
+                        vm.userPassword.value = getGenericPatternError()
                     }
                 }
 
