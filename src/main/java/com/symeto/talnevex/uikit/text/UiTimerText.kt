@@ -42,10 +42,10 @@ fun UiTimerText(
         launch {
             var tick = duration
             // Last value reached when counting down towards zero in whole seconds
-            val tiktok = (tick downTo 0L step 1000L).last
+            val lastTick = (tick downTo 0L step 1000L).last
             // A negative tick gives an empty progression whose last is 0, so the timer times out
             // at once without drawing.
-            if (tiktok > tick) {
+            if (lastTick > tick) {
                 currentOnTimeout.value()
                 return@launch
             }
@@ -84,7 +84,7 @@ fun UiTimerText(
                 // Waiting before the stop check keeps the final value shown for a second before
                 // onTimeout.
                 delay(1000)
-                if (tick == tiktok) {
+                if (tick == lastTick) {
                     break
                 }
                 tick -= 1000
