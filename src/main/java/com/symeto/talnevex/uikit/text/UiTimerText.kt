@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,7 +24,6 @@ fun UiTimerText(
     onTick: (Long) -> Unit = {}
 ) {
     val clock = remember { mutableStateOf("00 : 00") }
-    val scope = rememberCoroutineScope()
     val currentOnTimeout = rememberUpdatedState(onTimeout)
     val currentOnTick = rememberUpdatedState(onTick)
     RegularText(
