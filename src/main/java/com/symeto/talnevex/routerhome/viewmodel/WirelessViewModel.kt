@@ -56,9 +56,9 @@ class WirelessViewModel(
                 wpaPreSharedKey = if(securityType.value == SecurityEnum.WITH_PASSWORD) password.value else "",
                 wpa2PreSharedKey = if(securityType.value == SecurityEnum.WITH_PASSWORD) password.value else "",
             )
-            val r = updateSecurityProfileUseCase.invoke(body)
+            val updateFlow = updateSecurityProfileUseCase.invoke(body)
             // The result flow is collected once per handled state, in this order.
-            r.collect {
+            updateFlow.collect {
                 if (it is UIState.Success) {
                     uiState.update { currentState ->
                         currentState.copy(
@@ -69,8 +69,8 @@ class WirelessViewModel(
                 }
             }
             // Unauthorized results are not handled, the flow is still collected.
-            r.collect { }
-            r.collect {
+            updateFlow.collect { }
+            updateFlow.collect {
                 if (it is UIState.FailureErrorModel) {
                     uiState.update { currentState ->
                         currentState.copy(
@@ -80,7 +80,7 @@ class WirelessViewModel(
                     }
                 }
             }
-            r.collect {
+            updateFlow.collect {
                 if (it is UIState.Failure) {
                     uiState.update { currentState ->
                         currentState.copy(
@@ -99,7 +99,7 @@ class WirelessViewModel(
                 }
             }
             // A connection error is reported as success for the security profile.
-            r.collect {
+            updateFlow.collect {
                 if (it is UIState.ConnectionError) {
                     uiState.update { currentState ->
                         currentState.copy(
@@ -144,9 +144,9 @@ class WirelessViewModel(
                 ssid = getSsid(),
                 disabled = result.disabled
             )
-            val r = updateWirelessUseCase.invoke(body)
+            val updateFlow = updateWirelessUseCase.invoke(body)
             // The result flow is collected once per handled state, in this order.
-            r.collect {
+            updateFlow.collect {
                 if (it is UIState.Success) {
                     val data = it.data
                     uiState.update { currentState ->
@@ -163,7 +163,7 @@ class WirelessViewModel(
                     preference.saveSsid(getSsid())
                 }
             }
-            r.collect {
+            updateFlow.collect {
                 if (it is UIState.FailureErrorModel) {
                     uiState.update { currentState ->
                         currentState.copy(
@@ -173,7 +173,7 @@ class WirelessViewModel(
                     }
                 }
             }
-            r.collect {
+            updateFlow.collect {
                 if (it is UIState.Failure) {
                     uiState.update { currentState ->
                         currentState.copy(
@@ -193,7 +193,7 @@ class WirelessViewModel(
                     }
                 }
             }
-            r.collect {
+            updateFlow.collect {
                 if (it is UIState.ConnectionError) {
                     uiState.update { currentState ->
                         currentState.copy(
