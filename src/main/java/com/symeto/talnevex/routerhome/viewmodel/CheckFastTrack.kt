@@ -10,7 +10,7 @@ internal suspend fun HotspotSetupViewModel.checkFastTrack() {
         currentUi.copy(isLoading = true, isError = false, isErrorConnection = false, isSuccess = false, neededRebootRouter = false)
     }
 
-    val insertRequest = BaseRequest(
+    val request = BaseRequest(
         propList = FirewallFilterResponse.PROP_LIST,
         query = hashMapOf(
             "chain" to "forward",
@@ -18,11 +18,11 @@ internal suspend fun HotspotSetupViewModel.checkFastTrack() {
         )
     )
 
-    val collect = getFirewallFilterUseCase.invoke(insertRequest)
+    val firewallFilterFlow = getFirewallFilterUseCase.invoke(request)
 
     // Each collect suspends until the flow completes, so collectors run in turn, each handling
     // only its own state kind.
-    collect.collect(FastTrackSuccessCollector(this))
-    collect.collect(FastTrackFailureCollector(this))
-    collect.collect(FastTrackErrorConnectionCollector(this))
+    firewallFilterFlow.collect(FastTrackSuccessCollector(this))
+    firewallFilterFlow.collect(FastTrackFailureCollector(this))
+    firewallFilterFlow.collect(FastTrackErrorConnectionCollector(this))
 }

@@ -20,7 +20,7 @@ internal suspend fun HotspotSetupViewModel.checkFirewallNat() {
     val prefixLength = addressParts.last()
     // Address without its last octet, e.g. "192.168.88" from "192.168.88.1"
     val subnetBase = baseAddress.substring(0, baseAddress.lastIndexOf("."))
-    val insertRequest = BaseRequest(
+    val request = BaseRequest(
         propList = FirewallNatResponse.PROP_LIST,
         query = hashMapOf(
             "chain" to "srcnat",
@@ -30,9 +30,9 @@ internal suspend fun HotspotSetupViewModel.checkFirewallNat() {
     )
 
 
-    val collect = getFirewallNatUseCase.invoke(insertRequest)
+    val firewallNatFlow = getFirewallNatUseCase.invoke(request)
     // Passing subnetBase keeps a created rule on the queried network.
-    collect.collect(FirewallNatSuccessCollector(this, subnetBase, prefixLength))
-    collect.collect(FirewallNatFailureCollector(this))
-    collect.collect(FirewallNatErrorConnectionCollector(this))
+    firewallNatFlow.collect(FirewallNatSuccessCollector(this, subnetBase, prefixLength))
+    firewallNatFlow.collect(FirewallNatFailureCollector(this))
+    firewallNatFlow.collect(FirewallNatErrorConnectionCollector(this))
 }
