@@ -75,7 +75,7 @@ public class PlanAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(planEntity.getServer())) {
             // A server status of 4 is shown like a missing server: red text with "<unknown>".
-            if (planEntity.getStatusServer() != 4) {
+            if (planEntity.getStatusServer() != PlanEntity.SERVER_NO_EXISTS) {
                 viewHolder.server.setTextColor(contex.getResources().getColor(R.color.colorGray));
                 viewHolder.server.setText(contex.getString(R.string.server) + ": " + planEntity.getServer());
             } else {
@@ -89,7 +89,7 @@ public class PlanAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(planEntity.getProfile())) {
             // A profile status of 3 is shown like a missing profile: red text with "<unknown>".
-            if (planEntity.getStatus() != 3) {
+            if (planEntity.getStatus() != PlanEntity.PROFILE_NO_EXISTS) {
                 viewHolder.profile.setTextColor(contex.getResources().getColor(R.color.colorGray));
                 viewHolder.profile.setText(contex.getString(R.string.profile) + ": " + planEntity.getProfile());
             } else {

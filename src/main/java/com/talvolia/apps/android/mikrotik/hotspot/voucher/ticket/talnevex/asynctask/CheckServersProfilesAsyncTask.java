@@ -83,10 +83,10 @@ public class CheckServersProfilesAsyncTask extends AsyncTask<Void, Void, Void> {
                     plansBox.put(plan);
                 }
                 // statusServer is 1 when the named server exists and 4 when it does not.
-                plan.setStatusServer(1);
+                plan.setStatusServer(PlanEntity.ENABLED);
                 plansBox.put(plan);
             } else {
-                plan.setStatusServer(4);
+                plan.setStatusServer(PlanEntity.SERVER_NO_EXISTS);
                 plansBox.put(plan);
             }
 
@@ -94,10 +94,10 @@ public class CheckServersProfilesAsyncTask extends AsyncTask<Void, Void, Void> {
             // profile name is found and 3 otherwise.
             UserProfileEntity userProfile = Utils.findUserProfileByName(userProfiles, plan.getProfile());
             if (userProfile != null) {
-                plan.setStatus(1);
+                plan.setStatus(PlanEntity.ENABLED);
                 plansBox.put(plan);
             } else {
-                plan.setStatus(3);
+                plan.setStatus(PlanEntity.PROFILE_NO_EXISTS);
                 plansBox.put(plan);
             }
         }

@@ -119,8 +119,8 @@ public class GenerateTicketAsyncTask extends AsyncTask<Void, Integer, ArrayList<
                 // typeUser 1 keeps the generated password. Any other non-null value gives an empty
                 // password. null keeps the generated password.
                 if (planEntity.getTypeUser()!=null) {
-                    password = planEntity.getTypeUser() == 1 ? hashMap.get("password") : "";
-                    password = planEntity.getTypeUser() == 2 ? "" : password;
+                    password = planEntity.getTypeUser() == PlanEntity.USER_PASSWORD ? hashMap.get("password") : "";
+                    password = planEntity.getTypeUser() == PlanEntity.PIN ? "" : password;
                 } else {
                     password = hashMap.get("password");
                 }

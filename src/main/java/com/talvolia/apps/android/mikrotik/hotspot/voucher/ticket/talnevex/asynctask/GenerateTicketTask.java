@@ -197,12 +197,12 @@ public class GenerateTicketTask extends AsyncTask<Void, Integer, String> {
                             // Password rule: typeUser 1 or null uses the generated password. Type
                             // 2 and any other value use an empty password.
                             if (planEntity.getTypeUser() != null) {
-                                if (planEntity.getTypeUser() == 1) {
+                                if (planEntity.getTypeUser() == PlanEntity.USER_PASSWORD) {
                                     password = userPass.get("password");
                                 } else {
                                     password = "";
                                 }
-                                if (planEntity.getTypeUser() == 2) {
+                                if (planEntity.getTypeUser() == PlanEntity.PIN) {
                                     password = "";
                                 }
                             } else {
@@ -242,12 +242,12 @@ public class GenerateTicketTask extends AsyncTask<Void, Integer, String> {
                     HashMap<String, String> userPass = Utils.generateUserPassword(planEntity, ticketsBox);
                     user = userPass.get("user");
                     if (planEntity.getTypeUser() != null) {
-                        if (planEntity.getTypeUser() == 1) {
+                        if (planEntity.getTypeUser() == PlanEntity.USER_PASSWORD) {
                             password = userPass.get("password");
                         } else {
                             password = "";
                         }
-                        if (planEntity.getTypeUser() == 2) {
+                        if (planEntity.getTypeUser() == PlanEntity.PIN) {
                             password = "";
                         }
                     } else {
@@ -422,10 +422,10 @@ public class GenerateTicketTask extends AsyncTask<Void, Integer, String> {
         }
 
         if (planEntity.getTypeUser() != null){
-            if (planEntity.getTypeUser() == 1) {
+            if (planEntity.getTypeUser() == PlanEntity.USER_PASSWORD) {
                 cardTicket.append("<p class=\"card-text mb-0 small\"><img src=\"user.svg\" width=\"20\" height=\"20\" alt=\"" + this.context.getString(R.string.user)  + "\"> " + user + "</p>");
                 cardTicket.append("<p class=\"card-text mb-0 small\"><img src=\"password.svg\" width=\"20\" height=\"20\" alt=\"" + this.context.getString(R.string.password_ticket)  + "\"> " + password + "</p>");
-            } else if (planEntity.getTypeUser() == 2) {
+            } else if (planEntity.getTypeUser() == PlanEntity.PIN) {
                 cardTicket.append("<p class=\"card-text mb-0 small\">PIN: " + user + "</p>");
             }
         }else {

@@ -128,10 +128,10 @@ public class RecoveryDataAsyncTask extends AsyncTask<Void, Void, String> {
                     plan.setDnsName(serverProfile.getDnsName());
                     PlanDAO.update(plan);
                 }
-                plan.setStatusServer(1);
+                plan.setStatusServer(PlanEntity.ENABLED);
                 PlanDAO.update(plan);
             } else {
-                plan.setStatusServer(4);
+                plan.setStatusServer(PlanEntity.SERVER_NO_EXISTS);
                 PlanDAO.update(plan);
             }
 
@@ -140,10 +140,10 @@ public class RecoveryDataAsyncTask extends AsyncTask<Void, Void, String> {
             Logger.i("planes userProfile 1 getProfile(): " + plan.getProfile());
             UserProfileEntity userProfile = Utils.findUserProfileByName(userProfiles, plan.getProfile());
             if(userProfile != null) {
-                plan.setStatus(1);
+                plan.setStatus(PlanEntity.ENABLED);
                 PlanDAO.update(plan);
             } else {
-                plan.setStatus(3);
+                plan.setStatus(PlanEntity.PROFILE_NO_EXISTS);
                 PlanDAO.update(plan);
             }
         }
@@ -178,7 +178,7 @@ public class RecoveryDataAsyncTask extends AsyncTask<Void, Void, String> {
                             // A non-numeric shared-users value throws here. That ends process(),
                             // skipping the remaining profiles and all ticket recovery.
                             planEntity.setSharedUsers(Integer.parseInt(userProfile.getSharedUsers()));
-                            planEntity.setStatus(1);
+                            planEntity.setStatus(PlanEntity.ENABLED);
                             planEntity.setName(namePlan);
 
                             int indexLast = index;
@@ -197,9 +197,9 @@ public class RecoveryDataAsyncTask extends AsyncTask<Void, Void, String> {
                                         planEntity.setDnsName(serverProfile.getDnsName());
                                         planEntity.setAddress(server.getIpDNS());
                                     }
-                                    planEntity.setStatusServer(1);
+                                    planEntity.setStatusServer(PlanEntity.ENABLED);
                                 } else {
-                                    planEntity.setStatusServer(4);
+                                    planEntity.setStatusServer(PlanEntity.SERVER_NO_EXISTS);
                                 }
 
                                 indexLast = index;

@@ -1083,11 +1083,11 @@ public class GenerateTicketFragment extends Fragment implements  ReceiveListener
             return false;
         }
 
-        if (planEntity.getStatusServer() == 4) {
+        if (planEntity.getStatusServer() == PlanEntity.SERVER_NO_EXISTS) {
             getServerNameAlert(R.string.server_name_plan_no_exists);
             return false;
         }
-        if (planEntity.getStatus() == 3) {
+        if (planEntity.getStatus() == PlanEntity.PROFILE_NO_EXISTS) {
             getServerNameAlert(R.string.user_profile_plan_no_exists);
             return false;
         }

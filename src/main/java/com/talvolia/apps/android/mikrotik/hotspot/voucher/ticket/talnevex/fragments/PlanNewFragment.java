@@ -176,9 +176,9 @@ public class PlanNewFragment extends Fragment {
                 planEntity.setBandwidth("2M/2M");
                 // Links the plan to the current session, the key used by the duplicate-name check.
                 planEntity.session.setTarget(((App) getActivity().getApplication()).getSessionEntity());
-                planEntity.setTypeUser(2);
+                planEntity.setTypeUser(PlanEntity.PIN);
                 planEntity.setStatusSync(status);
-                planEntity.setStatus(1);
+                planEntity.setStatus(PlanEntity.ENABLED);
                 getActivity().setTitle(R.string.plan_new);
                 CRUD = NEW;
             }
@@ -289,10 +289,10 @@ public class PlanNewFragment extends Fragment {
         // A null type is shown as user/password. Types other than 1 or 2 show an empty label.
         String typeUser = "";
         if(planEntity.getTypeUser() != null) {
-            if(planEntity.getTypeUser() == 1) {
+            if(planEntity.getTypeUser() == PlanEntity.USER_PASSWORD) {
                 typeUser = getString(R.string.user_password);
             }
-            else if(planEntity.getTypeUser() == 2) {
+            else if(planEntity.getTypeUser() == PlanEntity.PIN) {
                 typeUser = "PIN";
             }
         }
@@ -517,7 +517,7 @@ public class PlanNewFragment extends Fragment {
         if(view.getId() == R.id.typeUserItem) {
             RadioGroup radioGroup = (RadioGroup) _input;
             if(radioGroup.getCheckedRadioButtonId() == R.id.userPasswordRadioButton) {
-                planEntity.setTypeUser(1);
+                planEntity.setTypeUser(PlanEntity.USER_PASSWORD);
                 // Changing the user type resets the user length to 7, the minimum checkInputs
                 // allows.
                 planEntity.setLengthUser(7);
@@ -525,7 +525,7 @@ public class PlanNewFragment extends Fragment {
                 type.setText(R.string.user_password);
             }
             else if(radioGroup.getCheckedRadioButtonId() == R.id.pinRadioButton) {
-                planEntity.setTypeUser(2);
+                planEntity.setTypeUser(PlanEntity.PIN);
                 planEntity.setLengthUser(7);
                 lenghtUser.setText("7");
                 type.setText("PIN");

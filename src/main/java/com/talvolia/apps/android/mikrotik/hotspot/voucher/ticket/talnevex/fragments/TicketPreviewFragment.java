@@ -163,10 +163,10 @@ public class TicketPreviewFragment extends DialogFragment {
         // from the user value. Any other non-null type shows no credentials, and null falls back
         // to user and password.
         if (planEntity.getTypeUser() != null) {
-            if (planEntity.getTypeUser() == 1) {
+            if (planEntity.getTypeUser() == PlanEntity.USER_PASSWORD) {
                 s.append("<span class=\"card-text font-weight-bold mb-0\">" + (showIcons ? "\ud83d\udc64" : getString(R.string.user) + " ") + user + "</span></br>");
                 s.append("<span class=\"card-text font-weight-bold mb-0\">" + (showIcons ? "\ud83d\udd12" : getString(R.string.password_ticket) + " ") + password + "</span></br>");
-            } else if (planEntity.getTypeUser() == 2) {
+            } else if (planEntity.getTypeUser() == PlanEntity.PIN) {
                 s.append("<span class=\"card-text font-weight-bold mb-0\">" + (showIcons ? "\ud83d\udd11" : "PIN ") + user + "</span></br>");
             }
         } else {
