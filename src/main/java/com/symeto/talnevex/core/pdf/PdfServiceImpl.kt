@@ -199,8 +199,7 @@ class PdfServiceImpl(
         }
 
         cursorY += Rect().apply {
-            val username = dataUser.name ?: ""
-            val text = username
+            val text = dataUser.name ?: ""
             titlePaint.getTextBounds(text, 0, text.length, this)
         }.height()
 
@@ -218,8 +217,7 @@ class PdfServiceImpl(
             dataUser.name ?: "",
             bounds.centerX().toFloat() + rowHeight / 2,
             cursorY.toInt() + Rect().apply {
-                val username = dataUser.name ?: ""
-                val text = username
+                val text = dataUser.name ?: ""
                 titlePaint.getTextBounds(text, 0, text.length, this)
             }.height() + 2f,
             titlePaint
