@@ -1763,7 +1763,7 @@ public final class Utils {
                                 updateStatusCommandScheduler(sessionEntity, sessionSSH, sshUtils, status);
                             }
                         } else if (session instanceof String) {
-                            response.put("message", (String) session);
+                            response.put("message", session);
                         }
                 } catch (JSchException e) {
                     e.printStackTrace();
