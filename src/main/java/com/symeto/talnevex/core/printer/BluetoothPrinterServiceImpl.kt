@@ -234,12 +234,12 @@ class BluetoothPrinterServiceImpl(
         val textData = StringBuilder()
         try {
             // The logo is added only when it is enabled and a file path is stored.
-            val bytes: Bitmap? = if (preference.isShowLogo && preference.logoPath.isNotEmpty()) BitmapFactory.decodeFile(preference.logoPath) else null
-            if (bytes != null) {
+            val logo: Bitmap? = if (preference.isShowLogo && preference.logoPath.isNotEmpty()) BitmapFactory.decodeFile(preference.logoPath) else null
+            if (logo != null) {
 
                 textData.append(
                     "[C]<img>" + PrinterTextParserImg.bitmapToHexadecimalString(
-                        printer, bytes
+                        printer, logo
                     ) + "</img>" + "\n"
                 )
                 // A line holding only "[L]" prints blank, which spaces out the sections.
