@@ -1,15 +1,22 @@
 package com.symeto.talnevex.core.ssh
 
+import android.content.Context
 import com.jcraft.jsch.ChannelExec
 import com.jcraft.jsch.JSch
 import com.jcraft.jsch.JSchException
 import com.jcraft.jsch.Session
+import org.koin.mp.KoinPlatform
 import java.io.BufferedReader
+import java.io.File
 import java.io.InputStreamReader
 import java.util.Properties
 
 // port is the router's SSH port: 22 on a router, the stand-in's port when a test points it there.
-class SshServiceImpl(private val port: Int = 22) : SshService {
+// knownHosts keeps the host key each router showed on its first connect (JSch's known_hosts format).
+class SshServiceImpl(
+    private val port: Int = 22,
+    private val knownHosts: File = File(KoinPlatform.getKoin().get<Context>().filesDir, "known_hosts"),
+) : SshService {
     @Throws(JSchException::class)
     override fun connect(
         host: String,
@@ -20,11 +27,14 @@ class SshServiceImpl(private val port: Int = 22) : SshService {
         JSch.setConfig("PubkeyAcceptedAlgorithms", "ssh-ed25519,ecdsa-sha2-nistp256,ecdsa-sha2-nistp384,ecdsa-sha2-nistp521,rsa-sha2-512,rsa-sha2-256,ssh-rsa")
 
         val jsch = JSch()
+        knownHosts.createNewFile()
+        jsch.setKnownHosts(knownHosts.path)
         val session = jsch.getSession(user, host, port)
         session.setPassword(password)
 
         val config = Properties()
-        config["StrictHostKeyChecking"] = "no"
+        // A router not known yet has its key stored; a known router must show its stored key, another is refused.
+        config["StrictHostKeyChecking"] = if (jsch.hostKeyRepository.getHostKey(if (port == 22) host else "[$host]:$port", null).isEmpty()) "no" else "yes"
         session.setConfig(config)
 
         session.connect(15000)
