@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,16 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jcraft.jsch.JSchException;
 import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.dao.SessionDAO;
 import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.SessionEntity;
+import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.utils.SSHUtils;
 
 import org.junit.Test;
 
 import java.util.Map;
+
+import router.RouterStandIn;
 
 /** The router side of the Views part: connecting, and the screens of one router over SSH. */
 public class RouterJobsTest extends StandInsTest {
@@ -50,6 +55,22 @@ public class RouterJobsTest extends StandInsTest {
         assertEquals("hAP lite", saved.getModel());
         assertEquals("front desk", saved.getComment());
         assertTrue(app.getSessionSSH().isConnected());
+    }
+
+    @Test
+    public void aRouterThatShowsAnotherHostKeyIsRefused() throws Exception {
+        // The first connect keeps the router's host key.
+        new SSHUtils().connect(router.getHost(), "admin", "secret", router.getSshPort()).disconnect();
+        router.stop();
+        // Another SSH server, with a host key of its own, answers at the router's address and port.
+        RouterStandIn other = new RouterStandIn(router.getTables()).start(router.getHost(), 0, router.getSshPort());
+        try {
+            JSchException error = assertThrows(JSchException.class,
+                    () -> new SSHUtils().connect(router.getHost(), "admin", "secret", router.getSshPort()));
+            assertTrue(error.getMessage(), error.getMessage().contains("HostKey has been changed"));
+        } finally {
+            other.stop();
+        }
     }
 
     @Test

@@ -1,15 +1,20 @@
 package com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.utils;
 
+import android.content.Context;
+
 import com.jcraft.jsch.ChannelExec;
 import com.jcraft.jsch.JSch;
 import com.jcraft.jsch.Session;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.Properties;
+
+import org.koin.java.KoinJavaComponent;
 
 public class SSHUtils {
 
@@ -19,11 +24,16 @@ public class SSHUtils {
 
     public Session connect(String host, String user, String password, int port) throws Exception {
         JSch jsch = new JSch();
+        // The host key each router showed on its first connect is kept in the app's known_hosts (JSch's format).
+        File knownHosts = new File(KoinJavaComponent.<Context>get(Context.class).getFilesDir(), "known_hosts");
+        knownHosts.createNewFile();
+        jsch.setKnownHosts(knownHosts.getPath());
         Session session = jsch.getSession(user, host, port);
         session.setPassword(password);
 
         Properties config = new Properties();
-        config.put("StrictHostKeyChecking", "no");
+        // A router not known yet has its key stored; a known router must show its stored key, another is refused.
+        config.put("StrictHostKeyChecking", jsch.getHostKeyRepository().getHostKey(port == 22 ? host : "[" + host + "]:" + port, null).length == 0 ? "no" : "yes");
         session.setConfig(config);
         session.connect(10 * 1000);
         return session;
