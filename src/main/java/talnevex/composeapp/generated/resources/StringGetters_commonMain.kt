@@ -466,6 +466,9 @@ internal val Res.string.getRoutersCompatibleInfoNumberOfClient: StringResource
 internal val Res.string.getRoutersCompatibleRepeaterTitle: StringResource
   get() = CommonMainString0.stringResource489.value
 
+internal val Res.string.getRoutersCompatibleTabRepeaters: StringResource
+  get() = CommonMainString0.stringResource492.value
+
 internal val Res.string.getRoutersCompatibleTabRouters: StringResource
   get() = CommonMainString0.stringResource493.value
 

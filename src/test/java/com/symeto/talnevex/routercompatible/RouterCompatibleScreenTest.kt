@@ -49,7 +49,7 @@ class RouterCompatibleScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("hAP ac2")).fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("mAP lite").assertDoesNotExist()
         // Texts from the resource tables keep the padding of their records.
-        compose.onNodeWithText("Number of clients", substring = true).performClick()
+        compose.onNodeWithText("Repeaters", substring = true).performClick()
         compose.onNodeWithText("mikrotik").assertExists()
         compose.onNodeWithText("mAP lite", substring = true).assertExists()
         compose.onNodeWithText("Routers", substring = true).performClick()

@@ -32,8 +32,8 @@ import com.symeto.talnevex.uikit.text.RegularText
 import com.symeto.talnevex.uikit.text.SemiBoldText
 import com.symeto.talnevex.uikit.topbar.UiTopBarActions
 import talnevex.composeapp.generated.resources.Res
-import talnevex.composeapp.generated.resources.getRoutersCompatibleInfoNumberOfClient
 import talnevex.composeapp.generated.resources.getRoutersCompatibleRepeaterTitle
+import talnevex.composeapp.generated.resources.getRoutersCompatibleTabRepeaters
 import talnevex.composeapp.generated.resources.getRoutersCompatibleTabRouters
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
@@ -98,7 +98,7 @@ fun RouterScreenContent(
 
     val tabs = listOf(
         stringResource(Res.string.getRoutersCompatibleTabRouters),
-        stringResource(Res.string.getRoutersCompatibleInfoNumberOfClient),
+        stringResource(Res.string.getRoutersCompatibleTabRepeaters),
     )
 
     Scaffold(
