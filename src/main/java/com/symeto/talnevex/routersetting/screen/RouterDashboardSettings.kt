@@ -190,14 +190,7 @@ fun RouterDashboardSettingsScreenContent(
                             guardPermission(permissionTypeEnum = PermissionTypeEnum.VIEW_PRINTERS) {
                                 ListItem(
                                     headlineContent = RouterDashboardSettingsComposables.`lambda-11`,
-                                    // The printers entry drives both callbacks
-                                    modifier = Modifier.clickable {
-                                        // Order matters: "printers" is logged and onThirdClick
-                                        // runs before "theme_color" is logged and the theme event
-                                        // is sent.
-                                        onThirdClick()
-                                        onFourthClick()
-                                    },
+                                    modifier = Modifier.clickable(onClick = onThirdClick),
                                     leadingContent = RouterDashboardSettingsComposables.`lambda-12`,
                                     trailingContent = RouterDashboardSettingsComposables.`lambda-13`,
                                     colors = ListItemDefaults.colors(containerColor = MaterialTheme.colorScheme.background),

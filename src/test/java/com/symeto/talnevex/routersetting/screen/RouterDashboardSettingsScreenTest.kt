@@ -75,9 +75,7 @@ class RouterDashboardSettingsScreenTest {
         compose.onNodeWithText("Router settings", substring = true).assertDoesNotExist()
         compose.onNodeWithText("Ticket settings", substring = true).performClick()
         compose.onNodeWithText("Printers", substring = true).performClick()
-        // The printers row also asks for the theme colour, which needs Prime.
-        compose.onNodeWithText("Prime required", substring = true).assertExists()
-        compose.onNodeWithText("Close", substring = true).performClick()
+        // The printers row only opens the printers: no theme-colour event, so no Prime dialog.
         compose.onNodeWithText("Prime required", substring = true).assertDoesNotExist()
         compose.onNodeWithText("administrator password", substring = true).performClick()
         assertEquals(listOf("ticket settings", "printers", "leave router"), opened)
