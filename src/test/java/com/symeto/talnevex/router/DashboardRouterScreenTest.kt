@@ -84,7 +84,7 @@ class DashboardRouterScreenTest {
 
         // The second card's menu; its item with the delete icon.
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction()), useUnmergedTree = true)[1].performClick()
-        compose.onNodeWithText("Refresh").performClick()
+        compose.onNodeWithText("Delete").performClick()
         compose.onNodeWithText("Yes", substring = true).performClick()
         graph.waitFor { viewModel.uiStateFlow.value.isSuccess }
         val left = runBlocking { KoinPlatform.getKoin().get<GetRoutersUseCase>().execute().first() }
@@ -152,7 +152,7 @@ class DashboardRouterScreenTest {
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction()), useUnmergedTree = true)[0].performClick()
         compose.onNodeWithText("Edit label").assertExists()
         compose.onNodeWithText("Edit").assertDoesNotExist()
-        compose.onNodeWithText("Refresh").assertDoesNotExist()
+        compose.onNodeWithText("Delete").assertDoesNotExist()
     }
 
     @Test

@@ -253,7 +253,7 @@ fun UiRouterCard(
                     }
                     if (onActionRefreshClick != null) {
                         DropdownMenuItem(
-                            text = { Text(text = "Refresh") },
+                            text = { Text(text = "Delete") },
                             onClick = {
                                 isDropdownMenuExpanded.value = false
                                 onActionRefreshClick.invoke()
