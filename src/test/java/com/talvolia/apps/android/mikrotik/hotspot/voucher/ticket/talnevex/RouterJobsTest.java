@@ -68,6 +68,9 @@ public class RouterJobsTest extends StandInsTest {
             JSchException error = assertThrows(JSchException.class,
                     () -> new SSHUtils().connect(router.getHost(), "admin", "secret", router.getSshPort()));
             assertTrue(error.getMessage(), error.getMessage().contains("HostKey has been changed"));
+            // The same with a timeout, as DiscoverRouterActivity's probe connects.
+            assertThrows(JSchException.class,
+                    () -> new SSHUtils().connect(router.getHost(), "admin", "secret", router.getSshPort(), 5 * 1000));
         } finally {
             other.stop();
         }

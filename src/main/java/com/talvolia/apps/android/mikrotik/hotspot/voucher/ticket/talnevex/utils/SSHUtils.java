@@ -41,11 +41,16 @@ public class SSHUtils {
 
     public Session connect(String host, String user, String password, int port, int timeout) throws Exception {
         JSch jsch = new JSch();
+        // The host key each router showed on its first connect is kept in the app's known_hosts (JSch's format).
+        File knownHosts = new File(KoinJavaComponent.<Context>get(Context.class).getFilesDir(), "known_hosts");
+        knownHosts.createNewFile();
+        jsch.setKnownHosts(knownHosts.getPath());
         Session session = jsch.getSession(user, host, port);
         session.setPassword(password);
 
         Properties config = new Properties();
-        config.put("StrictHostKeyChecking", "no");
+        // A router not known yet has its key stored; a known router must show its stored key, another is refused.
+        config.put("StrictHostKeyChecking", jsch.getHostKeyRepository().getHostKey(port == 22 ? host : "[" + host + "]:" + port, null).length == 0 ? "no" : "yes");
         session.setConfig(config);
         session.connect(timeout);
         return session;
