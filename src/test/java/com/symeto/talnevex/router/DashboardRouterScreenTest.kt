@@ -9,11 +9,14 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.symeto.talnevex.database.RoomBuilderShadow
 import com.symeto.talnevex.domain.router.CreateRouterUseCase
 import com.symeto.talnevex.domain.router.GetRoutersUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
+import com.symeto.talnevex.network.RemoveRouterMutation
 import com.symeto.talnevex.network.type.CreateRouterInput
 import com.symeto.talnevex.network.type.PermissionTypeEnum.CREATE_ROUTERS
 import com.symeto.talnevex.network.type.PermissionTypeEnum.DELETE_ROUTERS
@@ -188,6 +191,25 @@ class DashboardRouterScreenTest {
         assertEquals(listOf("create", "prime"), listOf(check(0), check(1)))
         graph.account(isPrime = false, trial = false)
         assertEquals("nothing", check(0))
+    }
+
+    @Test
+    fun routersRemovedOnTheServerDoNotComeBackFromTheLocalStoreOffline() {
+        graph.account(isPrime = true, trial = false, RouterTypeEnum.MULTI_ROUTER)
+        saveRouters()
+        val viewModel = KoinPlatform.getKoin().get<DashboardRouterViewModel>()
+        viewModel.fetchDevices()
+        graph.waitFor { viewModel.uiStateFlow.value.routers.size == 2 && !viewModel.uiStateFlow.value.isLoading }
+        // Another device removes both routers: the list comes back empty.
+        runBlocking { viewModel.uiStateFlow.value.routers.forEach { KoinPlatform.getKoin().get<ApolloClient>().mutation(RemoveRouterMutation(it.id)).execute() } }
+        viewModel.fetchDevices()
+        graph.waitFor { viewModel.uiStateFlow.value.routers.isEmpty() && !viewModel.uiStateFlow.value.isLoading }
+
+        // The app's next start, offline: Apollo's memory cache is gone, the routers come from Room.
+        KoinPlatform.getKoin().get<ApolloClient>().apolloStore.clearAll()
+        graph.backend.stop()
+        val offline = runBlocking { KoinPlatform.getKoin().get<GetRoutersUseCase>().execute().first() }
+        assertEquals(UIState.ConnectionError, offline)
     }
 
     @Test

@@ -190,12 +190,10 @@ internal class RouterDataSourceImpl(
                 }
             }
             val routers = response.dataAssertNoErrors.routers
-            // An empty server list leaves the existing local rows in place. Local data is replaced
-            // only when the server returns at least one router.
+            // Deleting first lets routers removed on the server disappear locally, instead of
+            // being kept alongside the new rows; an empty server list leaves no local rows.
+            localDataSource.deleteRouters()
             if (routers.isNotEmpty()) {
-                // Deleting first lets routers removed on the server disappear locally, instead of
-                // being kept alongside the new rows.
-                localDataSource.deleteRouters()
                 localDataSource.insertRouters(routers.map { router -> router.routerFromQueryResponse() })
             }
             routers
