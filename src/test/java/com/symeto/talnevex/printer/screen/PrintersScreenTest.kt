@@ -5,6 +5,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.symeto.talnevex.App
 import com.symeto.talnevex.SignedInOwner
 import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
@@ -14,12 +16,14 @@ import com.symeto.talnevex.database.RoomBuilderShadow
 import com.symeto.talnevex.domain.printer.CreatePrinterUseCase
 import com.symeto.talnevex.domain.printer.GetPrintersUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
+import com.symeto.talnevex.network.RemovePrinterMutation
 import com.symeto.talnevex.network.type.EmployeeTypeEnum
 import com.symeto.talnevex.printerdata.enums.PaperWidthEnum
 import com.symeto.talnevex.printerdata.enums.PrinterTypeEnum
 import com.symeto.talnevex.utils.enums.PlatformType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -66,6 +70,18 @@ class PrintersScreenTest {
         compose.onNodeWithText("Yes", substring = true).performClick()
 
         waitFor { printers().isEmpty() }
+    }
+
+    @Test
+    fun printerRemovedOnTheServerDoesNotComeBackFromTheLocalStoreOffline() {
+        // Another device removes the last printer: the list comes back empty.
+        runBlocking { owner.get<ApolloClient>().mutation(RemovePrinterMutation(printers().single().serverId)).execute() }
+        assertTrue(printers().isEmpty())
+
+        // The app's next start, offline: Apollo's memory cache is gone, the printers come from Room.
+        owner.get<ApolloClient>().apolloStore.clearAll()
+        owner.server.stop()
+        assertEquals(UIState.ConnectionError, runBlocking { owner.get<GetPrintersUseCase>().execute().first() })
     }
 
     @Test

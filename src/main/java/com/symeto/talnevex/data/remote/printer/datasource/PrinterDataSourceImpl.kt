@@ -65,12 +65,11 @@ internal class PrinterDataSourceImpl(
 
                     // Replace the local printers with the fetched ones
                     data.printers?.let { printers ->
+                        // A null list from the server leaves the local printers untouched; an
+                        // empty one clears them. The delete must run before the insert or old
+                        // rows would remain beside the new ones.
+                        localDataSource.deletePrinters()
                         if (printers.isNotEmpty()) {
-                            // An empty or null list from the server leaves the local printers
-                            // untouched. Only a non-empty list replaces them, and the delete must
-                            // run before the insert or old rows would remain beside the new ones.
-                            localDataSource.deletePrinters()
-
                             localDataSource.insertPrinters(printers.map { printer ->
                                 printer.toPrinterEntity()
                             })
