@@ -116,6 +116,22 @@ class RouterPlanScreensTest {
     }
 
     @Test
+    fun pinPlansLengthAndKindAreTheOnesItsTicketsAreMadeFrom() {
+        compose.setContent { CreateUpdatePlanScreen(null, onCancel = {}, onSuccessDismiss = {}) }
+        field("Plan name").performTextReplacement("1H")
+        field("Price").performTextReplacement("2.5")
+        compose.onNodeWithText("Advanced", substring = true).performClick()
+        field("PIN length").performTextReplacement("9")
+        compose.onNode(hasText("No", substring = true) and hasClickAction()).performScrollTo().performClick()
+        compose.onNodeWithText("Save", substring = true).performScrollTo().performClick()
+
+        // The tickets' codes are made from -lu: and -nu:.
+        val created = "profile_1H-se:-co:2.5-pr:-lu:9-lp:7-ut:0d 00:00:00-bt:-kt:false-nu:false-np:true-tp:2"
+        RouterScreensTestSupport.await(compose) { routerProfiles().size == 2 }
+        assertEquals(listOf("default", created), routerProfiles())
+    }
+
+    @Test
     fun planIsEditedOnTheRouterAndTheBackend() {
         val profile = router.tables.add("ip/hotspot/user/profile", mapOf("name" to plan, "shared-users" to "1", "rate-limit" to "5M/5M"))
         val remote = RouterScreensTestSupport.graphql(backend, query = "mutation { createPlan(createPlanInput: {router: \"$routerId\", name: \"1H\", nameComplete: \"$plan\"}) { _id } }")

@@ -505,9 +505,9 @@ fun CreateUpdatePlanScreenContent(
 
                     Box(modifier = Modifier.height(16.dp))
 
-                    // The length field and the numeric choice below swap with userType. userType
-                    // comes from state, so the swap happens as soon as a different user type chip
-                    // is picked.
+                    // Both user types edit the code's length and kind (pinLength, isNumericPIN),
+                    // from which the tickets' user and password are made; only the labels swap
+                    // with userType, as soon as a different user type chip is picked.
                     if( userType == UserTypeEnum.USER_PASSWORD ) {
                         UiOutlineTextField(
                             label = stringResource(getRouterPlanCreatePasswordLenght()),
@@ -525,16 +525,16 @@ fun CreateUpdatePlanScreenContent(
                     } else {
                         UiOutlineTextField(
                             label = stringResource(getRouterPlanCreatePINLenght()),
-                            value = passwordLength,
-                            onValueChange = { value -> onChangePasswordLength(value) },
+                            value = pinLength,
+                            onValueChange = { value -> onChangePinLength(value) },
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                         )
                         Box(modifier = Modifier.height(16.dp))
                         UiChipGroup(
                             label = stringResource(getRouterPlanCreatePasswordNumeric()),
                             items = itemsYesNo.value,
-                            itemSelected = isNumericPassword,
-                            onSelectRadio = { onChangeIsNumericPassword(it) }
+                            itemSelected = isNumericPIN,
+                            onSelectRadio = { onChangeIsNumericPin(it) }
                         )
                     }
                 }
