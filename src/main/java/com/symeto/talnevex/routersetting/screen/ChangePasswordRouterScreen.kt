@@ -74,12 +74,12 @@ internal fun ChangePasswordRouterScreen(
 
     // A null messageError becomes an empty string, so the dialog always gets non-null text.
     val message = uiState.messageError ?: ""
-    // As with the connection dialog, both confirm and dismiss submit again.
+    // Both confirm and dismiss close the dialog.
     UiErrorDialog(
         isVisible = uiState.isError,
         message = message,
-        onConfirm = ChangePasswordRouterSubmitAction(model, 0),
-        onDismissRequest = ChangePasswordRouterSubmitAction(model, 0)
+        onConfirm = ChangePasswordRouterSubmitAction(model, 3),
+        onDismissRequest = ChangePasswordRouterSubmitAction(model, 3)
     )
 
     UiLoading(

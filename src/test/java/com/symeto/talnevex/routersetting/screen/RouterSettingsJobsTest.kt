@@ -38,12 +38,14 @@ import com.symeto.talnevex.network.di.SERVER_URL_PROPERTY
 import com.symeto.talnevex.network.type.CreateRouterInput
 import com.symeto.talnevex.network.util.ResultType
 import com.symeto.talnevex.routerdata.ip.model.hotspot.ipbinding.IpBindingResult
+import com.symeto.talnevex.routersetting.viewmodel.ChangePasswordRouterViewModel
 import backend.BackendServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -166,6 +168,20 @@ class RouterSettingsJobsTest {
         text("Save").performClick()
         waitFor { shows("Not found: r1") }
         assertEquals("secret", AppPreference().selectedRouter?.password)
+    }
+
+    @Test
+    fun theErrorDialogClosesWithoutSendingThePasswordAgain() = withSignedInBackend {
+        val model = KoinPlatform.getKoin().get<ChangePasswordRouterViewModel>()
+        compose.setContent { ChangePasswordRouterScreen(onNavigateBack = {}, onNext = {}, model = model) }
+        field("Password").performTextReplacement("n3w-pass")
+        field("Repeat password").performTextReplacement("n3w-pass")
+        text("Save").performClick()
+        waitFor { shows("Not found: r1") }
+        text("Retry").performClick()
+        compose.waitForIdle()
+        assertFalse(shows("Not found: r1"))
+        assertFalse(model.uiState.value.isLoading || model.uiState.value.isError)
     }
 
     @Test
