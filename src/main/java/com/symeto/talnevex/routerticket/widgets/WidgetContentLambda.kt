@@ -74,16 +74,16 @@ class WidgetContentLambda private constructor(
     ) : this(4, first, text, second, actions, enabled, onClick, changed, defaults)
 
     /**
-     * changedArg is ignored. Each run passes the captured changed mask with bit 0 set. text is
-     * cast with as String, so a null text throws for every kind.
+     * changedArg is ignored. Each run passes the captured changed mask with bit 0 set. A null
+     * label reaches the spinners and the radio group as "" (their default) and the top bar as null.
      */
     override fun invoke(composer: Composer, changedArg: Int) {
         when (kind) {
-            0 -> UiOutputSpinner(first as Modifier, second as List<PrinterType>, third as PrinterType?, callback as (PrinterType) -> Unit, enabled, text as String, composer, updateChangedFlags(changed or 1), defaults)
-            1 -> UiPrinterSpinner(first as Modifier, second as List<PrinterResult>, third as PrinterResult?, callback as (PrinterResult) -> Unit, enabled, text as String, composer, updateChangedFlags(changed or 1), defaults)
-            2 -> UiRadioGroup(first as Modifier, second as List<Any?>, third, callback as (Any?) -> Unit, enabled, text as String, composer, updateChangedFlags(changed or 1), defaults)
+            0 -> UiOutputSpinner(first as Modifier, second as List<PrinterType>, third as PrinterType?, callback as (PrinterType) -> Unit, enabled, text.orEmpty(), composer, updateChangedFlags(changed or 1), defaults)
+            1 -> UiPrinterSpinner(first as Modifier, second as List<PrinterResult>, third as PrinterResult?, callback as (PrinterResult) -> Unit, enabled, text.orEmpty(), composer, updateChangedFlags(changed or 1), defaults)
+            2 -> UiRadioGroup(first as Modifier, second as List<Any?>, third, callback as (Any?) -> Unit, enabled, text.orEmpty(), composer, updateChangedFlags(changed or 1), defaults)
             3 -> UiInputSelector(first as Modifier, text as String, second as ImageVector?, third as ImageVector, enabled, callback as () -> Unit, composer, updateChangedFlags(changed or 1), defaults)
-            else -> UiMainTopAppBar(text as String, first as String, second as String, enabled, third as (String, String, String) -> Unit, callback as () -> Unit, composer, updateChangedFlags(changed or 1), defaults)
+            else -> UiMainTopAppBar(text, first as String?, second as String?, enabled, third as (String, String, String) -> Unit, callback as () -> Unit, composer, updateChangedFlags(changed or 1), defaults)
         }
     }
 }
