@@ -67,6 +67,7 @@ class WelcomeViewModel(
 
                 val currentState = uiState.value
                 val newState = currentState.copy(
+                    isLoading = false,
                     items = listOf(
                         CardItemResult(
                             title = getAppName(),

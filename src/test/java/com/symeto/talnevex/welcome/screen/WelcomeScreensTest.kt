@@ -10,6 +10,7 @@ import com.symeto.talnevex.data.remote.login.model.AccountResult
 import com.symeto.talnevex.data.remote.login.model.UserResult
 import com.symeto.talnevex.login.screen.BackendScreenTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,6 +72,15 @@ class WelcomeScreensTest : BackendScreenTest() {
         compose.onNodeWithText("Create account", substring = true).performClick()
         assertEquals(1, register)
         compose.waitUntil(5_000) { preference.isShowWelcome() }
+    }
+
+    @Test
+    fun onboardingStopsLoadingOnceItsCardsAreIn() {
+        round.intValue = -1
+        setContent()
+        val state = koin<WelcomeViewModel>().uiState
+        compose.waitUntil(5_000) { state.value.items.isNotEmpty() }
+        assertFalse(state.value.isLoading)
     }
 
     @Test
