@@ -152,6 +152,14 @@ class RouterPlanScreensTest {
     }
 
     @Test
+    fun aPlanWhoseNameHoldsNoDurationStillOpensForEditing() {
+        // Named on the router itself: no -ut: segment, its words joined by a dash.
+        compose.setContent { CreateUpdatePlanScreen("profile_Promo-1h".parseHotspotUserProfile(), onCancel = {}, onSuccessDismiss = {}) }
+        field("Plan name").assertTextContains("Promo-1h")
+        field("Number of days").assertTextContains("0")
+    }
+
+    @Test
     fun emptyRequiredFieldsAreMarkedAndNothingIsCreated() {
         compose.setContent { CreateUpdatePlanScreen(null, onCancel = {}, onSuccessDismiss = {}) }
         field("Shared users").performTextReplacement("")

@@ -211,15 +211,16 @@ val currency = model.preference.getCurrency()
                 val split = nameSplit.split(" ")
                 if( split.isNotEmpty() ) {
                     // Strips the "d" and round-trips through Int, so "03d" fills the day field as
-                    // "3".
-                    model.daySelected.value = split[0].replace("d","").toInt().toString()
+                    // "3"; a day that is no number leaves the field as it is.
+                    model.daySelected.value = split[0].replace("d","").toIntOrNull()?.toString() ?: model.daySelected.value
                 }
                 if( split.size > 1 ) {
                     // The second token is read as hours:minutes. Example: "01:30" gives hours "01"
-                    // and minutes "30", kept as typed with no Int conversion.
+                    // and minutes "30", kept as typed with no Int conversion; without a colon the
+                    // minutes field is left as it is.
                     val timeSplit = split[1].split(":")
                     model.hoursSelected.value = timeSplit[0]
-                    model.minutesSelected.value = timeSplit[1]
+                    model.minutesSelected.value = timeSplit.getOrNull(1) ?: model.minutesSelected.value
                 }
             }
             // The duration type is the text between "-kt:" and "-nu:". When the name is null,
