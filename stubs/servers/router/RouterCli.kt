@@ -183,7 +183,13 @@ class RouterCli(private val tables: RouterTables) {
         if (!tables.isMenu(menu)) throw CliError("bad command name ${menu.substringAfterLast('/')}")
         val single = tables.single(menu)
         when (verb) {
-            "add" -> return tables.add(menu, named)[".id"]!!
+            "add" -> {
+                // As RouterOS does, a hotspot user is refused a user profile that the router has not.
+                val profile = named["profile"]
+                if (menu == "ip/hotspot/user" && profile != null && tables.item("ip/hotspot/user/profile", profile) == null)
+                    throw CliError("input does not match any value of profile")
+                return tables.add(menu, named)[".id"]!!
+            }
             "find" -> return tables.query(menu, named.map { "${it.key}=${it.value}" }).filter { item ->
                 matches.all { (k, re) -> Regex(re).containsMatchIn(item[k] ?: "") }
             }.joinToString(";") { it[".id"]!! }

@@ -546,6 +546,26 @@ public class RouterJobsTest extends StandInsTest {
         assertEquals(2, router.getTables().getLists().get("ip/hotspot/user").size());
     }
 
+    @Test
+    public void vouchersThatTheRouterRefusesAreNeitherKeptNorPrinted() throws Exception {
+        MainActivity main = voucherForm(0);
+        // The plan's user profile was removed on the router since: RouterOS refuses the users.
+        router.getTables().getLists().get("ip/hotspot/user/profile").removeIf(p -> "profile_1 hour".equals(p.get("name")));
+        type(main, R.id.quantity, "2");
+        click(main, R.id.createButton);
+        ok(dialogOf(main, "fragment_ticket_preview"));
+
+        waitUntil(() -> app.getString(R.string.error).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        io.objectbox.Box<com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.TicketEntity> tickets =
+                App.getBoxStore().boxFor(com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.TicketEntity.class);
+        assertEquals(0, tickets.count());
+        // GenerateTicketTask's page of ticket cards, one a page, the same way.
+        String page = new com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.asynctask.GenerateTicketTask(main,
+                com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.dao.PlanDAO.getAll().get(0), "1", 1).execute().get();
+        assertFalse(page.contains("card"));
+        assertEquals(0, tickets.count());
+    }
+
     /** Two tickets of a plan of 2.5; only the first is still on the router, the second was used up and removed there. */
     private io.objectbox.Box<com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.TicketEntity> twoTicketsOneUsedUp() {
         com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.PlanEntity plan = plan(app.getSessionEntity());

@@ -144,15 +144,15 @@ public class GenerateTicketAsyncTask extends AsyncTask<Void, Integer, ArrayList<
                 result = sshUtils.runCommand(sessionSSH, command.toString());
                 Log.i("Talnevex", "result users:" + result);
 
-                // Two replies count as failure: exactly "input does not match any value of
-                // server", or any reply containing "65535".
-                if (result.trim().equals("input does not match any value of server") || result.trim().contains("65535")) {
+                // The router answers adds that it takes with nothing; any reply, such as "input
+                // does not match any value of server", counts as failure.
+                if (!result.trim().isEmpty()) {
                     for (TicketEntity ticket : tickets) ticketsBox.remove(ticket);
                     context.runOnUiThread(() -> Toast.makeText(context, R.string.error, Toast.LENGTH_LONG).show());
                     return null;
                 }
 
-                // Any other reply, including an empty one, is taken as success.
+                // An empty reply is taken as success.
                 return tickets;
 
             } catch (Exception e) {

@@ -211,10 +211,10 @@ public class GenerateTicketTask extends AsyncTask<Void, Integer, String> {
                             try {
                                 String result2 = runCommandSSH(user, password, dateTicket);
                                 System.out.println("result: " + result2);
-                                // Only this exact router reply is treated as a rejected server.
-                                // Any other reply, including other errors, counts as success and
-                                // the ticket is saved and printed.
-                                if (!result2.trim().equals("input does not match any value of server")) {
+                                // The router answers an add that it takes with nothing; any reply,
+                                // such as an unknown server or profile, means the user was not
+                                // made, and the ticket is neither saved nor printed.
+                                if (result2.trim().isEmpty()) {
                                     saveTicket(user, password, dateTicket);
                                     bodyValue.append("<div class=\"col-sm-3\">");
                                     bodyValue.append(getCard(user, password, dateTicket));
@@ -256,7 +256,7 @@ public class GenerateTicketTask extends AsyncTask<Void, Integer, String> {
                     try {
                         String result2 = runCommandSSH(user, password, dateTicket);
                         System.out.println("result: " + result2);
-                        if (!result2.trim().equals("input does not match any value of server")) {
+                        if (result2.trim().isEmpty()) {
                             saveTicket(user, password, dateTicket);
                             try{
                                 bodyValue.append("<div class=\"pagebreak\">");
