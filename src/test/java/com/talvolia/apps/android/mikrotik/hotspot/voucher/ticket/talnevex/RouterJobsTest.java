@@ -604,6 +604,24 @@ public class RouterJobsTest extends StandInsTest {
     }
 
     @Test
+    public void aTicketStaysWhenTheRouterIsNotReachedToDeleteIt() throws Exception {
+        MainActivity main = routerScreens();
+        io.objectbox.Box<com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.TicketEntity> tickets = twoTicketsOneUsedUp();
+        drawer(main, R.id.nav_tickets);
+        android.widget.ListView list = list(main, R.id.listViewTickets, 2);
+        waitUntil(() -> tickets.getAll().stream().anyMatch(t -> t.getStatus() == 2));
+        app.getSessionSSH().disconnect();
+
+        list.getChildAt(0).findViewById(R.id.menuImage).performClick();
+        popupItem(R.id.nav_plan_delete);
+        ok(org.robolectric.shadows.ShadowAlertDialog.getLatestDialog());
+        // The delete task's progress dialog closes when it is done.
+        waitUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, tickets.count());
+        assertEquals(1, router.getTables().getLists().get("ip/hotspot/user").size());
+    }
+
+    @Test
     public void deletingTheExpiredTicketsUpdatesTheTotals() throws Exception {
         MainActivity main = routerScreens();
         io.objectbox.Box<com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.TicketEntity> tickets = twoTicketsOneUsedUp();

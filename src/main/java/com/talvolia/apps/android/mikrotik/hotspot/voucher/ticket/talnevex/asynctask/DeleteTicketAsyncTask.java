@@ -12,7 +12,7 @@ import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.utils.
 
 /**
  * Removes a ticket's hotspot user, its cookies and its active sessions with one SSH command. false
- * means the router replied with some output.
+ * means the router replied with some output, or the command was not run.
  */
 public class DeleteTicketAsyncTask extends AsyncTask<Void, Void, Boolean> {
 
@@ -77,14 +77,14 @@ public class DeleteTicketAsyncTask extends AsyncTask<Void, Void, Boolean> {
                 if (!TextUtils.isEmpty(result)) {
                     return false;
                 }
+                return true;
             }
         } catch (Exception e) {
             System.out.println(e);
         }
 
-        // Also reached when the session is disconnected or an exception is caught, so true alone
-        // does not show that anything was removed.
-        return true;
+        // Reached when the session is disconnected or an exception is caught: nothing was removed.
+        return false;
     }
 
     @Override
