@@ -280,6 +280,23 @@ public class AccountJobsTest extends StandInsTest {
     }
 
     @Test
+    public void aHotspotLoginPushShowsNothingWhileTheTicketNotificationsAreOff() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("show_notification_activated_ticket_preference", false).commit();
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(app,
+                android.provider.Settings.System.DEFAULT_NOTIFICATION_URI), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0));
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("router@fcm").setData(Map.of("TYPE", "MIKROTIK_ONLOGIN",
+                "TITLE", "Login", "USER", "u123", "ROUTER_SERIAL", "HCQ0SAVED08")).build());
+        // A text push after it: once that one shows, the login push has been handled.
+        service.onMessageReceived(new RemoteMessage.Builder("news@fcm").setData(Map.of("TYPE", "TEXT", "TITLE", "News")).build());
+
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        waitUntil(() -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> "News".equals(n.extras.getString(android.app.Notification.EXTRA_TITLE))));
+        assertEquals(1, shadowOf(notifications).size());
+    }
+
+    @Test
     public void thePermissionsAreExplainedBeforeTheyAreAsked() {
         DashboardActivity dashboard = dashboard();
         android.app.Dialog explanation = dialog(dashboard, "fragment_filters_ticket").getDialog();

@@ -156,7 +156,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                             System.out.println("TYPE: " + type);
                             // These defaults come from the payload. The MIKROTIK_ONLOGIN case
-                            // replaces them when its preference is on.
+                            // replaces them when its preference is on, else shows nothing.
                             notificationBuilder.setContentTitle(title);
                             notificationBuilder.setContentText(text);
 
@@ -284,7 +284,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                                         return PushType.NOTIFICATION;
                                     }
-                                    break;
+                                    return PushType.NONE;
                                 }
 
                                 // ACTIVITY must be a fully qualified class name loaded by

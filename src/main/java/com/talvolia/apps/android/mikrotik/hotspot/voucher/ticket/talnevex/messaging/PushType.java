@@ -1,8 +1,8 @@
 package com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.messaging;
 
 /**
- * Result of processing a push: either show a notification or start a data sync.
+ * Result of processing a push: show a notification, start a data sync, or do nothing more.
  */
 public enum PushType {
-    NOTIFICATION, SYNC;
+    NOTIFICATION, SYNC, NONE;
 }
