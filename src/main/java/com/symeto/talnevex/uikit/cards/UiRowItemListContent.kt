@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
  * Captures the UiRowItemList arguments, so invoking it in composition draws the row with exactly
  * these values.
  */
-class UiRowItemListContent(private val modifier: Modifier, private val icon: Any?, private val title: String, private val subtitle: String, private val backgroundColor: Color, private val borderColor: Color, private val textStyle: TextStyle, private val onClick: () -> Unit) {
+class UiRowItemListContent(private val modifier: Modifier, private val icon: Any?, private val title: String, private val subtitle: String, private val textColor: Color, private val backgroundColor: Color, private val textStyle: TextStyle, private val onClick: () -> Unit) {
     @Composable
-    operator fun invoke() { UiRowItemList(modifier, icon, title, subtitle, backgroundColor, borderColor, textStyle, onClick) }
+    operator fun invoke() { UiRowItemList(modifier, icon, title, subtitle, textColor, backgroundColor, textStyle, onClick) }
 }
