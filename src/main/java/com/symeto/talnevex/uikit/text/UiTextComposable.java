@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * semi-bold.
  */
 public final class UiTextComposable implements Function2 {
-    public UiTextComposable(String text, Modifier modifier, int maxLines, long color, TextStyle textStyle, int overflow, int changedFlags, int defaultFlags, int variant) {
+    public UiTextComposable(String text, Modifier modifier, int textAlign, long color, TextStyle textStyle, int maxLines, int changedFlags, int defaultFlags, int variant) {
         this.text = text;
         this.modifier = modifier;
-        this.maxLines = maxLines;
+        this.textAlign = textAlign;
         this.color = color;
         this.textStyle = textStyle;
-        this.overflow = overflow;
+        this.maxLines = maxLines;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
         this.variant = variant;
@@ -27,10 +27,10 @@ public final class UiTextComposable implements Function2 {
 
     public final String text;
     public final Modifier modifier;
-    public final int maxLines;
+    public final int textAlign;
     public final long color;
     public final TextStyle textStyle;
-    public final int overflow;
+    public final int maxLines;
     public final int changedFlags;
     public final int defaultFlags;
     // 0: bold text; any other value: semi-bold text
@@ -44,11 +44,11 @@ public final class UiTextComposable implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.variant) {
             case 0:
-                UiTextBoldKt.UiTextBold(this.text, this.modifier, this.maxLines, this.color, this.textStyle, this.overflow, composer, updatedFlags, this.defaultFlags);
+                UiTextBoldKt.UiTextBold(this.text, this.modifier, this.textAlign, this.color, this.textStyle, this.maxLines, composer, updatedFlags, this.defaultFlags);
                 return unit;
             // Any non-zero variant renders semi-bold.
             default:
-                UiTextSemiBoldKt.UiTextSemiBold(this.text, this.modifier, this.maxLines, this.color, this.textStyle, this.overflow, composer, updatedFlags, this.defaultFlags);
+                UiTextSemiBoldKt.UiTextSemiBold(this.text, this.modifier, this.textAlign, this.color, this.textStyle, this.maxLines, composer, updatedFlags, this.defaultFlags);
                 return unit;
         }
     }
