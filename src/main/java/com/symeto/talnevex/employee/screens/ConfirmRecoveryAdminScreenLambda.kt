@@ -22,6 +22,6 @@ internal class ConfirmRecoveryAdminScreenLambda : @Composable () -> Unit {
             onConfirmRegisterPasswordClick = NoOpCallback(3),
             enabled = true,
             state = ConfirmRecoveryAdminUiSate.DEFAULT
-        )
+        ).invoke()
     }
 }
