@@ -10,12 +10,12 @@ import androidx.compose.ui.unit.dp
 import com.symeto.talnevex.uikit.text.RegularText
 import com.symeto.talnevex.uikit.text.UiTextHeadingBoldTitle
 import talnevex.composeapp.generated.resources.Res
-import talnevex.composeapp.generated.resources.primeSubscriptionSuspended
 import talnevex.composeapp.generated.resources.recoveryPasswordSubtitle
+import talnevex.composeapp.generated.resources.recovery_password_title
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Lazy-list item showing a centered bold heading from primeSubscriptionSuspended, followed by the
+ * Lazy-list item showing a centered bold heading from recovery_password_title, followed by the
  * recovery subtitle.
  */
 internal object RecoveryPasswordAdminTextLambda : @Composable (LazyItemScope) -> Unit {
@@ -24,7 +24,7 @@ internal object RecoveryPasswordAdminTextLambda : @Composable (LazyItemScope) ->
         scope: LazyItemScope
     ) {
         UiTextHeadingBoldTitle(
-            text = stringResource(Res.string.primeSubscriptionSuspended),
+            text = stringResource(Res.string.recovery_password_title),
             textAlign = TextAlign.Center
         )
         // A 10 dp top padding separates the subtitle from the heading. Both are center-aligned,

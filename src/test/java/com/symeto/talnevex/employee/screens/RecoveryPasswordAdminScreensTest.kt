@@ -66,6 +66,12 @@ class RecoveryPasswordAdminScreensTest {
     }
 
     @Test
+    fun theHeadingTitlesThePasswordRecovery() {
+        compose.setContent { RecoveryPasswordAdminScreen(onBack = {}) }
+        compose.onNode(hasText("Recover password", substring = true) and !hasClickAction()).assertExists()
+    }
+
+    @Test
     fun anUnknownEmailGetsTheErrorDialogAndNoServerTheConnectionDialog() {
         compose.setContent { RecoveryPasswordAdminScreen(onBack = {}) }
         compose.onNodeWithText(owner.email).performTextClearance()
