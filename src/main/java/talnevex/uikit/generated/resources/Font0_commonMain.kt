@@ -16,15 +16,15 @@ internal val Res.font.inter_italic: org.jetbrains.compose.resources.FontResource
       org.jetbrains.compose.resources.FontResource
 
 /**
- * Accessors skip ahead here: inter_medium reads font6 (index 22) and inter_regular reads font7
- * (index 23).
+ * inter_medium reads font5, Rubik_Medium (index 21), and inter_regular font6, Rubik_Regular
+ * (index 22).
  */
 internal val Res.font.inter_medium: org.jetbrains.compose.resources.FontResource
-  get() = CommonMainFont0.font6.value as
+  get() = CommonMainFont0.font5.value as
       org.jetbrains.compose.resources.FontResource
 
 internal val Res.font.inter_regular: org.jetbrains.compose.resources.FontResource
-  get() = CommonMainFont0.font7.value as
+  get() = CommonMainFont0.font6.value as
       org.jetbrains.compose.resources.FontResource
 
 /**
