@@ -6,12 +6,13 @@ usage: compose-resources.py SRC_JAVA COMPOSE_RESOURCES ASSETS [RESOURCE_APK]
 For each string table (composeResources/<package>/values[-xx]/strings.commonMain.cvr) named by
 a ResourceItem in SRC_JAVA/**/generated/resources, the table is built from
 COMPOSE_RESOURCES/<package>/values[-xx]/strings.xml: a "version:0" line, then each key's record
-"string|key|base64(UTF-8 text)" at the offset and of the size that its ResourceItem gives. A text
-is padded with spaces to fill its size; one too long for it, or records that overlap, are an
-error. values-in is made from values-id when it has no strings.xml of its own. Every other file
-under COMPOSE_RESOURCES (drawable/, font/, files/) is copied as it is. With RESOURCE_APK,
-everything under ASSETS is also put into that apk under assets/, where Robolectric's
-AssetManager reads assets.
+"string|key|base64(UTF-8 text)" at the offset and of the size that its ResourceItem gives, with
+spaces after the key where the base64 text could not end the record otherwise (the library reads
+only the first and the last field). A text is padded with spaces to fill its size; one too long
+for it, or records that overlap, are an error. values-in is made from values-id when it has no
+strings.xml of its own. Every other file under COMPOSE_RESOURCES (drawable/, font/, files/) is
+copied as it is. With RESOURCE_APK, everything under ASSETS is also put into that apk under
+assets/, where Robolectric's AssetManager reads assets.
 """
 import base64, os, re, shutil, sys, zipfile
 import xml.etree.ElementTree as ET
@@ -119,7 +120,8 @@ def main(src, res, assets):
             if off < last[0]:
                 errors.append(f'{path}: "{key}" at {off} overlaps "{last[1]}"')
             last = (off + size + 1, key)
-            head = f'string|{key}|'.encode()
+            head = f'string|{key}'.encode()
+            head += b' ' * ((size - len(head) - 1) % 4) + b'|'
             room = size - len(head)
             if key not in texts:
                 errors.append(f'{path}: no text for {key}')
