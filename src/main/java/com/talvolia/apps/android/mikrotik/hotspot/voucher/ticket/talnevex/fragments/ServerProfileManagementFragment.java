@@ -145,6 +145,11 @@ public class ServerProfileManagementFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Made again by the system (rotation, restored process) through the empty constructor:
+        // the entity and the caller's listener are gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         sessionSSH = ((App) getActivity().getApplication()).getSessionSSH();
         sshUtils = new SSHUtils();
     }
