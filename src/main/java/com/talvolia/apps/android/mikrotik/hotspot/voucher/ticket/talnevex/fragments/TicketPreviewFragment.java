@@ -95,6 +95,16 @@ public class TicketPreviewFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made again by the system (rotation, restored process) through the empty constructor:
+        // the plan, the settings and the caller's listener are gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.preview_ticket)
