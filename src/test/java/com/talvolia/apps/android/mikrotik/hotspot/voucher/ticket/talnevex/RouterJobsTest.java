@@ -276,6 +276,31 @@ public class RouterJobsTest extends StandInsTest {
         list(main, R.id.listView, 1);
     }
 
+    @Test
+    public void dialogsOnScreenWhenTheScreenIsRecreatedKeepTheirTextOrClose() throws Exception {
+        hotspotReady();
+        connectRouter();
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        androidx.fragment.app.FragmentManager fragments = screen.get().getSupportFragmentManager();
+        new com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.ServerProfileManagementFragment(
+                new com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.ServerProfileEntity(1, "hsprof1", "192.168.88.1", "wifi.lan", "hotspot"),
+                entity -> { }).show(fragments, "fragment_dialog_server_profile");
+        com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.dto.PrinterDTO pdf = new com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.dto.PrinterDTO();
+        pdf.setDeviceType(0);
+        new com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.TicketPreviewFragment(screen.get(), plan(app.getSessionEntity()), pdf,
+                dontShowAgain -> { }).show(fragments, "fragment_ticket_preview");
+        new com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.StatusConfigHotspotFragment("Wi-Fi ready", R.color.green, true).show(fragments, "fragment_setup_success");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        // As after a rotation: the system makes the dialogs again through their empty constructors.
+        MainActivity main = screen.recreate().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Wi-Fi ready", ((TextView) dialog(main, "fragment_setup_success").getView().findViewById(R.id.status)).getText().toString());
+        // The edit and the preview lost their caller's listener, so they close.
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("fragment_dialog_server_profile"));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("fragment_ticket_preview"));
+    }
+
     /** Two IP bindings on the router. */
     private void twoBindings() {
         router.getTables().add("ip/hotspot/ip-binding", Map.of("mac-address", "AA:BB:CC:00:11:51", "type", "bypassed", "server", "hotspot1"));

@@ -32,14 +32,17 @@ public class StatusConfigHotspotFragment extends DialogFragment {
     }
 
     /**
-     * The status text is a plain string here, not a resource id. The no-argument constructor
-     * leaves all three fields unset.
+     * The status text is a plain string here, not a resource id. The three values travel in the
+     * arguments, which the system keeps when it makes the dialog again through the no-argument
+     * constructor; onCreate reads them.
      */
     public StatusConfigHotspotFragment(String statusStringId, int backgroundId, boolean isWifiConfig) {
         System.out.println("statusStringId: " + statusStringId);
-        this.statusStringId = statusStringId;
-        this.backgroundId = backgroundId;
-        this.isWifiConfig = isWifiConfig;
+        Bundle args = new Bundle();
+        args.putString("statusStringId", statusStringId);
+        args.putInt("backgroundId", backgroundId);
+        args.putBoolean("isWifiConfig", isWifiConfig);
+        setArguments(args);
     }
 
     @Override
@@ -62,6 +65,11 @@ public class StatusConfigHotspotFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            statusStringId = getArguments().getString("statusStringId");
+            backgroundId = getArguments().getInt("backgroundId");
+            isWifiConfig = getArguments().getBoolean("isWifiConfig");
+        }
     }
 
     protected void setUpViews(View rootView) {
