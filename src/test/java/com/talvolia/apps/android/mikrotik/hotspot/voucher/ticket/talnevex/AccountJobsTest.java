@@ -213,6 +213,18 @@ public class AccountJobsTest extends StandInsTest {
     }
 
     @Test
+    public void theSubscriptionResultKeepsItsTextWhenTheScreenIsRecreated() {
+        org.robolectric.android.controller.ActivityController<DashboardActivity> screen = Robolectric.buildActivity(DashboardActivity.class).setup();
+        screen.get().showAlertSuccces();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        // As after a rotation: the system makes the dialog again through its empty constructor.
+        DashboardActivity dashboard = screen.recreate().get();
+        android.view.View result = dialog(dashboard, "fragment_subscription_success").getView();
+        assertEquals(app.getString(R.string.subscription_success), ((TextView) result.findViewById(R.id.status)).getText().toString());
+    }
+
+    @Test
     public void aScannedProductKeyIsSentAndRefused() {
         DashboardActivity dashboard = dashboard();
         drawer(dashboard, R.id.nav_pro_advantage);

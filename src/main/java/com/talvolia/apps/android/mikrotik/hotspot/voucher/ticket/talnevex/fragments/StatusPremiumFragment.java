@@ -29,9 +29,15 @@ public class StatusPremiumFragment extends DialogFragment {
     public StatusPremiumFragment() {
     }
 
+    /**
+     * The values travel in the arguments, which the system keeps when it makes the dialog again
+     * through the no-argument constructor; onCreate reads them.
+     */
     public StatusPremiumFragment(int statusStringId, int backgroundId) {
-        this.statusStringId = statusStringId;
-        this.backgroundId = backgroundId;
+        Bundle args = new Bundle();
+        args.putInt("statusStringId", statusStringId);
+        args.putInt("backgroundId", backgroundId);
+        setArguments(args);
     }
 
     @Override
@@ -53,6 +59,10 @@ public class StatusPremiumFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            statusStringId = getArguments().getInt("statusStringId");
+            backgroundId = getArguments().getInt("backgroundId");
+        }
     }
 
     /**
