@@ -591,6 +591,18 @@ public class RouterJobsTest extends StandInsTest {
         assertEquals(0, tickets.count());
     }
 
+    @Test
+    public void theTicketConfirmationReportsItsTickedPreviewBox() throws Exception {
+        MainActivity main = routerScreens();
+        Boolean[] preview = {null};
+        new com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.NewPrinterFragment(main, p -> preview[0] = p)
+                .show(main.getSupportFragmentManager(), "fragment_new_printer");
+        android.app.Dialog confirm = dialogOf(main, "fragment_new_printer");
+        ((android.widget.CheckBox) confirm.findViewById(R.id.checkBox)).setChecked(true);
+        ok(confirm);
+        assertEquals(Boolean.TRUE, preview[0]);
+    }
+
     /** Two tickets of a plan of 2.5; only the first is still on the router, the second was used up and removed there. */
     private io.objectbox.Box<com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.TicketEntity> twoTicketsOneUsedUp() {
         com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.PlanEntity plan = plan(app.getSessionEntity());

@@ -56,7 +56,6 @@ public class NewPrinterFragment extends DialogFragment{
                 .setPositiveButton(R.string.create_tickets, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        // the check box is never bound to the layout, treat it as unchecked
                         if (mPreviewTicketListener != null) {
                             mPreviewTicketListener.onNewPrinterSet(checkBox != null && checkBox.isChecked());
                         }
@@ -75,6 +74,7 @@ public class NewPrinterFragment extends DialogFragment{
        // Inflated with a null root because an AlertDialog has no parent view yet. Root layout
        // params in the XML are therefore not applied.
        View v = getActivity().getLayoutInflater().inflate(R.layout.fragment_new_printer, null);
+       checkBox = v.findViewById(R.id.checkBox);
        return v;
 
     }
