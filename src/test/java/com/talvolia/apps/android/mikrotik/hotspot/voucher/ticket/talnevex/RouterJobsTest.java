@@ -624,6 +624,13 @@ public class RouterJobsTest extends StandInsTest {
         return tickets;
     }
 
+    /** The first row's menu, Delete, and the confirmation's OK. */
+    private void deleteTheFirstTicket(android.widget.ListView list) {
+        list.getChildAt(0).findViewById(R.id.menuImage).performClick();
+        popupItem(R.id.nav_plan_delete);
+        ok(org.robolectric.shadows.ShadowAlertDialog.getLatestDialog());
+    }
+
     @Test
     public void theTicketListMarksUsedUpTicketsAndDeletesThem() throws Exception {
         MainActivity main = routerScreens();
@@ -633,9 +640,7 @@ public class RouterJobsTest extends StandInsTest {
         assertTrue(text(main, R.id.totalCostTextView).contains("5.0"));
         waitUntil(() -> tickets.getAll().stream().anyMatch(t -> t.getStatus() == 2));
 
-        list.getChildAt(0).findViewById(R.id.menuImage).performClick();
-        popupItem(R.id.nav_plan_delete);
-        ok(org.robolectric.shadows.ShadowAlertDialog.getLatestDialog());
+        deleteTheFirstTicket(list);
         waitUntil(() -> tickets.count() == 1);
         assertTrue(router.getTables().getLists().get("ip/hotspot/user").isEmpty());
     }
@@ -649,9 +654,7 @@ public class RouterJobsTest extends StandInsTest {
         waitUntil(() -> tickets.getAll().stream().anyMatch(t -> t.getStatus() == 2));
         app.getSessionSSH().disconnect();
 
-        list.getChildAt(0).findViewById(R.id.menuImage).performClick();
-        popupItem(R.id.nav_plan_delete);
-        ok(org.robolectric.shadows.ShadowAlertDialog.getLatestDialog());
+        deleteTheFirstTicket(list);
         // The delete task's progress dialog closes when it is done.
         waitUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, tickets.count());
