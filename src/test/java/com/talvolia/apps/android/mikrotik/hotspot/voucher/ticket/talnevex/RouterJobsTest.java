@@ -277,6 +277,28 @@ public class RouterJobsTest extends StandInsTest {
     }
 
     @Test
+    public void leavingTheIpBindingsWhileTheRouterAddsOneIsNoCrash() throws Exception {
+        MainActivity main = routerScreens();
+        drawer(main, R.id.nav_ip_bindings);
+        bindingsTab(main);
+        list(main, R.id.listView, 0);
+        click(main, R.id.create);
+        android.app.Dialog binding = dialogOf(main, "fragment_ip_bindings_management");
+        ((EditText) binding.findViewById(R.id.macAddress)).setText("AA:BB:CC:00:11:34");
+        waitUntil(() -> ((android.widget.Spinner) binding.findViewById(R.id.server)).getSelectedItem() != null);
+        // The add waits in the queue of plain tasks until the screen is left.
+        java.util.concurrent.CountDownLatch left = new java.util.concurrent.CountDownLatch(1);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(() -> { try { left.await(); } catch (InterruptedException e) { } });
+        ok(binding);
+        android.app.Dialog applying = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        drawer(main, R.id.nav_status);
+        left.countDown();
+
+        waitUntil(() -> !applying.isShowing());
+        assertEquals(1, router.getTables().getLists().get("ip/hotspot/ip-binding").size());
+    }
+
+    @Test
     public void dialogsOnScreenWhenTheScreenIsRecreatedKeepTheirTextOrClose() throws Exception {
         hotspotReady();
         connectRouter();

@@ -92,6 +92,11 @@ public class TabIpBindingsFragment extends Fragment {
                             @Override
                             protected void onPostExecute(String error) {
                                 super.onPostExecute(error);
+                                // The task can outlive the fragment. Once the screen is left,
+                                // getString would throw, so the result is dropped.
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 // TextUtils.isEmpty treats both null and "" as success.
                                 if (TextUtils.isEmpty(error)) {
                                     Toast.makeText(getContext(), getString(R.string.save_success), Toast.LENGTH_LONG).show();
