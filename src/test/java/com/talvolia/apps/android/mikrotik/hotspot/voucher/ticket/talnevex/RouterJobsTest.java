@@ -312,15 +312,18 @@ public class RouterJobsTest extends StandInsTest {
         new com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.TicketPreviewFragment(screen.get(), plan(app.getSessionEntity()), pdf,
                 dontShowAgain -> { }).show(fragments, "fragment_ticket_preview");
         new com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.StatusConfigHotspotFragment("Wi-Fi ready", R.color.green, true).show(fragments, "fragment_setup_success");
+        com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.fragments.userhotspot.NewUserHotspotDialogFragment.newInstance(
+                user -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, app.getSessionSSH(), new SSHUtils(), null).show(fragments, "new_user");
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         // As after a rotation: the system makes the dialogs again through their empty constructors.
         MainActivity main = screen.recreate().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Wi-Fi ready", ((TextView) dialog(main, "fragment_setup_success").getView().findViewById(R.id.status)).getText().toString());
-        // The edit and the preview lost their caller's listener, so they close.
+        // The edit, the preview and the new user lost their caller's listener, so they close.
         assertNull(main.getSupportFragmentManager().findFragmentByTag("fragment_dialog_server_profile"));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("fragment_ticket_preview"));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("new_user"));
     }
 
     /** Two IP bindings on the router. */

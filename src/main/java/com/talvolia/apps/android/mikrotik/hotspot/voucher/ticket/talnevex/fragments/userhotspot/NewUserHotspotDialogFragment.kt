@@ -20,13 +20,14 @@ import com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.utils.
 
 /**
  * Dialog for entering a hotspot user's fields. On OK, firstCallback receives the filled entity. On
- * cancel, secondCallback runs after the dialog is dismissed.
+ * cancel, secondCallback runs after the dialog is dismissed. The defaults give the system the
+ * no-argument constructor it makes the dialog again with.
  */
 class NewUserHotspotDialogFragment(
-    val firstCallback: (UserHotspotEntity?) -> Unit,
+    val firstCallback: (UserHotspotEntity?) -> Unit = {},
     val secondCallback: () -> Unit = {},
-    val sessionSSH: Session,
-    val sshUtils: SSHUtils,
+    val sessionSSH: Session? = null,
+    val sshUtils: SSHUtils = SSHUtils(),
     private var userHotspotEntity: UserHotspotEntity? = null
 ) : DialogFragment() {
 
@@ -37,6 +38,11 @@ class NewUserHotspotDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made again by the system (rotation, restored process) through the empty constructor:
+        // the caller's callbacks and the session are gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            dismiss()
+        }
         arguments?.let {
             title = it.getString(ARG_PARAM_TITLE, "")
             subtitle = it.getString(ARG_PARAM_SUBTITLE, "")
