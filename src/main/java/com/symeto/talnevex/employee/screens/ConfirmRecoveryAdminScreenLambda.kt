@@ -6,7 +6,7 @@ import com.symeto.talnevex.account.screens.NoOpCallback
 import com.symeto.talnevex.employee.uistate.ConfirmRecoveryAdminUiSate
 
 /**
- * Renders the confirm-recovery screen with fixed sample values: a sample user name, an enabled
+ * Renders the confirm-recovery screen with fixed sample values: a sample e-mail, an enabled
  * form, the default state, and NoOpCallback for every handler.
  */
 internal class ConfirmRecoveryAdminScreenLambda : @Composable () -> Unit {
@@ -14,14 +14,14 @@ internal class ConfirmRecoveryAdminScreenLambda : @Composable () -> Unit {
     override fun invoke() {
         val snackbarHostState = SnackbarHostState()
         ConfirmRecoveryAdminScreenContent(
-            onBackClick = NoOpCallback(0),
-            userName = "employee@mail.example",
-            onPasswordChange = NoOpCallback(1),
-            onConfirmPasswordChange = NoOpCallback(2),
-            snackbarHostState = snackbarHostState,
-            onConfirmRegisterPasswordClick = NoOpCallback(3),
+            onNavigateToBack = NoOpCallback(0),
+            email = "employee@mail.example",
+            onSubmit = NoOpCallback(1),
+            onResend = NoOpCallback(2),
+            snackBarHostState = snackbarHostState,
+            onDismissAlert = NoOpCallback(3),
             enabled = true,
-            state = ConfirmRecoveryAdminUiSate.DEFAULT
+            confirmRecoveryAdminUiSate = ConfirmRecoveryAdminUiSate.DEFAULT
         ).invoke()
     }
 }
