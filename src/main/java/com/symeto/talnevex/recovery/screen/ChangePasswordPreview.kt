@@ -9,17 +9,17 @@ import org.jetbrains.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun ChangePasswordPreview(){
-    // Empty fields and checks that return null for every input.
+    // Empty fields, no errors and callbacks that do nothing.
     ChangePasswordScreenAdaptive(
         password = "",
-        showPassword = false,
-        confirmPassword = "",
-        showConfirmPassword = false,
-        passwordValidationString = "",
-        passwordConfirmValidationString = "",
-        nonEmptyCheck = { null },
-        confirmPasswordCheck = { null },
-        passwordCallback = {},
-        confirmPasswordCallback = {},
+        isPasswordError = false,
+        passwordConfirmation = "",
+        isConfirmationError = false,
+        messagePasswordError = "",
+        messagePasswordConfirmationError = "",
+        onNavigateToBack = {},
+        onNavigateBack = {},
+        onPasswordChanged = {},
+        onConfirmationChanged = {},
     )
 }
