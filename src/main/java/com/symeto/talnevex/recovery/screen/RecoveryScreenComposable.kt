@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 class RecoveryScreenComposable(
 	private val email: String,
-	private val isLoading: Boolean,
+	private val isError: Boolean,
 	private val messagePasswordError: String,
 	private val onNavigateToBack: () -> Unit,
 	private val onNext: () -> Unit,
@@ -19,7 +19,7 @@ class RecoveryScreenComposable(
 		
 		RecoveryScreenAdaptive(
 			email = email,
-			isLoading = isLoading,
+			isError = isError,
 			messagePasswordError = messagePasswordError,
 			onNavigateToBack = onNavigateToBack,
 			onNext = onNext,
