@@ -27,16 +27,16 @@ class NewIpBindingsContentLambda(
     override fun invoke() {
         NewIpBindingsScreenContent(
             ipBindingResult,
-            onPrimaryClick,
             onSecondaryClick,
-            onIpChange,
-            onNameChange,
-            newIpBindingsUiState,
+            onPrimaryClick,
             onServerChange,
-            onPortChange,
+            onItemClick,
+            newIpBindingsUiState,
+            onNameChange,
+            onIpChange,
             textButton,
             title,
-            onItemClick,
+            onPortChange,
         )
     }
 }
