@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import com.symeto.talnevex.setting.uistate.SettingsUiSate
 
 val previewDashboardSettingScreen = @Composable {
-    // Fixed sample state; the trailing null and false arguments leave those parameters unset.
+    // Fixed sample state; the other parameters are left unset, at their defaults.
     DashboardSettingScreenContent(
-        SettingsUiSate("www.google.com", 14),
-        NoOpStringConsumer(), null, null, false, null, null, null, null, null, null
+        SettingsUiSate("www.google.com"),
+        NoOpStringConsumer()
     )
 }
