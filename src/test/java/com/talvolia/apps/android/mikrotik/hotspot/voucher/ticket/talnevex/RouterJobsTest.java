@@ -277,7 +277,7 @@ public class RouterJobsTest extends StandInsTest {
     }
 
     @Test
-    public void leavingTheIpBindingsWhileTheRouterAddsOneIsNoCrash() throws Exception {
+    public void leavingTheIpBindingsOrUsersWhileTheRouterAddsOneIsNoCrash() throws Exception {
         MainActivity main = routerScreens();
         drawer(main, R.id.nav_ip_bindings);
         bindingsTab(main);
@@ -296,6 +296,24 @@ public class RouterJobsTest extends StandInsTest {
 
         waitUntil(() -> !applying.isShowing());
         assertEquals(1, router.getTables().getLists().get("ip/hotspot/ip-binding").size());
+
+        // The same for a hotspot user.
+        drawer(main, R.id.nav_users);
+        list(main, R.id.listViewUsers, 0);
+        click(main, R.id.create);
+        android.app.Dialog user = dialogOf(main, "new_user");
+        waitUntil(() -> ((android.widget.Spinner) user.findViewById(R.id.profile)).getAdapter() != null
+                && ((android.widget.Spinner) user.findViewById(R.id.server)).getSelectedItem() != null);
+        ((EditText) user.findViewById(R.id.name)).setText("jonas");
+        ((EditText) user.findViewById(R.id.password)).setText("j0n4s");
+        java.util.concurrent.CountDownLatch leftUsers = new java.util.concurrent.CountDownLatch(1);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(() -> { try { leftUsers.await(); } catch (InterruptedException e) { } });
+        user.findViewById(R.id.okButton).performClick();
+        android.app.Dialog adding = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        drawer(main, R.id.nav_status);
+        leftUsers.countDown();
+        waitUntil(() -> !adding.isShowing());
+        assertNotNull(item("ip/hotspot/user", "jonas"));
     }
 
     @Test

@@ -75,6 +75,11 @@ public class TabUserFragment extends Fragment {
                  @Override
                  protected void onPostExecute(final String s) {
                      super.onPostExecute(s);
+                     // The task can outlive the fragment. Once the screen is left,
+                     // getString would throw, so the result is dropped.
+                     if (!isAdded()) {
+                         return;
+                     }
                      // An empty result means saved, and the row is appended locally without a
                      // reload. Text containing "exists" means the record is a duplicate. Any other
                      // text is shown as a generic error.
