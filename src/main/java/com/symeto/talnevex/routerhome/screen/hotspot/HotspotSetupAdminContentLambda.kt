@@ -7,19 +7,19 @@ public val hotspotSetupAdminContentLambda: @Composable() () -> Unit =
         // Every text value starts empty and each change handler drops its input, so typing never
         // changes what is shown.
         HotspotSetupAdminContent(
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
+            {},
+            {},
             { it: String -> Unit },
             { it: String -> Unit },
             { it: String -> Unit },
-            { it: String -> Unit },
-            null,
+            "",
+            "",
+            "",
             false,
+            "",
             false,
+            "",
+            "",
             false,
         )
     }
