@@ -317,6 +317,12 @@ internal val Res.string.router_hotspot_setup_dns_title: StringResource
 internal val Res.string.router_hotspot_setup_password_input: StringResource
   get() = CommonMainString0.stringResource379.value
 
+internal val Res.string.router_hotspot_setup_success_subtitle: StringResource
+  get() = CommonMainString0.stringResource380.value
+
+internal val Res.string.router_hotspot_setup_success_title: StringResource
+  get() = CommonMainString0.stringResource381.value
+
 internal val Res.string.router_hotspot_setup_user_name_input: StringResource
   get() = CommonMainString0.stringResource382.value
 

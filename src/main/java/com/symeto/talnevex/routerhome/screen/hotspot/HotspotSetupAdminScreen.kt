@@ -19,8 +19,8 @@ import com.symeto.talnevex.uikit.loading.UiLoading
 import com.symeto.talnevex.uikit.topbar.UiTopAppBar
 import talnevex.composeapp.generated.resources.Res
 import talnevex.composeapp.generated.resources.close
-import talnevex.composeapp.generated.resources.prime_subscription_suspended_title
-import talnevex.composeapp.generated.resources.router_home_wireless_success_subtitle_alt
+import talnevex.composeapp.generated.resources.router_hotspot_setup_success_subtitle
+import talnevex.composeapp.generated.resources.router_hotspot_setup_success_title
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 
@@ -81,8 +81,8 @@ fun HotspotSetupAdminScreen(
     // behave the same. 6000L is in milliseconds, so 6 seconds.
     UiSuccessDialog(
         isVisible = state.value.isSuccess,
-        title = stringResource(Res.string.router_home_wireless_success_subtitle_alt),
-        subtitle = stringResource(Res.string.prime_subscription_suspended_title),
+        title = stringResource(Res.string.router_hotspot_setup_success_title),
+        subtitle = stringResource(Res.string.router_hotspot_setup_success_subtitle),
         onPositive = {
             model.resetState()
             onNext()

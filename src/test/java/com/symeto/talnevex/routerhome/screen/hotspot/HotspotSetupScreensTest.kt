@@ -140,6 +140,17 @@ class HotspotSetupScreensTest {
     }
 
     @Test
+    fun finishedSetupSaysTheHotspotIsReady() {
+        showWizard()
+        waitForText("10.5.50.1/24")
+        compose.onNodeWithText("Next", substring = true).performClick()
+        waitForText("Admin password")
+        compose.onNodeWithText("Admin password", substring = true).performTextReplacement("s3cret")
+        compose.onNodeWithText("Next", substring = true).performClick()
+        waitForText("Your hotspot is ready")
+    }
+
+    @Test
     fun addressWhoseLastOctetHasAZeroIsAcceptedAndTheWizardGoesOn() {
         showWizard()
         waitForText("10.5.50.1/24")
