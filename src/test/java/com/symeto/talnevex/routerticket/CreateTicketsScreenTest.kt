@@ -144,6 +144,18 @@ class CreateTicketsScreenTest {
     }
 
     @Test
+    fun routerLostBeforeCreatingEndsTheLoadingWithTheConnectionError() {
+        RouterScreensTestSupport.preference.settings.putBoolean("KEY_PREVIEW_TICKET_HCQ08A1B2C3", false)
+        val model = KoinPlatform.getKoin().get<CreateTicketsViewModel>()
+        compose.setContent { CreateTicketsScreen(model = model) }
+        RouterScreensTestSupport.await(compose) { shown("hotspot1") && compose.onAllNodesWithText("Select").fetchSemanticsNodes().size >= 3 }
+        create("PDF document (A4)")
+        router.stop()
+        tapCreate()
+        RouterScreensTestSupport.await(compose) { model.uiStateFlow.value.let { it.isErrorConnection && !it.isLoading } }
+    }
+
+    @Test
     fun ticketIsPrintedOnTheLanPrinterAfterThePreview() {
         RouterScreensTestSupport.graphql(backend, query = "mutation { createPrinter(createPrinterInput: {name: \"Counter\", " +
             "port: ${printer.port}, address: \"127.0.0.1\", paperWidth: WIDTH_58_MM, printerType: TCP_IP, platform: ANDROID}) { _id } }")
