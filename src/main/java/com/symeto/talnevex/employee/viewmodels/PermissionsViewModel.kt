@@ -86,11 +86,12 @@ class PermissionsViewModel(
                                 uiState.data as
                                     List<EmployeeResult>
                             // selectEmployee is written only once the employee list has
-                            // loaded, so until then it keeps its default value.
+                            // loaded, so until then it keeps its default value; a reload keeps
+                            // the employee the user chose.
                             uiStateFlow.update { updateState ->
                                 updateState.copy(
                                     selectEmployee =
-                                        employee,
+                                        updateState.selectEmployee ?: employee,
                                     employeesList =
                                         list,
                                     isLoading = false,
@@ -186,9 +187,10 @@ class PermissionsViewModel(
                                 list.groupBy {
                                     it.moduleType
                                 }
-                            // The ticked permissions come from the employee passed in, not
-                            // from the loaded options. With a null employee or null
-                            // permissions, nothing is ticked.
+                            // On the first load the ticked permissions come from the
+                            // employee passed in, not from the loaded options. With a null
+                            // employee or null permissions, nothing is ticked. A reload keeps
+                            // the ones the user ticked.
                             employee?.permissions.orEmpty().let {
                                 uiStateFlow.update { updateState ->
                                     updateState.copy(
@@ -196,7 +198,8 @@ class PermissionsViewModel(
                                             permissionsGrouped,
                                         permissionsList = list,
                                         permissionsListSelected =
-                                            it,
+                                            if (updateState.permissionsList.isEmpty()) it
+                                            else updateState.permissionsListSelected,
                                         isLoading = false,
                                     )
                                 }

@@ -1,5 +1,6 @@
 package com.symeto.talnevex.employee.screens
 
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -17,10 +18,12 @@ import com.symeto.talnevex.navigation.graphs.dashboardNavGraph
 import com.symeto.talnevex.navigation.routes.EmployeeRoute
 import com.symeto.talnevex.SignedInOwner
 import com.symeto.talnevex.data.remote.employee.model.EmployeeResult
+import com.symeto.talnevex.data.remote.employee.model.PermissionResult
 import com.symeto.talnevex.database.RoomBuilderShadow
 import com.symeto.talnevex.domain.employee.CreateEmployeeUseCase
 import com.symeto.talnevex.domain.employee.GetEmployeesUseCase
 import com.symeto.talnevex.domain.util.viewstate.UIState
+import com.symeto.talnevex.employee.viewmodels.PermissionsViewModel
 import com.symeto.talnevex.network.type.CreateEmployeeInput
 import com.symeto.talnevex.network.type.PermissionTypeEnum
 import kotlinx.coroutines.flow.first
@@ -142,5 +145,24 @@ class EmployeeScreensTest {
 
         waitFor { employees().single().permissions.isNotEmpty() }
         assertEquals(listOf(PermissionTypeEnum.VIEW_ROUTERS), employees().single().permissions.map { it.permissionType })
+    }
+
+    @Test
+    fun tryAgainKeepsTheChosenEmployeeAndTickedPermission() {
+        val cashier = createCashier()
+        // As the list's "Set permissions" opens it: no employee given.
+        val viewModel = owner.get<PermissionsViewModel>()
+        compose.setContent { viewModel.state.collectAsState() }
+        waitFor { viewModel.state.value.employeesList.size == 2 && viewModel.state.value.permissionsList.isNotEmpty() }
+        viewModel.onSelectModule(cashier)
+        val viewRouters = viewModel.state.value.permissionsList.first() as PermissionResult
+        viewModel.check(viewRouters)
+        // Another employee shows when the list has loaded again.
+        runBlocking { owner.get<CreateEmployeeUseCase>().execute(CreateEmployeeInput(name = "cashier2", password = "pass12")).first() }
+        viewModel.onTryAgainLoadingEmployee()
+
+        waitFor { viewModel.state.value.employeesList.size == 3 }
+        assertEquals(cashier, viewModel.state.value.selectEmployee)
+        assertEquals(listOf(viewRouters), viewModel.state.value.permissionsListSelected)
     }
 }
