@@ -120,6 +120,7 @@ class HotspotSetupScreensTest {
         compose.onNodeWithText("Admin password", substring = true).performTextReplacement("s3cret")
         compose.onNodeWithText("Next", substring = true).performClick()
 
+        waitForText("Your hotspot is ready")
         waitFor { item("ip/hotspot/active", "user=admin") != null }
         assertEquals("bridge1", item("ip/address", "address=10.5.50.1/24")!!["interface"])
         assertEquals("10.5.50.2-10.5.50.254", item("ip/pool", "name=talnevex-hs-pool-1")!!["ranges"])
@@ -137,17 +138,6 @@ class HotspotSetupScreensTest {
         waitFor { item("file", "name=hotspot/img/pin.svg") != null && "RouterOS default" !in item("file", "name=hotspot/status.html")!!["contents"]!! }
         assertTrue("RouterOS default" !in item("file", "name=hotspot/login.html")!!["contents"]!!)
         assertTrue(item("file", "name=hotspot/img/logo.svg") != null)
-    }
-
-    @Test
-    fun finishedSetupSaysTheHotspotIsReady() {
-        showWizard()
-        waitForText("10.5.50.1/24")
-        compose.onNodeWithText("Next", substring = true).performClick()
-        waitForText("Admin password")
-        compose.onNodeWithText("Admin password", substring = true).performTextReplacement("s3cret")
-        compose.onNodeWithText("Next", substring = true).performClick()
-        waitForText("Your hotspot is ready")
     }
 
     @Test

@@ -237,19 +237,47 @@ public class RouterJobsTest extends StandInsTest {
     @Test
     public void aHotspotUserIsAddedOnTheRouter() throws Exception {
         MainActivity main = routerScreens();
+        newUser(main, "maria", "m4r14").findViewById(R.id.okButton).performClick();
+
+        waitUntil(() -> item("ip/hotspot/user", "maria") != null);
+        assertEquals("m4r14", item("ip/hotspot/user", "maria").get("password"));
+        list(main, R.id.listViewUsers, 1);
+    }
+
+    /** Opens the users screen's add dialog with the name and password typed. */
+    private static android.app.Dialog newUser(MainActivity main, String name, String password) {
         drawer(main, R.id.nav_users);
         list(main, R.id.listViewUsers, 0);
         click(main, R.id.create);
         android.app.Dialog user = dialogOf(main, "new_user");
         waitUntil(() -> ((android.widget.Spinner) user.findViewById(R.id.profile)).getAdapter() != null
                 && ((android.widget.Spinner) user.findViewById(R.id.server)).getSelectedItem() != null);
-        ((EditText) user.findViewById(R.id.name)).setText("maria");
-        ((EditText) user.findViewById(R.id.password)).setText("m4r14");
-        user.findViewById(R.id.okButton).performClick();
+        ((EditText) user.findViewById(R.id.name)).setText(name);
+        ((EditText) user.findViewById(R.id.password)).setText(password);
+        return user;
+    }
 
-        waitUntil(() -> item("ip/hotspot/user", "maria") != null);
-        assertEquals("m4r14", item("ip/hotspot/user", "maria").get("password"));
-        list(main, R.id.listViewUsers, 1);
+    /** Opens the IP bindings' add dialog with the MAC address typed and a server chosen. */
+    private static android.app.Dialog newBinding(MainActivity main, String mac) {
+        drawer(main, R.id.nav_ip_bindings);
+        bindingsTab(main);
+        list(main, R.id.listView, 0);
+        click(main, R.id.create);
+        android.app.Dialog binding = dialogOf(main, "fragment_ip_bindings_management");
+        ((EditText) binding.findViewById(R.id.macAddress)).setText(mac);
+        waitUntil(() -> ((android.widget.Spinner) binding.findViewById(R.id.server)).getSelectedItem() != null);
+        return binding;
+    }
+
+    /** Confirms a dialog while its router task waits in the queue of plain tasks, leaves for the status screen, then lets the task run. */
+    private static void confirmAndLeave(MainActivity main, Runnable confirm) {
+        java.util.concurrent.CountDownLatch left = new java.util.concurrent.CountDownLatch(1);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(() -> { try { left.await(); } catch (InterruptedException e) { } });
+        confirm.run();
+        android.app.Dialog applying = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        drawer(main, R.id.nav_status);
+        left.countDown();
+        waitUntil(() -> !applying.isShowing());
     }
 
     /** Shows the IP bindings screen's second tab. */
@@ -262,14 +290,7 @@ public class RouterJobsTest extends StandInsTest {
     @Test
     public void anIpBindingIsAdded() throws Exception {
         MainActivity main = routerScreens();
-        drawer(main, R.id.nav_ip_bindings);
-        bindingsTab(main);
-        list(main, R.id.listView, 0);
-        click(main, R.id.create);
-        android.app.Dialog binding = dialogOf(main, "fragment_ip_bindings_management");
-        ((EditText) binding.findViewById(R.id.macAddress)).setText("AA:BB:CC:00:11:33");
-        waitUntil(() -> ((android.widget.Spinner) binding.findViewById(R.id.server)).getSelectedItem() != null);
-        ok(binding);
+        ok(newBinding(main, "AA:BB:CC:00:11:33"));
 
         waitUntil(() -> router.getTables().getLists().get("ip/hotspot/ip-binding").size() == 1);
         assertEquals("AA:BB:CC:00:11:33", router.getTables().getLists().get("ip/hotspot/ip-binding").get(0).get("mac-address"));
@@ -279,40 +300,12 @@ public class RouterJobsTest extends StandInsTest {
     @Test
     public void leavingTheIpBindingsOrUsersWhileTheRouterAddsOneIsNoCrash() throws Exception {
         MainActivity main = routerScreens();
-        drawer(main, R.id.nav_ip_bindings);
-        bindingsTab(main);
-        list(main, R.id.listView, 0);
-        click(main, R.id.create);
-        android.app.Dialog binding = dialogOf(main, "fragment_ip_bindings_management");
-        ((EditText) binding.findViewById(R.id.macAddress)).setText("AA:BB:CC:00:11:34");
-        waitUntil(() -> ((android.widget.Spinner) binding.findViewById(R.id.server)).getSelectedItem() != null);
-        // The add waits in the queue of plain tasks until the screen is left.
-        java.util.concurrent.CountDownLatch left = new java.util.concurrent.CountDownLatch(1);
-        android.os.AsyncTask.SERIAL_EXECUTOR.execute(() -> { try { left.await(); } catch (InterruptedException e) { } });
-        ok(binding);
-        android.app.Dialog applying = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        drawer(main, R.id.nav_status);
-        left.countDown();
-
-        waitUntil(() -> !applying.isShowing());
+        android.app.Dialog binding = newBinding(main, "AA:BB:CC:00:11:34");
+        confirmAndLeave(main, () -> ok(binding));
         assertEquals(1, router.getTables().getLists().get("ip/hotspot/ip-binding").size());
 
-        // The same for a hotspot user.
-        drawer(main, R.id.nav_users);
-        list(main, R.id.listViewUsers, 0);
-        click(main, R.id.create);
-        android.app.Dialog user = dialogOf(main, "new_user");
-        waitUntil(() -> ((android.widget.Spinner) user.findViewById(R.id.profile)).getAdapter() != null
-                && ((android.widget.Spinner) user.findViewById(R.id.server)).getSelectedItem() != null);
-        ((EditText) user.findViewById(R.id.name)).setText("jonas");
-        ((EditText) user.findViewById(R.id.password)).setText("j0n4s");
-        java.util.concurrent.CountDownLatch leftUsers = new java.util.concurrent.CountDownLatch(1);
-        android.os.AsyncTask.SERIAL_EXECUTOR.execute(() -> { try { leftUsers.await(); } catch (InterruptedException e) { } });
-        user.findViewById(R.id.okButton).performClick();
-        android.app.Dialog adding = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        drawer(main, R.id.nav_status);
-        leftUsers.countDown();
-        waitUntil(() -> !adding.isShowing());
+        android.app.Dialog user = newUser(main, "jonas", "j0n4s");
+        confirmAndLeave(main, () -> user.findViewById(R.id.okButton).performClick());
         assertNotNull(item("ip/hotspot/user", "jonas"));
     }
 
