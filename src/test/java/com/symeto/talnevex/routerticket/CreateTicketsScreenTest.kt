@@ -176,6 +176,8 @@ class CreateTicketsScreenTest {
         RouterScreensTestSupport.await(compose) { users().size == 1 }
         val name = users().single()["name"]!!
         assertTrue(users().single()["comment"]!!.endsWith("-ot:PRINTER_THERMAL"))
+        // The ticket is printed once the router's answer is handled on the main thread: keep it running meanwhile.
+        RouterScreensTestSupport.await(compose) { printer.jobs.isNotEmpty() }
         assertTrue(printer.awaitText().contains(name))
     }
 

@@ -98,7 +98,8 @@ class CreatePrinterScreenTest {
         showLanForm("127.0.0.1", printer.port.toString())
         compose.waitUntil(30_000) { compose.waitForIdle(); printers().isNotEmpty() }
         assertEquals("127.0.0.1", printers().single().address)
-        // Saving prints a test line on the printer.
+        // Saving prints a test line on the printer (kept once the stand-in has read it to its end).
+        assertTrue(printer.awaitText().contains("OK"))
         assertEquals(1, printer.jobs.size)
         val binding = tables.query("ip/hotspot/ip-binding", listOf()).single()
         assertEquals("127.0.0.1", binding["address"])
