@@ -590,6 +590,37 @@ public class RouterJobsTest extends StandInsTest {
     }
 
     @Test
+    public void aBluetoothPrinterLeftWhileItConnectsStaysUnconnected() throws Exception {
+        com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.PrinterEntity zj =
+                new com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.entity.PrinterEntity();
+        zj.setDeviceName("ZJ-58");
+        zj.setBrandId(2);
+        zj.setDeviceType(2);
+        zj.setMacAddress("00:11:22:33:44:55");
+        com.talvolia.apps.android.mikrotik.hotspot.voucher.ticket.talnevex.model.dao.PrinterDAO.insert(zj);
+        MainActivity main = voucherForm(1);
+        // Picked while Bluetooth is off: the screen only asks to turn it on.
+        ((android.widget.Spinner) main.findViewById(R.id.printers)).setSelection(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        android.bluetooth.BluetoothSocket socket = adapter.getRemoteDevice("00:11:22:33:44:55")
+                .createRfcommSocketToServiceRecord(java.util.UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        shadowOf(socket).blockConnect();
+        click(main, R.id.connectPrinterButton);
+        waitUntil(socket::isConnected);
+
+        // A4 drops the printer link while the connect is still pending; the connect ending later is not taken.
+        tapRow(main.findViewById(R.id.printType), 0);
+        shadowOf(socket).unblockConnect();
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(socket.isConnected());
+        assertFalse(((TextView) main.findViewById(R.id.title_text)).getText().toString().startsWith(app.getString(R.string.title_connected_to)));
+    }
+
+    @Test
     public void vouchersAreWrittenToAnA4Pdf() throws Exception {
         MainActivity main = voucherForm(0);
         type(main, R.id.quantity, "2");
