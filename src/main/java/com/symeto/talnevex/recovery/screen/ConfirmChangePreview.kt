@@ -12,9 +12,10 @@ import org.jetbrains.compose.ui.tooling.preview.Preview
 private fun ConfirmChangePreview(){
     // Sample address and a fresh SnackbarHostState.
     ConfirmChangeAdaptiveScreen(
-        emailAddress = "user@mail.example",
-        snackBarState = SnackbarHostState(),
-        resetKey = true,
-        loginAction = {}
+        onNavigateBack = {},
+        email = "user@mail.example",
+        onConfirm = {},
+        snackBarHostState = SnackbarHostState(),
+        isTimerFinished = true,
     )
 }

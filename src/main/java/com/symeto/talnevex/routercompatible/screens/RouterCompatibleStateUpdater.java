@@ -32,11 +32,11 @@ public final class RouterCompatibleStateUpdater implements Function0 {
                 RouterCompatibleUiSate value;
                 // Re-read and retry until compareAndSet succeeds, so a concurrent update is not
                 // lost. Mask 95 = 127 − 32 clears only bit 5, so only the sixth field is replaced,
-                // with null.
+                // with false.
                 do {
                     mutableStateFlow = routerCompatibleViewModel.mutableUiState;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, RouterCompatibleUiSate.copy$default(value, null, null, false, false, false, null, 95)));
+                } while (!mutableStateFlow.compareAndSet(value, RouterCompatibleUiSate.copy$default(value, null, null, null, false, false, false, null, 95, null)));
                 return unit;
             }
             // Same update as id 0.
@@ -46,7 +46,7 @@ public final class RouterCompatibleStateUpdater implements Function0 {
                 do {
                     mutableStateFlow = routerCompatibleViewModel.mutableUiState;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, RouterCompatibleUiSate.copy$default(value, null, null, false, false, false, null, 95)));
+                } while (!mutableStateFlow.compareAndSet(value, RouterCompatibleUiSate.copy$default(value, null, null, null, false, false, false, null, 95, null)));
                 return unit;
             }
             case 2: {
@@ -57,7 +57,7 @@ public final class RouterCompatibleStateUpdater implements Function0 {
                 do {
                     mutableStateFlow = routerCompatibleViewModel.mutableUiState;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, RouterCompatibleUiSate.copy$default(value, null, null, false, false, false, null, 111)));
+                } while (!mutableStateFlow.compareAndSet(value, RouterCompatibleUiSate.copy$default(value, null, null, null, false, false, false, null, 111, null)));
                 return unit;
             }
             default: {
@@ -66,7 +66,7 @@ public final class RouterCompatibleStateUpdater implements Function0 {
                 do {
                     mutableStateFlow = routerCompatibleViewModel.mutableUiState;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, RouterCompatibleUiSate.copy$default(value, null, null, false, false, false, null, 111)));
+                } while (!mutableStateFlow.compareAndSet(value, RouterCompatibleUiSate.copy$default(value, null, null, null, false, false, false, null, 111, null)));
                 return unit;
             }
         }

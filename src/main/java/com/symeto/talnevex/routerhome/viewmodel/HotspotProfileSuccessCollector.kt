@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 class HotspotProfileSuccessCollector(private val viewModel: HotspotSetupViewModel) :
-    FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+    FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         // The star-projected data is cast, so a payload that is not a HotspotServerProfileResult
         // throws ClassCastException.
         if (value is UIState.Success<*>) {

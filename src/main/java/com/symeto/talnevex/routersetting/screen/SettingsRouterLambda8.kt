@@ -10,12 +10,12 @@ internal object SettingsRouterLambda8 {
             // Callbacks take NoOpCallback arguments 4 to 9, continuing after the 0 to 3 used for
             // RouterDashboardSettingsScreen.
             SettingsRouterScreen(
-                onBack = NoOpCallback(4),
-                onDashboard = NoOpCallback(5),
-                onSettings = NoOpCallback(6),
-                onPrinters = NoOpCallback(7),
-                onRestartClick = NoOpCallback(8),
-                onDnsSettingsClick = NoOpCallback(9),
+                onBackClick = NoOpCallback(4),
+                onDnsNameClick = NoOpCallback(5),
+                onPasswordClick = NoOpCallback(6),
+                onShareWifiClick = NoOpCallback(7),
+                onSuccessClick = NoOpCallback(8),
+                onIpBindingsClick = NoOpCallback(9),
             )
         }
 }

@@ -34,24 +34,24 @@ class HotspotSetupAdminListBuilder(
         scope.item {
             HotspotSetupAdminDnsNameItem(
                 dnsName = dnsName,
-                dnsNameIsError = dnsNameIsError,
-                messageDnsNameError = messageDnsNameError,
+                dnsNameError = dnsNameIsError,
+                dnsNameErrorMessage = messageDnsNameError,
                 onDnsNameChange = onDnsNameChange,
             )
         }
         scope.item {
             HotspotSetupAdminUsernameItem(
                 username = username,
-                usernameIsError = usernameIsError,
-                messageUsernameError = messageUsernameError,
+                usernameError = usernameIsError,
+                usernameErrorMessage = messageUsernameError,
                 onUsernameChange = onUsernameChange,
             )
         }
         scope.item {
             HotspotSetupAdminPasswordItem(
                 password = password,
-                passwordIsError = passwordIsError,
-                messagePasswordError = messagePasswordError,
+                passwordError = passwordIsError,
+                passwordErrorMessage = messagePasswordError,
                 onPasswordChange = onPasswordChange,
             )
         }

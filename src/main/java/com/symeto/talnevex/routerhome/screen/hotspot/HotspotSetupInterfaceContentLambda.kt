@@ -7,5 +7,5 @@ public val hotspotSetupInterfaceContentLambda: @Composable() () -> Unit =
     @Composable {
         // Starts from HotspotInterfacesUiState.initial with empty strings and false flags. Every
         // callback ignores its argument.
-        HotspotSetupInterfaceContent({ it: Boolean -> Unit }, null, null, { it: String? -> Unit }, HotspotInterfacesUiState.initial, null, "", false, "")
+        HotspotSetupInterfaceContent({}, {}, {}, {}, HotspotInterfacesUiState.initial, null, "", false, "")
     }
